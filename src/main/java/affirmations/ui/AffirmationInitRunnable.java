@@ -1,0 +1,106 @@
+package affirmations.ui;
+
+import android.database.Cursor;
+
+import com.landetra.easypsychiatry.Database.Affirmation;
+import com.landetra.easypsychiatry.Database.AffirmationDao;
+import com.landetra.easypsychiatry.affirmations.AddNewAffirmation;
+
+import i1.b0_2;
+import i1.x_2;
+
+/**
+ * Action 0 inserts a placeholder row to obtain an id and builds the recording path from it. The
+ * default saves the edited affirmation under that id and closes the screen.
+ */
+public final class AffirmationInitRunnable implements Runnable {
+    public final int action;
+    public final AddNewAffirmation affirmation;
+
+    public AffirmationInitRunnable(AddNewAffirmation affirmation, int action) {
+        this.action = action;
+        this.affirmation = affirmation;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case 0: {
+                AffirmationDao dao = this.affirmation.database.affirmationDao();
+                // The readback below matches on this row's name, so the inserted name and the
+                // bound query argument must stay equal. If several rows share the name, the first
+                // row returned is used.
+                Affirmation placeholder = new Affirmation("", "placeholder");
+                ((x_2) dao.database).b();
+                ((x_2) dao.database).c();
+
+                try {
+                    i1.d_2 adapter = (i1.d_2) dao.insertionAdapter;
+                    n1.h_2 statement = adapter.c();
+
+                    try {
+                        adapter.v(statement, placeholder);
+                        statement.w();
+                    } finally {
+                        adapter.r(statement);
+                    }
+                    ((x_2) dao.database).n();
+                } finally {
+                    ((x_2) dao.database).j();
+                }
+
+                // Read back the placeholder row to learn its generated id
+                AffirmationDao queryDao = this.affirmation.database.affirmationDao();
+                b0_2 query = b0_2.e(1, "SELECT * FROM Affirmation WHERE  name=?");
+                query.k(1, "");
+                ((x_2) queryDao.database).b();
+                Cursor cursor = h4.a_2.A((x_2) queryDao.database, query);
+                Affirmation saved;
+                try {
+                    int idIndex = s2.s_2.m(cursor, "id");
+                    int nameIndex = s2.s_2.m(cursor, "name");
+                    int parentIndex = s2.s_2.m(cursor, "parent");
+                    int audioFileIndex = s2.s_2.m(cursor, "audioFile");
+                    int isLikedIndex = s2.s_2.m(cursor, "isLiked");
+                    saved = null;
+                    if (cursor.moveToFirst()) {
+                        int id = cursor.getInt(idIndex);
+                        String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                        String parent = cursor.isNull(parentIndex) ? null : cursor.getString(parentIndex);
+                        // isLiked is stored as an integer, and any nonzero value means true.
+                        boolean isLiked = cursor.getInt(isLikedIndex) != 0;
+                        saved = new Affirmation(id, name, parent, isLiked);
+                        saved.audioFile = cursor.isNull(audioFileIndex) ? null : cursor.getString(audioFileIndex);
+                    }
+                } finally {
+                    cursor.close();
+                    query.i();
+                }
+
+                // If no row matched, saved is still null and this throws NullPointerException.
+                this.affirmation.affirmationId = saved.id;
+                // audioPath is static. Without an external cache dir, its previous value stays as
+                // the prefix and the file name is appended to it.
+                if (this.affirmation.getExternalCacheDir() != null) {
+                    AddNewAffirmation.audioPath = this.affirmation.getExternalCacheDir().getAbsolutePath();
+                }
+                // For example, id 7 gives ".../easyaffirmationsaudiorecord7.3gp".
+                AddNewAffirmation.audioPath = AddNewAffirmation.audioPath + "/easyaffirmationsaudiorecord" + this.affirmation.affirmationId + ".3gp";
+                // The record listener is attached only after the path exists, so a click cannot
+                // use an unfinished path.
+                this.affirmation.recordAudioText.setOnClickListener(new RecordingControlListener(this.affirmation, 0));
+                break;
+            }
+
+            default: {
+                AffirmationDao dao = this.affirmation.database.affirmationDao();
+                // Reuses the id reserved in action 0, together with the current text, category,
+                // audio path and like state.
+                Affirmation updated = new Affirmation(this.affirmation.affirmationId, this.affirmation.affirmationEditText.getText().toString(),
+                        this.affirmation.parentCategory, this.affirmation.savedAudioPath, this.affirmation.isLiked);
+                dao.insertAffirmation(updated);
+                this.affirmation.finish();
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.mainthread;
+
+import android.os.Looper;
+
+import x8.f_2;
+
+/**
+ * Process-wide singleton that posts work to the main looper. Get it only through getInstance so
+ * every caller shares one handlerHolder.
+ */
+public final class MainThreadExecutor extends f_2 {
+    public static final ExecutionMode immediateMode = new ExecutionMode(0);
+    public static final ExecutionMode deferredMode = new ExecutionMode(1);
+    public static volatile MainThreadExecutor instance;
+    public final HandlerHolder handlerHolder = new HandlerHolder();
+
+    /**
+     * Double-checked locking. The volatile field lets threads that skip the lock see a fully built
+     * instance.
+     */
+    public static MainThreadExecutor getInstance() {
+        if (instance != null)
+            return instance;
+        synchronized (MainThreadExecutor.class) {
+            if (instance == null)
+                instance = new MainThreadExecutor();
+            return instance;
+        }
+    }
+
+    public final void postToMainThread(Runnable runnable) {
+        HandlerHolder holder = handlerHolder;
+        // The main-thread handler is created lazily, only once
+        if (holder.mainHandler == null) {
+            // The second check under the lock stops two threads that both passed the first check
+            // from each creating a handler.
+            synchronized (holder.lock) {
+                if (holder.mainHandler == null) {
+                    holder.mainHandler = HandlerHolder.createHandler(Looper.getMainLooper());
+                }
+            }
+        }
+        holder.mainHandler.post(runnable);
+    }
+
+    /**
+     * True only on the thread that owns the main looper.
+     */
+    public final boolean isMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
+}

@@ -1,0 +1,260 @@
+package app.paging;
+
+import android.database.Cursor;
+
+import e1.g0_2;
+import e1.k_2;
+import e1.n_2;
+import e1.o_2;
+
+import i1.b0_2;
+import i1.l_2;
+import i1.m_2;
+import i1.x_2;
+
+import j8.h_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import v7.g_2;
+
+/**
+ * Pages the rows of a source query by integer position, using LIMIT/OFFSET. A page's keys are the
+ * positions of its first row and of the row after its last.
+ */
+public abstract class LimitOffsetPagingSource extends o_2 {
+    public final x_2 database;
+    public final String countQuery;
+    public final b0_2 sourceQuery;
+    public final String selectQuery;
+    public final boolean useTransaction;
+
+    public final i1.o_2 observer;
+    public final AtomicBoolean registered = new AtomicBoolean(false);
+
+    public LimitOffsetPagingSource(x_2 database, b0_2 query, String... tables) {
+        super(1);
+        this.database = database;
+        this.sourceQuery = query;
+        this.useTransaction = false;
+        // Both statements wrap the source query as a subquery. The source's own arguments
+        // therefore bind first, and LIMIT and OFFSET are always the last two.
+        this.countQuery = "SELECT COUNT(*) FROM ( " + query.b() + " )";
+        this.selectQuery = "SELECT * FROM ( " + query.b() + " ) LIMIT ? OFFSET ?";
+        this.observer = new i1.o_2(this, tables, 2);
+        // registerObserver() is also called before every load and count. Its compareAndSet means
+        // only the first call registers.
+        registerObserver();
+    }
+
+    @Override
+    public final boolean b() {
+        registerObserver();
+        m_2 tracker = database.e;
+        tracker.g();
+        tracker.n.run();
+        return b.a;
+    }
+
+    @Override
+    public final Object a(Object item) {
+        // Keys are positions, not values taken from rows, so no key can be derived from an item.
+        throw new IllegalStateException("Cannot get key by item in positionalDataSource");
+    }
+
+    @Override
+    public final Object c(n_2 params, g_2 continuation) {
+        Object key = params.b;
+        int pageSize = params.e;
+        if (params.a == g0_2.REFRESH) {
+            boolean placeholdersEnabled = params.d;
+            int loadSize = params.c;
+            int startPosition;
+            if (key != null) {
+                int initialKey = ((Number) key).intValue();
+                if (placeholdersEnabled) {
+                    // Round the load size to whole pages and center the window on the key
+                    loadSize = Math.max(loadSize / pageSize, 2) * pageSize;
+                    // For example, loadSize 30, pageSize 20 and key 55 give loadSize 40 (at least
+                    // two pages) and start (55 - 20) / 20 * 20 = 20.
+                    startPosition = Math.max(0, (initialKey - loadSize / 2) / pageSize * pageSize);
+                } else {
+                    // Without placeholders the start is not page-aligned here, only clamped at 0.
+                    startPosition = Math.max(0, initialKey - loadSize / 2);
+                }
+            } else {
+                startPosition = 0;
+            }
+            if (startPosition < 0) {
+                throw new IllegalStateException(androidx.activity.g_2.k("invalid start position: ", startPosition).toString());
+            }
+            if (loadSize < 0) {
+                throw new IllegalStateException(androidx.activity.g_2.k("invalid load size: ", loadSize).toString());
+            }
+            if (pageSize < 0) {
+                throw new IllegalStateException(androidx.activity.g_2.k("invalid page size: ", pageSize).toString());
+            }
+            h_2 cancellable = new h_2(1, r8.m_2.r(continuation));
+            cancellable.r();
+            registerObserver();
+            List list = Collections.emptyList();
+            // Counting and reading the page both run between c() and j(), and j() sits in finally
+            // so it runs even when either of them throws.
+            database.c();
+            b0_2 limitQuery = null;
+            Cursor cursor = null;
+            int position = 0;
+            int itemCount;
+            try {
+                itemCount = countItems();
+                // With no rows, no page query is built: the list stays empty and position stays 0.
+                if (itemCount != 0) {
+                    int alignedStart = startPosition / pageSize * pageSize;
+                    // Keep the last page full when the requested window runs past the end
+                    position = Math.max(0, Math.min((itemCount - loadSize + pageSize - 1) / pageSize * pageSize, alignedStart));
+                    limitQuery = createLimitQuery(position, Math.min(itemCount - position, loadSize));
+                    cursor = database.l(limitQuery, null);
+                    list = convertRows(cursor);
+                    database.n();
+                }
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+                database.j();
+                if (limitQuery != null) {
+                    limitQuery.i();
+                }
+            }
+            // When b() reports true, an empty page with zero counts is returned in place of the
+            // rows just read.
+            if (b()) {
+                cancellable.resumeWith(new k_2(0, 0, null, null, t7.n_2.a));
+            } else {
+                int nextPosition = list.size() + position;
+                // A null prevKey marks the first row and a null nextKey marks the end of the data.
+                Integer prevKey = position == 0 ? null : Integer.valueOf(position);
+                Integer nextKey = nextPosition != itemCount ? Integer.valueOf(nextPosition) : null;
+                // Continuing the example: 95 - 35 - 60 = 0 items after.
+                int itemsAfter = itemCount - list.size() - position;
+                k_2 page = new k_2(position, itemsAfter, prevKey, nextKey, list);
+                if (placeholdersEnabled) {
+                    if (position == Integer.MIN_VALUE || itemsAfter == Integer.MIN_VALUE) {
+                        throw new IllegalStateException("Placeholders requested, but totalCount not provided. Please call the three-parameter onResult method, or disable placeholders in the PagedList.Config");
+                    }
+                    if (itemsAfter > 0 && list.size() % pageSize != 0) {
+                        int totalCount = list.size() + position + itemsAfter;
+                        String message = "PositionalDataSource requires initial load size to be a multiple of page size to support internal tiling. loadSize "
+                                + list.size() + ", position " + position + ", totalCount " + totalCount + ", pageSize " + pageSize;
+                        throw new IllegalArgumentException(message);
+                    }
+                    if (position % pageSize != 0) {
+                        String message = androidx.activity.g_2.m("Initial load must be pageSize aligned.Position = ", position,
+                                ", pageSize = ", pageSize);
+                        throw new IllegalArgumentException(message);
+                    }
+                }
+                cancellable.resumeWith(page);
+            }
+            return cancellable.o();
+        }
+
+        // Every non-refresh load casts the key to Number, so a null key here throws
+        // NullPointerException.
+        int offset = ((Number) key).intValue();
+        if (params.a == g0_2.PREPEND) {
+            // This stops a prepend from reaching before row 0. For example, offset 10 with
+            // pageSize 20 loads rows 0 to 9 and yields offset 0.
+            pageSize = Math.min(pageSize, offset);
+            offset -= pageSize;
+        }
+        h_2 cancellable = new h_2(1, r8.m_2.r(continuation));
+        cancellable.r();
+        b0_2 limitQuery = createLimitQuery(offset, pageSize);
+        List list;
+        // The only constructor sets this false and the field is final, so the branch without a
+        // transaction is the one that runs.
+        if (useTransaction) {
+            database.c();
+            Cursor cursor = null;
+            try {
+                cursor = database.l(limitQuery, null);
+                list = convertRows(cursor);
+                database.n();
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+                database.j();
+                limitQuery.i();
+            }
+        } else {
+            Cursor cursor = database.l(limitQuery, null);
+            try {
+                list = convertRows(cursor);
+            } finally {
+                cursor.close();
+                limitQuery.i();
+            }
+        }
+        Integer prevKey = null;
+        if (offset != 0) {
+            prevKey = offset;
+        }
+        if (b()) {
+            cancellable.resumeWith(new k_2(0, 0, null, null, t7.n_2.a));
+        } else {
+            Integer nextKey = list.size() + offset;
+            cancellable.resumeWith(new k_2(list, prevKey, nextKey));
+        }
+        return cancellable.o();
+    }
+
+    public final void registerObserver() {
+        // compareAndSet lets only one caller register the observer, even when callers run at the
+        // same time.
+        if (registered.compareAndSet(false, true)) {
+            m_2 tracker = database.e;
+            tracker.a(new l_2(tracker, observer));
+        }
+    }
+
+    public final int countItems() {
+        registerObserver();
+        b0_2 sourceQuery = this.sourceQuery;
+        // The count statement copies the source's bindings, because its only placeholders are
+        // those of the wrapped query.
+        b0_2 query = b0_2.e(sourceQuery.p, this.countQuery);
+        query.f(sourceQuery);
+        Cursor cursor = database.l(query, null);
+        try {
+            // An empty result counts as 0 rows.
+            if (!cursor.moveToFirst()) {
+                return 0;
+            }
+            return cursor.getInt(0);
+        } finally {
+            cursor.close();
+            query.i();
+        }
+    }
+
+    /**
+     * Maps the page's rows to items. The caller closes the cursor afterwards.
+     */
+    public abstract ArrayList convertRows(Cursor cursor);
+
+    public final b0_2 createLimitQuery(int startPos, int loadSize) {
+        b0_2 query = b0_2.e(sourceQuery.p + 2, selectQuery);
+        query.f(sourceQuery);
+        // The two extra arguments are LIMIT and OFFSET
+        query.l(query.p - 1, loadSize);
+        // OFFSET takes the last index and LIMIT the one before it, matching "LIMIT ? OFFSET ?".
+        // Swapping them would swap the page size and the start.
+        query.l(query.p, startPos);
+        return query;
+    }
+}

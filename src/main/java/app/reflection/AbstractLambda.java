@@ -1,0 +1,27 @@
+package app.reflection;
+
+import java.io.Serializable;
+
+import app.util.NullChecks;
+
+public abstract class AbstractLambda implements FunctionWithArity, Serializable {
+    private final int arity;
+
+    /**
+     * Arity is set once here and never changes afterwards.
+     */
+    public AbstractLambda(int arity) {
+        this.arity = arity;
+    }
+
+    public String toString() {
+        // Rendering is left to the factory; the result is checked for null before returning.
+        String renderLambdaToString = ReflectionFactoryBase.renderLambdaToString(this);
+        NullChecks.checkNotNullValue(renderLambdaToString, "renderLambdaToString(this)");
+        return renderLambdaToString;
+    }
+
+    public int getArity() {
+        return this.arity;
+    }
+}

@@ -1,0 +1,43 @@
+package app.reflection;
+
+import app.callables.ReflectedCallable;
+
+import java.io.Serializable;
+
+public abstract class CallableReferenceBase implements ReflectedCallable, Serializable {
+
+    public final Object owner;
+    /**
+     * Transient, so this is null after deserialization even if it was set before writing.
+     */
+    public transient ReflectedCallable reflected;
+    public final boolean topLevel;
+    public final String name;
+    public final Class ownerClass;
+    public final String signature;
+
+    public CallableReferenceBase(Object owner, Class ownerClass, String name, String sig, boolean topLevel) {
+        this.owner = owner;
+        this.ownerClass = ownerClass;
+        this.name = name;
+        this.signature = sig;
+        this.topLevel = topLevel;
+    }
+
+    /**
+     * Returns null when no owner class was given.
+     */
+    public final ReflectedClass reflect() {
+        Class ownerClass = this.ownerClass;
+        if (ownerClass == null) {
+            return null;
+        }
+        // Top-level owners get a plain class reference; all others go through ReflectionHolder.
+        if (topLevel) {
+            return new JavaClassReference(ownerClass);
+        } else {
+            return ReflectionHolder.createReflectedClass(ownerClass);
+        }
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+import com.landetra.easypsychiatry.LaymanChatActivity;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.Arrays;
+
+import signin.ProviderBuilder;
+import signin.ProviderConfig;
+import signin.SignInRequest;
+import signin.SignInUi;
+
+/**
+ * Dialog button handler. Modes 0 and unknown modes only dismiss, mode 1 also clears the typed
+ * message, and mode 2 starts sign-in without dismissing.
+ */
+public final class ChatDialogClickListener implements DialogInterface.OnClickListener {
+public final LaymanChatActivity activity;
+public final int mode;
+
+	public ChatDialogClickListener(LaymanChatActivity activity, int mode) {
+		this.mode = mode;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+		switch (mode) {
+			case 0:
+				if (dialog != null) {
+					dialog.dismiss();
+				}
+				break;
+			case 1:
+				activity.messageEditText.setText("");
+				if (dialog != null) {
+					dialog.dismiss();
+				}
+				break;
+			case 2:
+				int RC_SIGN_IN = LaymanChatActivity.DEFAULT_FLAG;
+				activity.auth = FirebaseAuth.getInstance();
+				// The mode-0 updater treats the host as a LaymanChatActivity, and it is assigned
+				// before the sign-in screen opens.
+				activity.authListener = new AuthStateUpdater(activity, 0);
+				int RC_SIGN_IN2 = 1;
+				// Starts the sign-in flow with two providers
+				SignInUi builder = SignInUi.getInstance();
+				SignInRequest authUi = new SignInRequest(builder);
+				authUi.smartLockEnabled = false;
+				authUi.hintsEnabled = false;
+				ProviderBuilder providerBuilder = new ProviderBuilder(RC_SIGN_IN2);
+				ProviderConfig[] providers = new ProviderConfig[]{providerBuilder.build(), new ProviderBuilder(2).build()};
+				authUi.setProviders(Arrays.asList(providers));
+				// The result comes back to onActivityResult with request code 1, the same value
+				// given to the first provider builder.
+				activity.startActivityForResult(authUi.build(), RC_SIGN_IN2);
+
+				break;
+			default:
+				if (dialog != null) {
+					dialog.dismiss();
+				}
+		}
+
+	}
+}

@@ -1,0 +1,114 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+
+import com.landetra.easypsychiatry.Database.LaymanChat;
+import com.landetra.easypsychiatry.LaymanChatActivity;
+
+/**
+ * Chat event listener for LaymanChatActivity. Kind 0 stores chats through ChatUpdateTask. Other
+ * kinds use ChatLoadTask, which first runs the parent-ID statement once.
+ */
+public final class ChatListener implements f6.n_2, f6.a_2 {
+    public final int kind;
+    public final LaymanChatActivity activity;
+
+    public ChatListener(LaymanChatActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void k(e2.e_2 snapshot) {
+        // When b() is false with a send pending, the spinner is replaced by the empty-state text.
+        // When b() is false otherwise, loading is set.
+        if (!snapshot.b() && activity.hasPendingSend) {
+            activity.progressBar.setVisibility(View.GONE);
+            TextView textView = activity.errorView;
+            textView.setText("No replies yet. \n Be the first to reply.");
+        } else if (!snapshot.b()) {
+            activity.loading = true;
+        }
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void b(f6.b_2 databaseError) {
+    }
+
+    /**
+     * Copies the "date" entry of dateCreated into timeStamp before storing. That entry must be a
+     * Long. Database work runs on ExecutorHolder's executor.
+     */
+    @Override
+    public void d(e2.e_2 snapshot) {
+        switch (kind) {
+            case 0: {
+                LaymanChat mChat = (LaymanChat) snapshot.r(LaymanChat.class);
+                if (mChat != null) {
+                    Long timeStamp = (Long) mChat.getDateCreated().get("date");
+                    mChat.setTimeStamp(timeStamp);
+                    ExecutorHolder.getInstance().executor.execute(new ChatUpdateTask(this, mChat, 0));
+                }
+                break;
+            }
+
+            default: {
+                LaymanChat mChat = (LaymanChat) snapshot.r(LaymanChat.class);
+                if (mChat != null) {
+                    Long timeStamp = (Long) mChat.getDateCreated().get("date");
+                    mChat.setTimeStamp(timeStamp);
+                    ExecutorHolder.getInstance().executor.execute(new ChatLoadTask(this, mChat, 0));
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void e(e2.e_2 snapshot) {
+        switch (kind) {
+            case 0: {
+                LaymanChat mChat = (LaymanChat) snapshot.r(LaymanChat.class);
+                if (mChat != null && mChat.getUserID().equals(activity.userId)) {
+                    mChat.setHasNotBeenUploaded(false);
+                    if (activity.preferences.contains(mChat.getChatFirebaseID())) {
+                        SharedPreferences.Editor editor = activity.preferences.edit();
+                        editor.remove(mChat.getChatFirebaseID());
+                        // commit writes synchronously, so the entry is gone before the flag
+                        // changes.
+                        editor.commit();
+                        mChat.setHasNotBeenUploaded(!mChat.isHasNotBeenUploaded());
+                    }
+                }
+                ExecutorHolder.getInstance().executor.execute(new ChatUpdateTask(this, mChat, 1));
+                break;
+            }
+
+            default: {
+
+                LaymanChat mChat = (LaymanChat) snapshot.r(LaymanChat.class);
+                if (mChat != null && mChat.getUserID().equals(activity.userId)) {
+                    mChat.setHasNotBeenUploaded(false);
+                    if (activity.preferences.contains(mChat.getChatFirebaseID())) {
+                        SharedPreferences.Editor editor = activity.preferences.edit();
+                        editor.remove(mChat.getChatFirebaseID());
+                        editor.commit();
+                        mChat.setHasNotBeenUploaded(!mChat.isHasNotBeenUploaded());
+                    }
+                }
+                ExecutorHolder.getInstance().executor.execute(new ChatLoadTask(this, mChat, 1));
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void f() {
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.widget.Button;
+import android.widget.CompoundButton;
+
+/**
+ * Enables the button once its option is checked. Unchecking never disables it, and index does not
+ * change the behaviour.
+ */
+public final class EnableOnCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final int index;
+    public final Button button;
+
+    public EnableOnCheckListener(Button button, int index) {
+        this.index = index;
+        this.button = button;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        switch (index) {
+            case 0:
+                if (b) button.setEnabled(true);
+                break;
+            case 1:
+                if (b) button.setEnabled(true);
+                break;
+            case 2:
+                if (b) button.setEnabled(true);
+                break;
+            case 3:
+                if (b) button.setEnabled(true);
+                break;
+            default:
+                if (b) button.setEnabled(true);
+        }
+    }
+}

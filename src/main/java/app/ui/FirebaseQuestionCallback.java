@@ -1,0 +1,218 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.landetra.easypsychiatry.Database.FollowedQuestion;
+import com.landetra.easypsychiatry.Database.Question;
+import com.landetra.easypsychiatry.LaymanQuestionActivity;
+
+import realtimedb.ChildChangeListener;
+import realtimedb.NodeReference;
+import realtimedb.ReadFailure;
+import realtimedb.SnapshotListener;
+import records.RecordSnapshot;
+
+/**
+ * Receives question nodes from the realtime database. Mode 0 hands work to QuestionSaveTask and
+ * any other mode to QuestionUpdateTask. All storage work goes to the shared executor, off the main
+ * thread.
+ */
+public final class FirebaseQuestionCallback implements ChildChangeListener, SnapshotListener {
+
+    public final int mode;
+    public final LaymanQuestionActivity activity;
+
+    public FirebaseQuestionCallback(LaymanQuestionActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    /**
+     * Moves, removals and cancelled reads are ignored.
+     */
+    @Override
+    public void onChildMoved() {
+
+    }
+
+    @Override
+    public void onChildAdded(RecordSnapshot snapshot) {
+        switch (mode) {
+            case 0:
+                // The node key is read from the reference and stored as fireBaseID on the
+                // deserialised question.
+                String firebaseID = ((NodeReference) snapshot.reference).getKey();
+                Question question = (Question) snapshot.getValue(Question.class);
+
+                if (question != null) {
+                    question.setFireBaseID(firebaseID);
+                    // The cast requires the "date" entry of dateCreated to be a Long. Any other
+                    // type throws ClassCastException here, on the listener thread.
+                    question.setTimeStamp((Long) question.getDateCreated().get("date"));
+                    ExecutorHolder.getInstance().executor.execute(new QuestionSaveTask(
+                            this,
+                            question,
+                            0
+                    ));
+                }
+                break;
+            default:
+                // Both progress bars hide when the first child arrives, even if it deserialises to
+                // null.
+                activity.aboveProgressBar.setVisibility(View.INVISIBLE);
+                activity.belowProgressBar.setVisibility(View.INVISIBLE);
+                String firebaseID1 = ((NodeReference) snapshot.reference).getKey();
+                Question question1 = (Question) snapshot.getValue(Question.class);
+
+                if (question1 != null) {
+                    question1.setFireBaseID(firebaseID1);
+                    question1.setTimeStamp((Long) question1.getDateCreated().get("date"));
+                    ExecutorHolder.getInstance().executor.execute(new QuestionUpdateTask(
+                            this,
+                            question1,
+                            0
+                    ));
+                }
+        }
+    }
+
+    @Override
+    public void onChildChanged(RecordSnapshot snapshot) {
+        switch (mode) {
+            case 0:
+                Question question = (Question) snapshot.getValue(Question.class);
+
+                if (question != null) {
+                    // getUserID must be non-null. The user's own question is recorded as followed
+                    // and saved with mode 1, which only inserts.
+                    if (question.getUserID().equals(activity.userId)) {
+                        FollowedQuestion following = new FollowedQuestion(
+                                question.getId(),
+                                question.getQuestion(),
+                                question.getUserName(),
+                                question.getUserID(),
+                                question.getQuestionParent(),
+                                question.isAnonymous(),
+                                question.getReplies(),
+                                question.getDateCreated(),
+                                question.getFireBaseID(),
+                                question.getTimeStamp()
+
+                        );
+                        ExecutorHolder.getInstance().executor.execute(new androidx.appcompat.widget.j_2(
+                                13,
+                                this,
+                                following
+                                ));
+
+                        question.setHasNotBeenUploaded(false);
+                        question.setFollowing(true);
+                        // The entry keyed by this fireBaseID is removed. commit() writes
+                        // synchronously on the calling thread.
+                        if (activity.prefs.contains(question.getFireBaseID())) {
+                            SharedPreferences.Editor editor = activity.prefs.edit();
+                            editor.remove(question.getFireBaseID());
+                            editor.commit();
+                            question.setHasNotBeenUploaded(!question.isHasNotBeenUploaded());
+                        }
+                        ExecutorHolder.getInstance().executor.execute(new QuestionSaveTask(
+                                this,
+                                question,
+                                1
+                        ));
+                    } else {
+                        // Questions by others are saved as the copy from copyQuestion. Mode 2
+                        // makes QuestionSaveTask do a plain insert.
+                        Question newFollowedQuestion = LaymanQuestionActivity.copyQuestion(
+                                activity,
+                                question
+                        );
+                        ExecutorHolder.getInstance().executor.execute(new QuestionSaveTask(
+                                this,
+                                newFollowedQuestion,
+                                2
+                        ));
+                    }
+                }
+                break;
+            default:
+                Question question1 = (Question) snapshot.getValue(Question.class);
+
+                if (question1 != null) {
+                    if (question1.getUserID().equals(activity.userId)) {
+                        FollowedQuestion following = new FollowedQuestion(
+                                question1.getId(),
+                                question1.getQuestion(),
+                                question1.getUserName(),
+                                question1.getUserID(),
+                                question1.getQuestionParent(),
+                                question1.isAnonymous(),
+                                question1.getReplies(),
+                                question1.getDateCreated(),
+                                question1.getFireBaseID(),
+                                question1.getTimeStamp()
+
+                        );
+                        ExecutorHolder.getInstance().executor.execute(new androidx.appcompat.widget.j_2(
+                                14,
+                                this,
+                                following
+                        ));
+
+                        question1.setHasNotBeenUploaded(false);
+                        question1.setFollowing(true);
+                        if (activity.prefs.contains(question1.getFireBaseID())) {
+                            SharedPreferences.Editor editor = activity.prefs.edit();
+                            editor.remove(question1.getFireBaseID());
+                            editor.commit();
+                            question1.setHasNotBeenUploaded(!question1.isHasNotBeenUploaded());
+                        }
+                        ExecutorHolder.getInstance().executor.execute(new QuestionUpdateTask(
+                                this,
+                                question1,
+                                1
+                        ));
+                    } else {
+                        Question newFollowedQuestion = LaymanQuestionActivity.copyQuestion(
+                                activity,
+                                question1
+                        );
+                        ExecutorHolder.getInstance().executor.execute(new QuestionUpdateTask(
+                                this,
+                                newFollowedQuestion,
+                                2
+                        ));
+                    }
+                }
+        }
+    }
+
+    @Override
+    public void onSnapshot(RecordSnapshot snapshot) {
+        // There is only a default branch, so mode does not change this behaviour.
+        switch (mode) {
+            default:
+                // An empty node during the initial load shows the empty-state text. A later empty
+                // snapshot only sets refreshPending, and a non-empty one does nothing here.
+                if(!snapshot.exists() && activity.loadPending) {
+                    activity.loadingBar.setVisibility(View.GONE);
+                    activity.errorView.setText("No conversations yet. \n Be the first to start " +
+                            "a conversation.");
+                }else if(!snapshot.exists()) {
+                    activity.refreshPending = true;
+                }
+        }
+    }
+
+    @Override
+    public void onCancelled(ReadFailure error) {
+
+    }
+
+    @Override
+    public void onChildRemoved() {
+
+    }
+
+}

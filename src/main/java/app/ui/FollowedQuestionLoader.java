@@ -1,0 +1,117 @@
+package app.ui;
+
+import android.database.Cursor;
+
+import com.landetra.easypsychiatry.Database.FollowedQuestion;
+import com.landetra.easypsychiatry.Database.Question;
+import com.landetra.easypsychiatry.Database.QuestionDatabaseHelper;
+import com.landetra.easypsychiatry.LaymanChatActivity;
+
+import converters.Converters;
+import cursors.CursorHelper;
+import dbutils.DbHelper;
+import persistence.RoomDatabaseBase;
+import persistence.SqlQuery;
+
+import java.util.HashMap;
+
+/**
+ * Mode 0 loads the followed-question row for the chat's parentId and marks profileLoaded when one
+ * exists. Other modes store the parent question as followed with one extra reply.
+ */
+public final class FollowedQuestionLoader implements Runnable {
+public final LaymanChatActivity activity;
+public final int mode;
+
+	public FollowedQuestionLoader(LaymanChatActivity activity, int mode) {
+		this.mode = mode;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void run() {
+		switch (mode) {
+			case 0:
+				QuestionDatabaseHelper dao = this.activity.roomDatabase.questionDao();
+
+				String parentId = this.activity.parentId;
+				FollowedQuestion result = null;
+				// One bind argument, matching the single placeholder.
+				SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM FollowedQuestion WHERE fireBaseID = ?");
+				// A null parentId binds SQL NULL. Since "= NULL" never matches in SQL, no row is
+				// returned.
+				if (parentId == null) {
+					query.bindNull(1);
+				} else {
+					query.bindString(1, parentId);
+				}
+
+				RoomDatabaseBase db = (RoomDatabaseBase) dao.database;
+				db.assertNotSuspendingTransaction();
+				Cursor cursor = DbHelper.query(db, query);
+
+				try {
+					// Column indices are resolved by name once, before any row is read.
+					int questionIndex = CursorHelper.columnIndex(cursor, "question");
+					int idIndex = CursorHelper.columnIndex(cursor, "id");
+					int userNameIndex = CursorHelper.columnIndex(cursor, "userName");
+					int userIdIndex = CursorHelper.columnIndex(cursor, "userID");
+					int fireBaseIdIndex = CursorHelper.columnIndex(cursor, "fireBaseID");
+					int questionParentIndex = CursorHelper.columnIndex(cursor, "questionParent");
+					int repliesIndex = CursorHelper.columnIndex(cursor, "replies");
+					int followingIndex = CursorHelper.columnIndex(cursor, "isFollowing");
+					int timeStampIndex = CursorHelper.columnIndex(cursor, "timeStamp");
+					int dateCreatedIndex = CursorHelper.columnIndex(cursor, "dateCreated");
+					int anonymousIndex = CursorHelper.columnIndex(cursor, "isAnonymous");
+					int notUploadedIndex = CursorHelper.columnIndex(cursor, "hasNotBeenUploaded");
+					// Only the first matching row is read; any further rows are ignored.
+					if (cursor.moveToFirst()) {
+						String questionText = cursor.isNull(questionIndex) ? null : cursor.getString(questionIndex);
+						int id = cursor.getInt(idIndex);
+						String userName = cursor.isNull(userNameIndex) ? null : cursor.getString(userNameIndex);
+						String userId = cursor.isNull(userIdIndex) ? null : cursor.getString(userIdIndex);
+						String fireBaseId = cursor.isNull(fireBaseIdIndex) ? null : cursor.getString(fireBaseIdIndex);
+						String questionParent = cursor.isNull(questionParentIndex) ? null : cursor.getString(questionParentIndex);
+						int replies = cursor.getInt(repliesIndex);
+						long timeStamp = cursor.getLong(timeStampIndex);
+						// Stays null when the column is NULL, and timestampToMap then receives
+						// null.
+						Long dateCreated = null;
+						if (!cursor.isNull(dateCreatedIndex)) {
+							dateCreated = cursor.getLong(dateCreatedIndex);
+						}
+
+						HashMap dateMap = Converters.timestampToMap(dateCreated);
+						// Booleans are stored as integers, and any non-zero value reads as true.
+						boolean anonymous = cursor.getInt(anonymousIndex) != 0;
+						FollowedQuestion followedQuestion = new FollowedQuestion(id, questionText, userName, userId, questionParent, anonymous, replies, dateMap, fireBaseId, timeStamp);
+						followedQuestion.setFollowing(cursor.getInt(followingIndex) != 0);
+						followedQuestion.setHasNotBeenUploaded(cursor.getInt(notUploadedIndex) != 0);
+						result = followedQuestion;
+					}
+				} finally {
+					// Runs even if reading throws, so the cursor and query are always closed and
+					// released.
+					cursor.close();
+					query.release();
+				}
+
+				// profileLoaded is only ever set to true here; a missing row leaves it unchanged.
+				if (result != null) {
+					activity.profileLoaded = true;
+				}
+				break;
+			default:
+				// Expects the parent question to be stored locally, since the result is used
+				// without a null check.
+				Question question = activity.roomDatabase.questionDao().findQuestionByFireBaseId(activity.parentId);
+				// Reply count is one above the stored value, e.g. 4 becomes 5; the Question row
+				// itself is not updated.
+				FollowedQuestion followedQuestion = new FollowedQuestion(question.getId(), question.getQuestion(), question.getUserName(),
+						question.getUserID(), question.getQuestionParent(), question.isAnonymous(), question.getReplies() + 1, question.getDateCreated(),
+						question.getFireBaseID(), question.getTimeStamp());
+				activity.roomDatabase.questionDao().insertFollowedQuestion(followedQuestion);
+		}
+
+	}
+}

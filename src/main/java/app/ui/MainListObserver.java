@@ -1,0 +1,68 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.activity.i_2;
+import androidx.lifecycle.c0_2;
+
+import com.landetra.easypsychiatry.MainActivity;
+import com.landetra.easypsychiatry.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.List;
+
+/**
+ * List observer for MainActivity. Kind 0 only reacts to empty data; other kinds display non-empty
+ * lists.
+ */
+public final class MainListObserver implements c0_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainListObserver(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object data) {
+        switch (kind) {
+            case 0:
+                List totalList = (List) data;
+                showList(totalList);
+                break;
+
+            default:
+                List concepts = (List) data;
+                showList(concepts);
+                break;
+        }
+    }
+
+    public void showList(List mData) {
+        switch (kind) {
+            case 0: {
+                // Null and empty are treated alike, and both queue i_2 task 14.
+                if (mData == null || mData.isEmpty()) {
+                    ExecutorHolder.getInstance().executor.execute(new i_2(this, 14));
+                }
+                break;
+            }
+
+            default: {
+                // Hides the spinner, gives the list to the adapter and reveals the fab, which
+                // opens BasicQuizActivity. Empty data queues i_2 task 15 instead.
+                if (mData != null && !mData.isEmpty()) {
+                    activity.progressBar.setVisibility(View.GONE);
+                    activity.adapter.h(mData);
+                    FloatingActionButton fab = activity.findViewById(R.id.fab);
+                    fab.setVisibility(View.VISIBLE);
+                    fab.setOnClickListener(new MainClickListener(activity, 1));
+                } else {
+                    ExecutorHolder.getInstance().executor.execute(new i_2(this, 15));
+                }
+                break;
+            }
+        }
+    }
+}

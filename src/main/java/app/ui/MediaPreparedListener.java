@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.media.MediaPlayer;
+
+import com.landetra.easypsychiatry.AllMenuActivity;
+import com.landetra.easypsychiatry.affirmations.AffirmationDetailActivity;
+
+/**
+ * For kind 0 the owner must be AllMenuActivity, and the player is kept as previewPlayer, looped
+ * and muted. Any other kind needs an AffirmationDetailActivity and plays looped at volume 0.1. A
+ * wrong owner type throws ClassCastException.
+ */
+public final class MediaPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final int kind;
+    public final e.r owner;
+
+    public MediaPreparedListener(e.r owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onPrepared(MediaPlayer mp) {
+        switch (kind) {
+            case 0:
+                ((AllMenuActivity) owner).previewPlayer = mp;
+                mp.setLooping(true);
+                mp.setVolume(0, 0);
+                break;
+            default:
+                AffirmationDetailActivity activity = (AffirmationDetailActivity) owner;
+                int position = AffirmationDetailActivity.defaultPosition;
+                mp.setLooping(true);
+                mp.setVolume(0.1f, 0.1f);
+                break;
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui;
+
+import android.util.Log;
+import android.view.View;
+
+import com.landetra.easypsychiatry.Database.LaymanChat;
+import com.landetra.easypsychiatry.Database.Question;
+import com.landetra.easypsychiatry.LaymanChatActivity;
+import com.landetra.easypsychiatry.LaymanQuestionActivity;
+
+import m4.y4_2;
+
+/**
+ * Paging boundary callback. Kind 0 serves LaymanChatActivity chats; other kinds serve
+ * LaymanQuestionActivity questions. e0 receives the front item and d0 the end item, and each
+ * stores that item as the anchor for the next query.
+ */
+public final class PagingCallback extends y4_2 {
+    public final int kind;
+    public final e.r owner;
+
+    public PagingCallback(e.r owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void e0(Object item) {
+        switch (kind) {
+            case 0: {
+                LaymanChat itemAtFront = (LaymanChat) item;
+                LaymanChatActivity activity = (LaymanChatActivity) owner;
+                // Direction is true for the front item and false for the end item. The question
+                // path sets reverseOrder the same way.
+                activity.ascending = true;
+                y4_2.p(itemAtFront, "itemAtFront");
+                // The "date" entry must be a Long, or the cast throws ClassCastException.
+                activity.startDate = (Long) itemAtFront.getDateCreated().get("date");
+                itemAtFront.getChatMessage();
+                activity.startKey = itemAtFront.getChatFirebaseID();
+                // Both listener fields are cleared before attachDateListener runs.
+                activity.dateListener = null;
+                activity.chatListener = null;
+                LaymanChatActivity.attachDateListener(activity);
+                break;
+            }
+
+            default: {
+                Question itemAtFront = (Question) item;
+                LaymanQuestionActivity activity = (LaymanQuestionActivity) owner;
+                activity.reverseOrder = true;
+                y4_2.p(itemAtFront, "itemAtFront");
+                // The edge progress bar only shows when the network is available.
+                if (activity.isNetworkAvailable()) {
+                    activity.aboveProgressBar.setVisibility(View.VISIBLE);
+                }
+                activity.lastKey = itemAtFront.getFireBaseID();
+                activity.lastDate = (Long) itemAtFront.getDateCreated().get("date");
+                activity.lastReplies = itemAtFront.getReplies();
+                activity.listener = null;
+                LaymanQuestionActivity.attachListener(activity);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void d0(Object item) {
+        switch (kind) {
+            case 0: {
+                LaymanChat itemAtEnd = (LaymanChat) item;
+                LaymanChatActivity activity = (LaymanChatActivity) owner;
+                activity.ascending = false;
+                Log.i("onitematend", "end");
+                y4_2.p(itemAtEnd, "itemAtEnd");
+                activity.startDate = (Long) itemAtEnd.getDateCreated().get("date");
+                itemAtEnd.getChatMessage();
+                activity.startKey = itemAtEnd.getChatFirebaseID();
+                activity.dateListener = null;
+                activity.chatListener = null;
+                LaymanChatActivity.attachDateListener(activity);
+                break;
+            }
+
+            default: {
+                Question itemAtEnd = (Question) item;
+                LaymanQuestionActivity activity = (LaymanQuestionActivity) owner;
+                activity.reverseOrder = false;
+                y4_2.p(itemAtEnd, "itemAtEnd");
+                if (activity.isNetworkAvailable()) {
+                    activity.belowProgressBar.setVisibility(View.VISIBLE);
+                }
+                // The key, date and reply count all come from the same edge item.
+                activity.lastKey = itemAtEnd.getFireBaseID();
+                activity.lastDate = (Long) itemAtEnd.getDateCreated().get("date");
+                activity.lastReplies = itemAtEnd.getReplies();
+                activity.listener = null;
+                LaymanQuestionActivity.attachListener(activity);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void f0() {
+    }
+}

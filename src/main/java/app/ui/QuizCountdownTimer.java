@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.os.CountDownTimer;
+import android.view.View;
+
+import com.landetra.easypsychiatry.BasicQuizActivity;
+import com.landetra.easypsychiatry.LaymanQuestionActivity;
+
+import base.ActivityRef;
+
+/**
+ * One timer for two screens. Mode 0 counts down a quiz question with one-second ticks; any other
+ * mode is a single delay for LaymanQuestionActivity. The owner must be the matching activity type.
+ */
+public final class QuizCountdownTimer extends CountDownTimer {
+    public int mode;
+    public final ActivityRef owner;
+
+    public QuizCountdownTimer(LaymanQuestionActivity owner) {
+        // A three-second delay in mode 1, where ticks do nothing.
+        this(owner, 3000, 1);
+    }
+
+    public QuizCountdownTimer(ActivityRef owner, long p, int mode) {
+        super(p, 1000L);
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onFinish() {
+        int mode = this.mode;
+        ActivityRef owner = this.owner;
+
+        if (mode == 0) {
+            BasicQuizActivity activity = (BasicQuizActivity) owner;
+            // Set to 0 before advancing, since running out leaves no time.
+            activity.timeLeft = 0;
+            activity.advanceQuestion();
+        } else {
+            LaymanQuestionActivity activity = (LaymanQuestionActivity) owner;
+            if (!activity.followingsLoaded) {
+                activity.errorView.setVisibility(View.INVISIBLE);
+                activity.loadingBar.setVisibility(View.INVISIBLE);
+                activity.recyclerView.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        int mode = this.mode;
+
+        if (mode == 0) {
+            // Integer division rounds down, so 10 900 ms shows "Left: 10".
+            long seconds = millisUntilFinished / 1000;
+            BasicQuizActivity activity = (BasicQuizActivity) owner;
+            activity.counterText.setText("Left: " + seconds);
+            // Within the last ten seconds, timeLeft is 10 minus the seconds shown, e.g. 7
+            // remaining gives 3. Before that it keeps its prior value.
+            if (seconds < 11) {
+                activity.timeLeft = 10 - seconds;
+            }
+        }
+    }
+}

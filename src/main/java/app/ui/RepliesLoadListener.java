@@ -1,0 +1,53 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landetra.easypsychiatry.LaymanChatActivity;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import compat.SharedCallback;
+import realtime.RealtimeRef;
+import realtimecore.RefPath;
+import realtimecore.RefRepo;
+import realtimeutil.RefChecks;
+import tasks.ChatCallback;
+
+/**
+ * Listens for a task that yields no result. On success it attaches a listener to the current
+ * question's replies node; failures are ignored.
+ */
+public final class RepliesLoadListener implements OnFailureListener, OnSuccessListener<Void> {
+   public final ChatCallback callback;
+
+	@Override
+	public final void onFailure(Exception e) {
+
+	}
+
+	@Override
+	public final void onSuccess(Void aVoid) {
+		SharedCallback listener = new SharedCallback(this, 23);
+		RealtimeRef questionsRef = ((LaymanChatActivity)this.callback.host).questionsRef;
+    String parentId = ((LaymanChatActivity)this.callback.host).parentId;
+
+		RealtimeRef repliesRef = questionsRef.child(parentId).child("replies");
+		// Registers the listener on the replies node of this question
+		RefChecks.validatePath((RefPath) repliesRef.path);
+		((RefRepo) repliesRef.repo).post(new androidx.lifecycle.u0_2(repliesRef, listener, true, 2));
+		// The adapter may not be set yet, and getItemCount on a null adapter would throw a
+		// NullPointerException.
+		if(((LaymanChatActivity)this.callback.host).chatRecycler.getAdapter() != null) {
+			RecyclerView recycler = ((LaymanChatActivity)this.callback.host).chatRecycler;
+			// The adapter's full item count is passed to h0, so an adapter holding 12 replies
+			// passes 12.
+			int itemCount = recycler.getAdapter().getItemCount();
+			recycler.h0(itemCount);
+		}
+
+	}
+
+   public RepliesLoadListener(ChatCallback callback) {
+		this.callback = callback;
+	}
+}

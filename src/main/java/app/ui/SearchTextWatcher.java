@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import com.landetra.easypsychiatry.Database.ConceptQueryTask;
+import com.landetra.easypsychiatry.Database.MultiPurposeHolder;
+import com.landetra.easypsychiatry.MainActivity;
+
+import i1.b0_2;
+import i1.x_2;
+
+/**
+ * Reruns the concept search on every text change and sends the results to ListUpdateObserver kind
+ * 1.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+    public final MainActivity activity;
+    public final EditText searchBox;
+
+    public SearchTextWatcher(MainActivity activity, EditText searchBox) {
+        this.activity = activity;
+        this.searchBox = searchBox;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Reads searchBox rather than s and trims it. The % on each side matches anywhere: "dep"
+        // becomes "%dep%". An empty box gives "%%", which matches every non-null value.
+        String queryString = searchBox.getText().toString().trim();
+        MultiPurposeHolder multiPurposeHolder = activity.database.multiPurposeHolder();
+        String q = "%" + queryString + "%";
+        // Matches non-dictionary concepts by name, d or clinical text
+        b0_2 query = b0_2.e(6, "SELECT * FROM Concept where isNotPartOfDictionary=? and name like ? or isNotPartOfDictionary=? and d like ? or isNotPartOfDictionary=? and clinical like ?  ORDER BY name");
+        query.l(1, 0L);
+        if (q == null) {
+            query.t(2);
+        } else {
+            query.k(2, q);
+        }
+        query.l(3, 0L);
+        if (q == null) {
+            query.t(4);
+        } else {
+            query.k(4, q);
+        }
+        query.l(5, 0L);
+        if (q == null) {
+            query.t(6);
+        } else {
+            query.k(6, q);
+        }
+        ((x_2) multiPurposeHolder.primary).e.b(new String[]{"Concept"}, new ConceptQueryTask(multiPurposeHolder, query, 1))
+                .d(activity, new ListUpdateObserver(this, 1));
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+
+    }
+}

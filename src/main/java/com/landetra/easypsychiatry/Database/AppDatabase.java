@@ -1,0 +1,47 @@
+package com.landetra.easypsychiatry.Database;
+
+import android.content.Context;
+
+import i1.w_2;
+import i1.x_2;
+
+import w1.i0_2;
+
+/**
+ * Abstract database type. getInstance returns one shared object, and AppDatabase_Impl supplies the
+ * four getters.
+ */
+public abstract class AppDatabase extends x_2 {
+
+    public static AppDatabase instance;
+
+    public static final Object lock = new Object();
+
+    public static AppDatabase getInstance(Context context) {
+
+        if (instance == null) {
+            synchronized (lock) {
+                // The application context is used so the shared instance holds no reference to the
+                // caller's Activity or Service.
+                w_2 builder =
+                        i0_2.j(context.getApplicationContext(), AppDatabase.class, "concept_database");
+                builder.l = false;
+                builder.m = true;
+                instance =
+
+                        (AppDatabase) builder.b();
+            }
+        }
+
+        return instance;
+    }
+
+    public abstract QuestionDatabaseHelper getConceptDao();
+
+    public abstract ConceptDao_Impl getLaymanChatDao();
+
+    public abstract MultiPurposeHolder getQuestionDao();
+
+    public abstract AffirmationDao getAffirmationDao();
+
+}

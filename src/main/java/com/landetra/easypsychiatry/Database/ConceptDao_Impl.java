@@ -1,0 +1,298 @@
+package com.landetra.easypsychiatry.Database;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.graphics.Typeface;
+import android.util.Log;
+
+import androidx.emoji2.text.u_2;
+import androidx.fragment.app.w_2;
+import androidx.lifecycle.a0_2;
+
+import com.google.android.gms.internal.firebase_auth_api.zzacf;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.recaptcha.RecaptchaAction;
+
+import e2.s_2;
+
+import e5.v_2;
+
+import i1.b0_2;
+import i1.d0_2;
+import i1.x_2;
+
+import java.util.ArrayList;
+
+import s6.t_2;
+
+/**
+ * This class plays several roles, one per constructor. The four Object fields are cast to
+ * different types in each role. A method only works on an instance built by the matching
+ * constructor; otherwise the casts throw ClassCastException.
+ */
+public final class ConceptDao_Impl implements Continuation, q6.b_2 {
+    public final Object database;
+    public Object conceptWriter;
+    public Object chatAdapter;
+    public final Object conceptAdapter;
+
+    public ConceptDao_Impl(Object o, Object o1, Object o2, Object o3) {
+        database = o;
+        conceptWriter = o1;
+        chatAdapter = o2;
+        conceptAdapter = o3;
+    }
+
+    public ConceptDao_Impl(AppDatabase database) {
+        this.database = database;
+        this.conceptWriter = new LaymanEntityInsertAdapter(database, 0);
+        this.chatAdapter = new LaymanEntityInsertAdapter(database, 1);
+        this.conceptAdapter = new s_2(this, database, 3);
+    }
+
+    /**
+     * In this form database is a list of v_2 tuples filled by addState, and conceptAdapter is the
+     * listener that addState attaches.
+     */
+    public ConceptDao_Impl() {
+        database = new ArrayList<>();
+        conceptWriter = null;
+        chatAdapter = null;
+        conceptAdapter = new androidx.appcompat.widget.d_2(this, 7);
+    }
+
+    /**
+     * The shared listener is attached to the animator before the tuple is added to the list.
+     */
+    public final void addState(int[] specs, ValueAnimator animator) {
+        v_2 tuple = new v_2(specs, animator);
+        animator.addListener((Animator.AnimatorListener) this.conceptAdapter);
+        ((ArrayList) this.database).add(tuple);
+    }
+
+    public final d0_2 observeConceptsByParent(String parent) {
+        b0_2 acquire = b0_2.e(1, "SELECT * FROM LaymanConcept where parent = ? ");
+
+        if (parent == null) {
+            acquire.t(1);
+        } else {
+            acquire.k(1, parent);
+        }
+
+        // queryKind 0 makes the callable map rows as LaymanConcept. The table array names the same
+        // table as the SQL.
+        return ((x_2) this.database).e.b(new String[]{"LaymanConcept"}, new ConceptQueryCallable(this, acquire, 0));
+    }
+
+    @Override
+    public final s6.l_2 t() {
+        return (s6.l_2) this.conceptWriter;
+    }
+
+    @Override
+    public final s6.m_2 m(s6.m_2 node, t_2 child) {
+        return node;
+    }
+
+    @Override
+    public final s6.m_2 a(s6.m_2 oldNode, s6.m_2 newNode, a0_2 accumulator) {
+        // If newNode.a.p() holds, the result is a fresh node with s6.k_2.e and the index.
+        // Otherwise the node is copied, and each child outside the start and end bounds is
+        // replaced by s6.k_2.e. The filtered node, not newNode, is what reaches the delegate.
+        s6.m_2 filtered;
+        if (newNode.a.p()) {
+            filtered = new s6.m_2(s6.k_2.e, (s6.l_2) this.conceptWriter);
+        } else {
+            filtered = new s6.m_2(newNode.a.e(s6.k_2.e), newNode.c, newNode.b);
+            for (s6.q_2 entry : (Iterable<s6.q_2>) newNode) {
+                if (!inRange(entry)) {
+                    filtered = filtered.i(entry.a, s6.k_2.e);
+                }
+            }
+        }
+        ((w_2) this.database).a(oldNode, filtered, accumulator);
+        return filtered;
+    }
+
+    @Override
+    public final w_2 k() {
+        return (w_2) this.database;
+    }
+
+    @Override
+    public final s6.m_2 b(s6.m_2 node, s6.c_2 childKey, t_2 child, k6.h_2 path, q6.a_2 source, a0_2 accumulator) {
+        // A child outside the bounds is swapped for s6.k_2.e before the call is delegated.
+        if (!inRange(new s6.q_2(childKey, child))) {
+            child = s6.k_2.e;
+        }
+        return ((w_2) this.database).b(node, childKey, child, path, source, accumulator);
+    }
+
+    @Override
+    public final boolean s() {
+        return true;
+    }
+
+    /**
+     * Both bounds are inclusive. An entry that compares 0 against chatAdapter or conceptAdapter is
+     * kept.
+     */
+    public final boolean inRange(s6.q_2 entry) {
+        return ((s6.l_2) this.conceptWriter).compare((s6.q_2) this.chatAdapter, entry) <= 0 && ((s6.l_2) this.conceptWriter).compare(entry, (s6.q_2) this.conceptAdapter) <= 0;
+    }
+
+    /**
+     * Uses conceptAdapter, the s_2 built in the AppDatabase constructor. db.n() sits last in the
+     * try, so it is skipped if the write throws. db.j() always runs.
+     */
+    public final void insertConcept(LaymanConcept laymanConcept) {
+        x_2 db = (x_2) this.database;
+        db.b();
+        db.c();
+        try {
+            ((i1.d_2) this.conceptAdapter).w(laymanConcept);
+            db.n();
+        } finally {
+            db.j();
+        }
+    }
+
+    /**
+     * The whole array is written inside one c()/j() pair.
+     */
+    public final void insertConcepts(LaymanConcept[] laymanConceptArr) {
+        x_2 db = (x_2) this.database;
+        db.b();
+        db.c();
+        try {
+            ((i1.d_2) this.conceptWriter).y(laymanConceptArr);
+            db.n();
+        } finally {
+            db.j();
+        }
+    }
+
+    public final void insertChat(LaymanChat laymanChat) {
+        x_2 db = (x_2) this.database;
+        db.b();
+        db.c();
+        try {
+            i1.d_2 adapter = (i1.d_2) this.chatAdapter;
+            // The statement from c() is handed back through r() in the finally block, even when
+            // binding or w() throws.
+            n1.h_2 statement = adapter.c();
+            try {
+                adapter.v(statement, laymanChat);
+                statement.w();
+            } finally {
+                adapter.r(statement);
+            }
+            db.n();
+        } finally {
+            db.j();
+        }
+    }
+
+    /**
+     * The start entry uses s6.c_2.b when no start name is set. The end entry uses s6.c_2.c when no
+     * end name is set. Without a start or end at all, the defaults s6.q_2.c and index.d() are
+     * used.
+     */
+    public ConceptDao_Impl(p6.g_2 queryParams) {
+        s6.l_2 index;
+        this.database = new w_2(index = queryParams.g, 8);
+        this.conceptWriter = index;
+        if (queryParams.g()) {
+            if (queryParams.g()) {
+                s6.c_2 startName = queryParams.d;
+                if (startName == null) {
+                    startName = s6.c_2.b;
+                }
+                this.chatAdapter = queryParams.g.c(startName, queryParams.c());
+            } else {
+                throw new IllegalArgumentException("Cannot get index start name if start has not been set");
+            }
+        } else {
+            // getClass() throws NullPointerException if the index is null, even though its result
+            // is unused.
+            queryParams.g.getClass();
+            this.chatAdapter = s6.q_2.c;
+        }
+        s6.q_2 endEntry;
+        if (queryParams.e()) {
+            if (!queryParams.e()) {
+                throw new IllegalArgumentException("Cannot get index end name if start has not been set");
+            }
+            s6.c_2 endName = queryParams.f;
+            if (endName == null) {
+                endName = s6.c_2.c;
+            }
+            endEntry = queryParams.g.c(endName, queryParams.b());
+        } else {
+            endEntry = queryParams.g.d();
+        }
+        this.conceptAdapter = endEntry;
+    }
+
+    @Override
+    public final Object then(Task task) {
+        // In this role database holds the tenant string. The task is replaced only when it failed
+        // and zzacf.zzb matches the exception. Any other task, failed or not, is returned
+        // unchanged.
+        if (!task.isSuccessful()) {
+            Exception exception = task.getException();
+            l2.b_2.r(exception);
+            if (zzacf.zzb(exception)) {
+                // Level 4 is Log.INFO.
+                if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
+                    Log.i("RecaptchaCallWrapper", "Invalid token - Refreshing Recaptcha Enterprise config and fetching new token for tenant ".concat(String.valueOf((String) this.database)));
+                }
+                task = ((com.facebook.e_2) this.conceptWriter).e((String) this.database, Boolean.TRUE, (RecaptchaAction) this.chatAdapter).continueWithTask((Continuation) this.conceptAdapter);
+            }
+        }
+        return task;
+    }
+
+    public ConceptDao_Impl(Typeface typeface, v0.b_2 metadataList) {
+        this.conceptAdapter = typeface;
+        this.database = metadataList;
+        this.chatAdapter = new u_2(1024);
+        // Field 6 is read as an offset from position a, then followed to the vector. For example,
+        // if a(6) is 8 and a is 100, vectorPosition is 108. If the int at 108 is 20, the vector
+        // starts at 128, and the int at 128 is its length. An offset of 0 means the field is
+        // absent, so the length is 0.
+        int listOffset = metadataList.a(6);
+        int listLength;
+        if (listOffset != 0) {
+            int vectorPosition = listOffset + metadataList.a;
+            int vectorStart = metadataList.b.getInt(vectorPosition) + vectorPosition;
+            listLength = metadataList.b.getInt(vectorStart);
+        } else {
+            listLength = 0;
+        }
+        // Two chars are reserved per entry because Character.toChars writes one or two chars at
+        // index i2 * 2.
+        this.conceptWriter = new char[listLength * 2];
+        int countOffset = metadataList.a(6);
+        int count;
+        if (countOffset != 0) {
+            int vectorPosition = countOffset + metadataList.a;
+            int vectorStart = metadataList.b.getInt(vectorPosition) + vectorPosition;
+            count = metadataList.b.getInt(vectorStart);
+        } else {
+            count = 0;
+        }
+        // count is read from the same field as listLength, so every write fits the buffer.
+        for (int i2 = 0; i2 < count; i2++) {
+            androidx.emoji2.text.q_2 metadata = new androidx.emoji2.text.q_2(this, i2);
+            v0.c_2 item = metadata.c();
+            int codepointOffset = item.a(4);
+            // An absent codepoint field gives codepoint 0.
+            Character.toChars(codepointOffset != 0 ? item.b.getInt(codepointOffset + item.a) : 0, (char[]) this.conceptWriter, i2 * 2);
+            // The length must be positive, because b() - 1 is used as the end index below.
+            l2.b_2.f(metadata.b() > 0, "invalid metadata codepoint length");
+            ((u_2) this.chatAdapter).a(metadata, 0, metadata.b() - 1);
+        }
+    }
+}

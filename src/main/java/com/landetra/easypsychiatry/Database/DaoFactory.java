@@ -1,0 +1,52 @@
+package com.landetra.easypsychiatry.Database;
+
+import i1.b0_2;
+import i1.x_2;
+
+import s2.s_2;
+
+public final class DaoFactory extends s_2 {
+    public final int queryType;
+    public final QuestionDatabaseHelper database;
+    public final b0_2 statement;
+
+    public DaoFactory(QuestionDatabaseHelper database, b0_2 statement, int queryType) {
+        this.queryType = queryType;
+        this.database = database;
+        this.statement = statement;
+    }
+
+    /**
+     * Each call builds a new mapper. Types 0 and 1 list the Question table, 2 lists
+     * FollowedQuestion, and any other value lists LaymanChat with type 3.
+     */
+    public final CursorListMapper newMapper() {
+        switch (this.queryType) {
+            case 0:
+                return new CursorListMapper((x_2) this.database.database, this.statement, new String[]{"Question"}, 0);
+            case 1:
+                return new CursorListMapper((x_2) this.database.database, this.statement, new String[]{"Question"}, 1);
+            case 2:
+                return new CursorListMapper((x_2) this.database.database, this.statement, new String[]{"FollowedQuestion"}, 2);
+            default:
+                return new CursorListMapper((x_2) this.database.database, this.statement, new String[]{"LaymanChat"}, 3);
+        }
+    }
+
+    /**
+     * Every branch returns newMapper(), so queryType only matters inside it.
+     */
+    @Override
+    public final CursorListMapper g() {
+        switch (this.queryType) {
+            case 0:
+                return newMapper();
+            case 1:
+                return newMapper();
+            case 2:
+                return newMapper();
+            default:
+                return newMapper();
+        }
+    }
+}

@@ -1,0 +1,347 @@
+package com.landetra.easypsychiatry.Database;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+
+import androidx.appcompat.widget.t1_2;
+import androidx.appcompat.widget.u3_2;
+import androidx.appcompat.widget.x2_2;
+import androidx.appcompat.widget.x_2;
+
+import com.landetra.easypsychiatry.R;
+
+import data.DaoStatement;
+import data.DateConverter;
+
+import i1.b0_2;
+
+import s2.s_2;
+
+public final class QuestionDatabaseHelper {
+    // The database constructor fills these fields with Room helpers,
+    // the no-argument constructor with drawable resource id tables used for tinting.
+    public final Object followedQuestionAdapter;
+    public final Object database;
+    public final Object questionAdapter;
+    public final Object statement;
+    public final Object firstDeleteStatement;
+    public final Object secondDeleteStatement;
+
+    /**
+     * Fields hold database-backed helpers in this mode. resolveTintList casts these same fields to
+     * int[], so it throws ClassCastException on an object built this way.
+     */
+    public QuestionDatabaseHelper(AppDatabase database) {
+        this.database = database;
+        this.questionAdapter = new QuestionInsertionAdapter(database, 0);
+        this.followedQuestionAdapter = new QuestionInsertionAdapter(database, 1);
+        this.statement = new DaoStatement(this, database, 4);
+        this.firstDeleteStatement = new DeleteQuestionStatement(database, 0);
+        this.secondDeleteStatement = new DeleteQuestionStatement(database, 1);
+    }
+    
+    /**
+     * j sits in finally, so it always follows c even when the insert throws. n runs only after x
+     * returns normally.
+     */
+    public final void insertFollowedQuestion(FollowedQuestion question) {
+        ((i1.x_2) this.database).b();
+        ((i1.x_2) this.database).c();
+        try {
+            ((i1.d_2) this.followedQuestionAdapter).x(question);
+            ((i1.x_2) this.database).n();
+        }
+        finally {
+            ((i1.x_2) this.database).j();
+        }
+    }
+
+    /**
+     * Same bracketing as insertFollowedQuestion: j always runs, n only on success.
+     */
+    public final void insertQuestion(Question question) {
+        ((i1.x_2) this.database).b();
+        ((i1.x_2) this.database).c();
+        try {
+            ((i1.d_2) this.questionAdapter).x(question);
+            ((i1.x_2) this.database).n();
+        }
+        finally {
+            ((i1.x_2) this.database).j();
+        }
+    }
+
+    public final Question findQuestionByFireBaseId(final String fireBaseId) {
+        final b0_2 query = b0_2.e(1, "SELECT * FROM Question WHERE fireBaseID = ?");
+        // A null id goes through t and a non-null one through k, so k is never handed null.
+        if (fireBaseId == null) {
+            query.t(1);
+        }
+        else {
+            query.k(1, fireBaseId);
+        }
+        ((i1.x_2) this.database).b();
+        Cursor cursor = h4.a_2.A((i1.x_2) this.database, query);
+        try {
+            final int questionIndex = s_2.m(cursor, "question");
+            final int idIndex = s_2.m(cursor, "id");
+            final int userNameIndex = s_2.m(cursor, "userName");
+            final int userIdIndex = s_2.m(cursor, "userID");
+            final int fireBaseIdIndex = s_2.m(cursor, "fireBaseID");
+            final int questionParentIndex = s_2.m(cursor, "questionParent");
+            final int repliesIndex = s_2.m(cursor, "replies");
+            final int isFollowingIndex = s_2.m(cursor, "isFollowing");
+            final int timeStampIndex = s_2.m(cursor, "timeStamp");
+            final int dateCreatedIndex = s_2.m(cursor, "dateCreated");
+            final int isAnonymousIndex = s_2.m(cursor, "isAnonymous");
+            final int hasNotBeenUploadedIndex = s_2.m(cursor, "hasNotBeenUploaded");
+            Question question;
+            // Only the first row is read. Further rows with the same fireBaseID are ignored, and
+            // an empty result returns null.
+            if (cursor.moveToFirst()) {
+                String questionText;
+                if (cursor.isNull(questionIndex)) {
+                    questionText = null;
+                }
+                else {
+                    questionText = cursor.getString(questionIndex);
+                }
+                final int id = cursor.getInt(idIndex);
+                String userName;
+                if (cursor.isNull(userNameIndex)) {
+                    userName = null;
+                }
+                else {
+                    userName = cursor.getString(userNameIndex);
+                }
+                String userID;
+                if (cursor.isNull(userIdIndex)) {
+                    userID = null;
+                }
+                else {
+                    userID = cursor.getString(userIdIndex);
+                }
+                String questionParent;
+                if (cursor.isNull(questionParentIndex)) {
+                    questionParent = null;
+                }
+                else {
+                    questionParent = cursor.getString(questionParentIndex);
+                }
+                final int replies = cursor.getInt(repliesIndex);
+                // Any non-zero integer in isAnonymous counts as anonymous.
+                boolean anonymous = false;
+                if (cursor.getInt(isAnonymousIndex) != 0) {
+                    anonymous = true;
+                }
+                question = new Question(id, questionText, userName, userID, questionParent, anonymous, replies);
+                String fireBaseID;
+                if (cursor.isNull(fireBaseIdIndex)) {
+                    fireBaseID = null;
+                }
+                else {
+                    fireBaseID = cursor.getString(fireBaseIdIndex);
+                }
+                question.setFireBaseID(fireBaseID);
+                question.setFollowing(cursor.getInt(isFollowingIndex) != 0);
+                question.setTimeStamp(cursor.getLong(timeStampIndex));
+                // Kept as a nullable Long so a NULL column reaches toDateMap as null, not as 0.
+                Long dateCreated;
+                if (cursor.isNull(dateCreatedIndex)) {
+                    dateCreated = null;
+                }
+                else {
+                    dateCreated = cursor.getLong(dateCreatedIndex);
+                }
+                question.setDateCreated(DateConverter.toDateMap(dateCreated));
+                question.setHasNotBeenUploaded(cursor.getInt(hasNotBeenUploadedIndex) != 0);
+            }
+            else {
+                question = null;
+            }
+            return question;
+        }
+        finally {
+            // Runs after both a return and an exception: the cursor is closed first, then
+            // query.i() runs.
+            cursor.close();
+            query.i();
+        }
+    }
+
+    /**
+     * ColorStateList uses the first state set that matches, so the order of the four entries sets
+     * their priority. Entries 1 and 2 get the same color, derived from highlightColor and
+     * baseColor.
+     */
+    public static ColorStateList buildTintList(Context context, int baseColor) {
+        final int[][] states = new int[4][];
+        final int[] colors = new int[4];
+        final int highlightColor = u3_2.c(context, R.attr.colorControlHighlight);
+        final int disabledColor = u3_2.b(context, R.attr.colorButtonNormal);
+        states[0] = u3_2.b;
+        colors[0] = disabledColor;
+        states[1] = u3_2.d_3;
+        colors[1] = c0.a_2.b(highlightColor, baseColor);
+        states[2] = u3_2.c;
+        colors[2] = c0.a_2.b(highlightColor, baseColor);
+        states[3] = u3_2.f;
+        colors[3] = baseColor;
+        return new ColorStateList(states, colors);
+    }
+
+    /**
+     * Layer 0 is the full star, layer 1 the half star, and layer 2 a second drawable over the
+     * full-star bitmap. dimenRes gives both the width and the height of one star in pixels.
+     */
+    public static LayerDrawable createRatingDrawable(final x2_2 drawableManager, final Context context, final int dimenRes) {
+        final int dimensionPixelSize = context.getResources().getDimensionPixelSize(dimenRes);
+        final Drawable starDrawable = drawableManager.f(context, R.drawable.abc_star_black_48dp);
+        final Drawable halfStarDrawable = drawableManager.f(context, R.drawable.abc_star_half_black_48dp);
+        BitmapDrawable backgroundDrawable;
+        BitmapDrawable progressDrawable;
+        // A BitmapDrawable already exactly at the target size is reused. Anything else, such as a
+        // non-bitmap drawable or a 96 px bitmap for a 48 px target, is drawn into a new square
+        // ARGB_8888 bitmap.
+        if (starDrawable instanceof BitmapDrawable && starDrawable.getIntrinsicWidth() == dimensionPixelSize && starDrawable.getIntrinsicHeight() == dimensionPixelSize) {
+            backgroundDrawable = (BitmapDrawable)starDrawable;
+            // A separate BitmapDrawable, so the repeat tile mode set below does not apply to the
+            // background layer.
+            progressDrawable = new BitmapDrawable(backgroundDrawable.getBitmap());
+        }
+        else {
+            final Bitmap bitmap = Bitmap.createBitmap(dimensionPixelSize, dimensionPixelSize, Bitmap.Config.ARGB_8888);
+            final Canvas canvas = new Canvas(bitmap);
+            starDrawable.setBounds(0, 0, dimensionPixelSize, dimensionPixelSize);
+            starDrawable.draw(canvas);
+            backgroundDrawable = new BitmapDrawable(bitmap);
+            progressDrawable = new BitmapDrawable(bitmap);
+        }
+        // Repeats horizontally: bounds five stars wide show five stars from one bitmap.
+        progressDrawable.setTileModeX(Shader.TileMode.REPEAT);
+        BitmapDrawable secondaryDrawable;
+        if (halfStarDrawable instanceof BitmapDrawable && halfStarDrawable.getIntrinsicWidth() == dimensionPixelSize && halfStarDrawable.getIntrinsicHeight() == dimensionPixelSize) {
+            secondaryDrawable = (BitmapDrawable)halfStarDrawable;
+        }
+        else {
+            final Bitmap bitmap2 = Bitmap.createBitmap(dimensionPixelSize, dimensionPixelSize, Bitmap.Config.ARGB_8888);
+            final Canvas canvas2 = new Canvas(bitmap2);
+            halfStarDrawable.setBounds(0, 0, dimensionPixelSize, dimensionPixelSize);
+            halfStarDrawable.draw(canvas2);
+            secondaryDrawable = new BitmapDrawable(bitmap2);
+        }
+        final LayerDrawable layerDrawable = new LayerDrawable(new Drawable[] { backgroundDrawable, secondaryDrawable, progressDrawable });
+        // Ids are tied to layer positions. Reordering the array above means moving these ids with
+        // it.
+        layerDrawable.setId(0, 16908288);
+        layerDrawable.setId(1, 16908303);
+        layerDrawable.setId(2, 16908301);
+        return layerDrawable;
+    }
+
+    /**
+     * mutate() comes first so the filter stays on this drawable and does not spread to others
+     * sharing its constant state. A null mode falls back to x_2.b.
+     */
+    public static void tintDrawable(final Drawable drawable, final int color, final PorterDuff.Mode mode) {
+        final int[] stateSet = t1_2.a;
+        drawable.mutate().setColorFilter(x_2.c(color, (mode == null) ? x_2.b : mode));
+    }
+
+    /**
+     * Checks run in order and the first match wins; null means no tint list is known for resId.
+     * The containsResId checks cast fields to int[], so they only work on an instance built with
+     * the no-argument constructor.
+     */
+    public final ColorStateList resolveTintList(final Context context, final int resId) {
+        if (resId == R.drawable.abc_edit_text_material) {
+            return a0.q_2.getColorStateList(context, R.color.abc_tint_edittext);
+        }
+        if (resId == R.drawable.abc_switch_track_mtrl_alpha) {
+            return a0.q_2.getColorStateList(context, R.color.abc_tint_switch_track);
+        }
+        if (resId == R.drawable.abc_switch_thumb_material) {
+            final int[][] states = new int[3][];
+            final int[] colors = new int[3];
+            final ColorStateList thumbColors = u3_2.d(context, R.attr.colorSwitchThumbNormal);
+            // A stateful thumb list supplies the first and last colors itself. getColorForState
+            // gives 0 when no entry in that list matches.
+            if (thumbColors != null && thumbColors.isStateful()) {
+                // states[0] is assigned inside the argument, before the lookup reads it.
+                colors[0] = thumbColors.getColorForState(states[0] = u3_2.b, 0);
+                states[1] = u3_2.e;
+                colors[1] = u3_2.c(context, R.attr.colorControlActivated);
+                states[2] = u3_2.f;
+                colors[2] = thumbColors.getDefaultColor();
+            }
+            else {
+                states[0] = u3_2.b;
+                colors[0] = u3_2.b(context, R.attr.colorSwitchThumbNormal);
+                states[1] = u3_2.e;
+                colors[1] = u3_2.c(context, R.attr.colorControlActivated);
+                states[2] = u3_2.f;
+                colors[2] = u3_2.c(context, R.attr.colorSwitchThumbNormal);
+            }
+            return new ColorStateList(states, colors);
+        }
+        if (resId == R.drawable.abc_btn_default_mtrl_shape) {
+            return buildTintList(context, u3_2.c(context, R.attr.colorButtonNormal));
+        }
+        if (resId == R.drawable.abc_btn_borderless_material) {
+            // Base color 0 is passed for the borderless button.
+            return buildTintList(context, 0);
+        }
+        if (resId == R.drawable.abc_btn_colored_material) {
+            return buildTintList(context, u3_2.c(context, R.attr.colorAccent));
+        }
+        if (resId == R.drawable.abc_spinner_mtrl_am_alpha || resId == R.drawable.abc_spinner_textfield_background_material) {
+            return a0.q_2.getColorStateList(context, R.color.abc_tint_spinner);
+        }
+        if (containsResId((int[])this.questionAdapter, resId)) {
+            return u3_2.d(context, R.attr.colorControlNormal);
+        }
+        if (containsResId((int[])this.firstDeleteStatement, resId)) {
+            return a0.q_2.getColorStateList(context, R.color.abc_tint_default);
+        }
+        if (containsResId((int[])this.secondDeleteStatement, resId)) {
+            return a0.q_2.getColorStateList(context, R.color.abc_tint_btn_checkable);
+        }
+        if (resId == R.drawable.abc_seekbar_thumb_material) {
+            return a0.q_2.getColorStateList(context, R.color.abc_tint_seek_thumb);
+        }
+        return null;
+    }
+
+    /**
+     * Table mode: every field holds a drawable id array. The insert and query methods cannot be
+     * used here, because their casts would fail.
+     */
+    public QuestionDatabaseHelper() {
+        this.database = new int[] { R.drawable.abc_textfield_search_default_mtrl_alpha, R.drawable.abc_textfield_default_mtrl_alpha, R.drawable.abc_ab_share_pack_mtrl_alpha };
+        this.questionAdapter = new int[] { R.drawable.abc_ic_commit_search_api_mtrl_alpha, R.drawable.abc_seekbar_tick_mark_material, R.drawable.abc_ic_menu_share_mtrl_alpha, R.drawable.abc_ic_menu_copy_mtrl_am_alpha, R.drawable.abc_ic_menu_cut_mtrl_alpha, R.drawable.abc_ic_menu_selectall_mtrl_alpha, R.drawable.abc_ic_menu_paste_mtrl_am_alpha };
+        this.followedQuestionAdapter = new int[] { R.drawable.abc_textfield_activated_mtrl_alpha, R.drawable.abc_textfield_search_activated_mtrl_alpha, R.drawable.abc_cab_background_top_mtrl_alpha, R.drawable.abc_text_cursor_material, R.drawable.abc_text_select_handle_left_mtrl, R.drawable.abc_text_select_handle_middle_mtrl, R.drawable.abc_text_select_handle_right_mtrl };
+        this.statement = new int[] { R.drawable.abc_popup_background_mtrl_mult, R.drawable.abc_cab_background_internal_bg, R.drawable.abc_menu_hardkey_panel_mtrl_mult };
+        this.firstDeleteStatement = new int[] { R.drawable.abc_tab_indicator_material, R.drawable.abc_textfield_search_material };
+        this.secondDeleteStatement = new int[] { R.drawable.abc_btn_check_material, R.drawable.abc_btn_radio_material, R.drawable.abc_btn_check_material_anim, R.drawable.abc_btn_radio_material_anim };
+    }
+
+    /**
+     * Linear scan. An empty array returns false, and a null array throws NullPointerException.
+     */
+    public static boolean containsResId(final int[] array, final int resId) {
+        for (int length = array.length, i = 0; i < length; ++i) {
+            if (array[i] == resId) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,762 @@
+package com.landetra.easypsychiatry;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.b3_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landetra.easypsychiatry.Database.AppDatabase;
+import com.landetra.easypsychiatry.Database.DaoFactory;
+import com.landetra.easypsychiatry.Database.Question;
+import com.landetra.easypsychiatry.Database.QuestionDatabaseHelper;
+import com.google.firebase.auth.FirebaseAuth;
+
+import app.compat.ActivityClickListener;
+import app.compat.ActivityRef;
+import app.compat.DialogBuilder;
+
+import app.paging.DataSourceFactory;
+import app.paging.PagedConfig;
+import app.paging.QueryDataSource;
+import app.paging.QuestionPager;
+
+import app.firebase.FirebaseDatabaseInstance;
+import app.firebase.FirebaseReference;
+import app.firebase.ValueListener;
+
+import app.tasks.SaveQuestionTask;
+
+import app.sql.SqlQuery;
+
+import app.mainthread.MainThreadExecutor;
+import app.mainthread.ThreadExecutor;
+
+import app.ui.AuthStateUpdater;
+import app.ui.ExecutorHolder;
+import app.ui.FirebaseQuestionCallback;
+import app.ui.FollowedQuestionsObserver;
+import app.ui.PagingCallback;
+import app.ui.QuestionActivityCallbacks;
+import app.ui.QuestionDialogClickListener;
+import app.ui.QuestionListAdapter;
+import app.ui.QuizCountdownTimer;
+
+import app.dispatch.ExecutorAdapter;
+import app.dispatch.ExecutorSet;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.regex.Pattern;
+
+import app.connection.CategorizeCallbacks;
+import app.connection.FirebaseConnection;
+import app.connection.ListenerRemoval;
+import app.connection.ValueEventRegistration;
+
+import app.common.AuthStateNotifier;
+import app.common.DatabaseQuery;
+import app.common.Preconditions;
+
+import app.events.EventRegistration;
+
+import app.auth.AuthUi;
+import app.auth.AuthUiBuilder;
+import app.auth.IdpConfig;
+import app.auth.IdpConfigBuilder;
+
+public class LaymanQuestionActivity extends ActivityRef implements QuestionActivityCallbacks {
+
+    public boolean anonymous = false;
+    public String userName;
+    public String userId;
+    public String topic;
+    public ProgressBar loadingBar;
+    public TextView errorView;
+    public LinearLayout linearLayout;
+
+    public boolean reverseOrder = false;
+    public String lastKey;
+    public ProgressBar aboveProgressBar;
+    public ProgressBar belowProgressBar;
+    public QuestionPager pager;
+    public SharedPreferences prefs;
+    public EditText messageEditText;
+
+    public static QuestionListAdapter questionAdapter;
+    public ImageButton sendButton;
+    public RecyclerView recyclerView;
+    public FirebaseDatabaseInstance firebaseDatabase;
+    public boolean sortByReplies = false;
+
+    public FirebaseReference pushRef;
+    public ValueListener listener;
+    public AppDatabase database;
+    public int lastReplies;
+    public long lastDate;
+    public PagingCallback pagingCallback;
+    public PagedConfig pagedConfig;
+    public boolean replyPending;
+    public boolean signedIn;
+    public FirebaseAuth auth;
+    public AuthStateUpdater authListener;
+    public FollowedQuestionsObserver pagingObserver;
+    public boolean loadPending;
+    public boolean refreshPending;
+
+    public boolean showingFollowings;
+
+    public boolean followingsLoaded;
+    public FirebaseReference questionsRef;
+    public boolean sortToggled;
+
+
+    /**
+     * This rebuilds the paged list of local Question rows for the current topic, ordered by
+     * timeStamp or by replies as sortByReplies says. Each call passes the old observer to the old
+     * pager, drops it, and ends with a new pager and a new FollowedQuestionsObserver.
+     */
+    public final void reloadConversations(){
+        if (pagingCallback==null){
+            pagingCallback = new PagingCallback(this,1);
+        }
+
+        // This is built once and reused by every later pager, including the one built for the
+        // followings list.
+        if (pagedConfig==null){
+            pagedConfig = new PagedConfig(20, 0, 60);
+        }
+        //Get query
+        ThreadExecutor notifyExecutor = MainThreadExecutor.immediateMode;
+        ThreadExecutor otherExecutor = MainThreadExecutor.deferredMode;
+        ExecutorSet executorSet = ExecutorSet.instance;
+        // The two branches differ only in the ORDER BY column and the DaoFactory flag. Keep them
+        // in step when changing either one.
+        if (!sortByReplies){
+            if (pager!=null) {
+                pager.i(pagingObserver);
+            }
+            pagingObserver=null;
+            QuestionDatabaseHelper questionDao = database.getConceptDao();
+            String parent = topic;
+            SqlQuery sqlQuery = SqlQuery.acquire(1, "SELECT * FROM Question WHERE questionParent = ? ORDER BY timeStamp");
+            // "= ?" never matches SQL NULL, so a null topic would give an empty list rather than
+            // all rows.
+            if (parent == null) {
+                sqlQuery.bindNull(1);
+            } else {
+                sqlQuery.bindString(1, parent);
+            }
+            DaoFactory dataSourceFactory = new DaoFactory(questionDao, sqlQuery, 0);
+            PagedConfig config = this.pagedConfig;
+            Preconditions.checkNotNull(config, "config");
+            ExecutorAdapter fetchExecutor = new ExecutorAdapter(otherExecutor);
+            DataSourceFactory queryFactory = new DataSourceFactory(fetchExecutor,
+                    new QueryDataSource(0, fetchExecutor, dataSourceFactory));
+            this.pager = new QuestionPager(executorSet, config, pagingCallback, queryFactory,
+                    new ExecutorAdapter(notifyExecutor), fetchExecutor);
+
+        }else {
+            if (pager!=null) {
+                pager.i(pagingObserver);
+            }
+            pagingObserver=null;
+            QuestionDatabaseHelper questionDao = database.getConceptDao();
+            String parent = topic;
+            SqlQuery sqlQuery = SqlQuery.acquire(1, "SELECT * FROM Question WHERE questionParent = ? ORDER BY replies");
+            if (parent == null) {
+                sqlQuery.bindNull(1);
+            } else {
+                sqlQuery.bindString(1, parent);
+            }
+            DaoFactory dataSourceFactory = new DaoFactory(questionDao, sqlQuery, 1);
+            PagedConfig config = this.pagedConfig;
+            Preconditions.checkNotNull(config, "config");
+            ExecutorAdapter fetchExecutor = new ExecutorAdapter(otherExecutor);
+            DataSourceFactory queryFactory = new DataSourceFactory(fetchExecutor,
+                    new QueryDataSource(0, fetchExecutor, dataSourceFactory));
+            this.pager = new QuestionPager(executorSet, config, pagingCallback, queryFactory,
+                    new ExecutorAdapter(notifyExecutor), fetchExecutor);
+        }
+        pagingObserver = new FollowedQuestionsObserver(this,1);
+        pager.d(this, pagingObserver);
+    }
+
+
+    /**
+     * This returns false when there is no ConnectivityManager or no active network. It reports the
+     * connected flag only.
+     */
+    public final boolean isNetworkAvailable() {
+        ConnectivityManager connectivityManager
+                = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = null;
+        if (connectivityManager != null) {
+            activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        }
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected();
+    }
+
+    public final void postQuestion() {
+        Question question;
+        // The client clock is used, in milliseconds, under the key "date".
+        HashMap<String, Object> timestampCreated = new HashMap<>();
+        timestampCreated.put("date", System.currentTimeMillis());
+
+        String inputMessage = messageEditText.getText().toString().trim();
+        // Pattern.quote makes the topic match literally, and find() accepts it anywhere in the
+        // text and in any case, so "stress" is found inside "Distressed week".
+        boolean validateKey = Pattern.compile(Pattern.quote(topic), Pattern.CASE_INSENSITIVE).matcher(inputMessage).find();
+        // Length is checked after trim(): 199 characters pass and 200 are rejected. If the text is
+        // both too long and missing the keyword, only the length dialog is shown.
+        if (!validateKey || inputMessage.length() >= 200) {
+            if (inputMessage.length() < 200){
+                showMessage("Sorry, your question/conversation must be related to " + topic + " and contain the key-word \"" + topic + "\"");
+            }else {
+                int charNumber = inputMessage.length();
+                DialogBuilder alert = new DialogBuilder(this);
+                alert.setMessage("Sorry, your question should be less than 200 characters. Currently contains " + charNumber + " characters");
+                alert.setNegativeButton("OK", new QuestionDialogClickListener(this, 1));
+                alert.create().show();
+            }
+        } else {
+            // The anonymous flag only changes the last constructor argument. userName and userId
+            // are passed in both cases.
+            if (!anonymous) {
+                question = new Question(inputMessage, userName, userId, timestampCreated, topic, false);
+            } else {
+                question = new Question(inputMessage, userName, userId, timestampCreated, topic, true);
+            }
+            // push() creates the key on the client before anything is saved. The same key is set
+            // on the question and passed to SaveQuestionTask.
+            pushRef = questionsRef.push();
+            String questionId = pushRef.getKey();
+            question.setFireBaseID(questionId);
+            // Posting while the list is sorted by replies switches it back to date order. It also
+            // rebuilds the list and refreshes the menu title.
+            if (sortByReplies){
+                sortByReplies=false;
+                reloadConversations();
+                invalidateOptionsMenu();
+            }
+            // The input is cleared once the task is queued, not when the task completes.
+            ExecutorHolder.getInstance().executor.execute(new SaveQuestionTask(this, question, questionId, timestampCreated, 3));
+            messageEditText.setText("");
+        }
+    }
+
+
+    public final void showSignInDialog(String s) {
+        DialogBuilder alert = new DialogBuilder(this);
+        alert.setMessage(s);
+        alert.setNegativeButton("CANCEL", new QuestionDialogClickListener(this, 2));
+        alert.setPositiveButton("SIGN IN", new QuestionDialogClickListener(this, 3));
+        alert.create().show();
+    }
+
+    public final void showMessage(String message) {
+        DialogBuilder alert = new DialogBuilder(this);
+        alert.setMessage(message);
+        alert.setNegativeButton("OK", new QuestionDialogClickListener(this, 0));
+        alert.create().show();
+    }
+
+    /**
+     * Only request code 1 is handled; that is the code the sign-in flow in onOptionsItemSelected
+     * starts with. After a successful sign-in, any text still in the box is posted at once and
+     * goes through the same checks in postQuestion. Result codes other than OK and CANCELED show
+     * no toast.
+     */
+    @Override
+    public final void onActivityResult(int i, int i1, Intent intent) {
+        super.onActivityResult(i, i1, intent);
+        if (i != 1) {
+            return;
+        }
+        if (i1 == RESULT_OK) {
+            signedIn = true;
+            if(!messageEditText.getText().toString().isEmpty()){
+                postQuestion();
+            }
+            Toast.makeText(this, "Signed in!", Toast.LENGTH_SHORT).show();
+        } else if (i1 == RESULT_CANCELED) {
+            Toast.makeText(this, "Sign in canceled", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_layman_conversation);
+        topic = getIntent().getStringExtra("extra_topic");
+        // A switch on a null String throws NullPointerException, so the "extra_topic" extra must
+        // be present.
+        switch (topic) {
+            case "depression":
+                setTitle("Depression conversations");
+                break;
+            case "psychiatry":
+                setTitle("General psychiatry conversations");
+                break;
+            case "stress":
+                setTitle("Stress management conversations");
+                break;
+            case "drug":
+                setTitle("Drug addiction conversations");
+                break;
+            case "schizophrenia":
+                setTitle("Schizophrenia conversations");
+                break;
+            default:
+                break;
+        }
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        userName = prefs.getString("username", "");
+        userId = prefs.getString("userid", "");
+
+
+        messageEditText = findViewById(R.id.layman_converstion_messageEditText);
+        sendButton = findViewById(R.id.layman_converstion_sendButton);
+        sendButton.setClickable(false);
+        sendButton.setEnabled(false);
+        errorView = findViewById(R.id.layman_converstion_chat_error_view);
+        loadingBar = findViewById(R.id.layman_conversation_progress_bar);
+        aboveProgressBar = findViewById(R.id.above_recycler_conversation_progress_bar);
+        belowProgressBar = findViewById(R.id.below_recycler_conversation_progress_bar);
+
+        recyclerView = findViewById(R.id.layman_converstion_RecyclerView);
+        recyclerView.setVisibility(View.VISIBLE);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setHasFixedSize(true);
+        // The adapter is static, so it outlives this activity. Each onCreate replaces it.
+        questionAdapter = new QuestionListAdapter(this,
+                userId,this,topic,prefs);
+        recyclerView.setAdapter(questionAdapter);
+
+
+        errorView.setVisibility(View.VISIBLE);
+        errorView.setText("Loading conversations");
+        recyclerView.setVisibility(View.INVISIBLE);
+        this.loadingBar.setVisibility(View.VISIBLE);
+        database = AppDatabase.getInstance(this.getApplicationContext());
+        firebaseDatabase = FirebaseDatabaseInstance.getInstance();
+        // questionsRef stays null for any other topic, and it is used without a check further down
+        // in onCreate. The extra must therefore be one of these six values. "maintenance" gets a
+        // node here but keeps the default title above.
+        switch (topic) {
+            case "depression":
+                questionsRef = firebaseDatabase.getDatabase().getReference("DepressionQuestions");
+                break;
+            case "psychiatry":
+                questionsRef = firebaseDatabase.getDatabase().getReference("psychiatryQuestions");
+                break;
+            case "stress":
+                questionsRef = firebaseDatabase.getDatabase().getReference("StressQuestions");
+                break;
+            case "drug":
+                questionsRef = firebaseDatabase.getDatabase().getReference("DrugQuestions");
+                break;
+            case "maintenance":
+                questionsRef = firebaseDatabase.getDatabase().getReference("MaintenanceQuestions");
+                break;
+            case "schizophrenia":
+                questionsRef = firebaseDatabase.getDatabase().getReference("SchizophreniaQuestions");
+                break;
+            default:
+                break;
+        }
+
+        // signedIn is only ever set to true here. Without a current user it keeps its default of
+        // false.
+        if (FirebaseAuth.getInstance().getCurrentUser() != null) {
+            signedIn = true;
+        }
+
+        auth = FirebaseAuth.getInstance();
+        authListener = new AuthStateUpdater(this,1);
+
+        messageEditText.addTextChangedListener(new b3_2(this,2));
+        sendButton.setOnClickListener(new ActivityClickListener(this,8));
+
+
+        //Call firebase listener
+        if (listener==null)
+        {
+            listener=new FirebaseQuestionCallback(this,0);
+            // On a fresh activity sortByReplies is still false, so the date-ordered child is the
+            // one attached here.
+            if (!sortByReplies){
+                questionsRef.child("dateCreated/date").build().addListener(listener);
+            }else {
+                questionsRef.child("replies").build().addListener(listener);
+            }
+        }
+
+        // One-off read of the whole question list
+        DatabaseQuery singleQuery = questionsRef;
+        FirebaseQuestionCallback singleCallback = new FirebaseQuestionCallback(this,1);
+        singleQuery.register(new ValueEventRegistration((FirebaseConnection) singleQuery.connection,
+                new EventRegistration(singleQuery, singleCallback, 19),
+                singleQuery.getExecutor()));
+        // This must run after the database is assigned above, because reloadConversations reads
+        // the DAO from it.
+        reloadConversations();
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        // The static intent is set only when followings were opened. It stays non-null after the
+        // service is stopped.
+        super.onDestroy();
+        if (MyIntentService.intent!=null){
+            stopService(MyIntentService.intent);
+        }
+    }
+
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        TextView textView;
+        switch (menuItem.getItemId()) {
+            case R.id.action_layman_anonymous:
+                textView = (EditText) findViewById(R.id.layman_converstion_messageEditText);
+                // This only flips the flag and the hint. postQuestion reads the flag when the next
+                // question is built.
+                if (anonymous) {
+                    anonymous = false;
+                    textView.setHint("Ask a question or start a new conversation as "+userName);
+                    userName = prefs.getString("username", "");
+                } else {
+                    anonymous = true;
+                    textView.setHint("Ask a question or start a new conversation anonymously");
+                }
+                return true;
+
+            case R.id.action_layman_signout:
+                if (signedIn) {
+                    DialogBuilder alertDialogBuilder = new DialogBuilder(this);
+                    alertDialogBuilder.setMessage("You won't be able to ask questions/start conversations and wont be able to reply to conversations if you sign out");
+                    alertDialogBuilder.setNegativeButton("CANCEL", new QuestionDialogClickListener(this, 4));
+                    alertDialogBuilder.setPositiveButton("SIGN OUT", new QuestionDialogClickListener(this, 5));
+                    //And finally this is the part to show the AlertDialog
+                    alertDialogBuilder.create().show();
+                    // This runs as soon as the dialog is shown, before the user picks a button.
+                    invalidateOptionsMenu();
+                } else {
+                    // Sign-in requires an active network. Request code 1 must match the check in
+                    // onActivityResult.
+                    if (isNetworkAvailable()) {
+
+                        auth = FirebaseAuth.getInstance();
+                        authListener = new AuthStateUpdater(this,1);
+                        AuthUi instance = AuthUi.getInstance();
+                        AuthUiBuilder minimumVersion = new AuthUiBuilder(instance);
+                        minimumVersion.smartLock = false;
+                        minimumVersion.allowGuest = false;
+                        minimumVersion.setAvailableProviders(Arrays.asList(new IdpConfig[]{new IdpConfigBuilder(1).build(), new IdpConfigBuilder(2).build()}));
+                        startActivityForResult(minimumVersion.build(), 1);
+                    } else {
+                        showMessage("No network to sign in");
+                    }
+
+                }
+                return true;
+
+            case R.id.action_layman_sort_chat:
+                // sortToggled is set only when switching to replies and is never cleared here.
+                if (!sortByReplies){
+                    sortByReplies=true;
+                    sortToggled=true;
+                    reloadConversations();
+                    invalidateOptionsMenu();
+                }else {
+                    sortByReplies=false;
+                    reloadConversations();
+                    invalidateOptionsMenu();
+                }
+                return true;
+
+            case R.id.action_layman_view_followings:
+                // Viewing followings starts MyIntentService with the topic, hides the input row,
+                // and swaps the pager to the FollowedQuestion table. That pager gets no paging
+                // callback, unlike the main list.
+                if (signedIn){
+                    if (!showingFollowings){
+                        String param1 = topic;
+                        MyIntentService.intent = new Intent(this,MyIntentService.class);
+                        MyIntentService.intent.setAction("com.landetra.easypsychiatry.action.BAZ");
+                        MyIntentService.intent.putExtra("com.landetra.easypsychiatry.extra.PARAM1", param1);
+                        startService(MyIntentService.intent);
+
+                        errorView.setVisibility(View.VISIBLE);
+                        errorView.setText("");
+                        recyclerView.setVisibility(View.INVISIBLE);
+                        loadingBar.setVisibility(View.VISIBLE);
+                        followingsLoaded=false;
+                        // The row is looked up once and then cached in the field.
+                        if (linearLayout==null){
+                            linearLayout = findViewById(R.id.layman_converstion_linearLayout);
+                            linearLayout.setVisibility(View.GONE);}else {
+                            linearLayout.setVisibility(View.GONE);
+                        }
+                        if (pagedConfig==null){
+                            pagedConfig = new PagedConfig(20, 20, 60);
+                        }
+                        if (pager!=null) {
+                            pager.i(pagingObserver);
+                        }
+                        pagingObserver=null;
+                        QuestionDatabaseHelper questionDao = database.getConceptDao();
+                        String parent = topic;
+                        SqlQuery sqlQuery = SqlQuery.acquire(1,
+                                "SELECT * FROM FollowedQuestion WHERE questionParent =? ORDER BY timeStamp");
+                        if (parent == null) {
+                            sqlQuery.bindNull(1);
+                        } else {
+                            sqlQuery.bindString(1, parent);
+                        }
+                        DaoFactory dataSourceFactory = new DaoFactory(questionDao, sqlQuery, 2);
+                        PagedConfig config = this.pagedConfig;
+                        Preconditions.checkNotNull(config, "config");
+                        ExecutorSet executorSet = ExecutorSet.instance;
+                        ThreadExecutor otherExecutor = MainThreadExecutor.deferredMode;
+                        ExecutorAdapter fetchExecutor = new ExecutorAdapter(otherExecutor);
+                        QueryDataSource dataSource = new QueryDataSource(0, fetchExecutor, dataSourceFactory);
+                        DataSourceFactory queryFactory = new DataSourceFactory(fetchExecutor, dataSource);
+                        ThreadExecutor notifyExecutor = MainThreadExecutor.immediateMode;
+                        ExecutorAdapter notifyAdapter = new ExecutorAdapter(notifyExecutor);
+                        this.pager = new QuestionPager(executorSet, config, null, queryFactory,
+                                notifyAdapter, fetchExecutor);
+                        pagingObserver = new FollowedQuestionsObserver(this,0);
+                        pager.d(this, pagingObserver);
+                        new QuizCountdownTimer(this).start();
+
+                        showingFollowings=true;
+                        invalidateOptionsMenu();
+                    }else {
+                        // Leaving followings stops the service, shows the input row again, and
+                        // rebuilds the main list in its current sort order.
+                        if (MyIntentService.intent!=null){
+                            stopService(MyIntentService.intent);
+                        }
+                        if (linearLayout!=null){
+                            linearLayout.setVisibility(View.VISIBLE);
+                        }
+                        reloadConversations();
+                        showingFollowings=false;
+                        invalidateOptionsMenu();
+                    }
+                }else {
+                    // When the user is not signed in, the sign-in prompt appears only if the
+                    // followings view is not showing.
+                    if (!showingFollowings){
+                        showSignInDialog("You can view your conversations only after signing in");
+                    }
+                }
+                return true;
+            default:
+                return super.onOptionsItemSelected(menuItem);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        // This mirrors onResume, which posts the same callback type with 2 instead of 1.
+        FirebaseDatabaseInstance firebaseDatabaseInstance = this.firebaseDatabase;
+        firebaseDatabaseInstance.init();
+        FirebaseConnection firebaseConnection = firebaseDatabaseInstance.connection;
+        CategorizeCallbacks categorizeCallbacks = new CategorizeCallbacks(firebaseConnection, 1);
+        firebaseConnection.post(categorizeCallbacks);
+        FirebaseAuth firebaseAuth=this.auth;
+        // The auth listener is removed here and added back in onResume. It therefore only receives
+        // events between resume and pause.
+        if (firebaseAuth!=null){
+            AuthStateUpdater stateListener = this.authListener;
+            if (stateListener != null) {
+                firebaseAuth.d.remove(stateListener);
+            }
+        }
+        super.onPause();
+
+    }
+
+    /**
+     * Menu rules: sort is hidden while followings are shown, and the anonymous toggle appears only
+     * when the user is signed in and not viewing followings. Sign in/out is hidden while
+     * followings are shown, since only signed-in users can open that view.
+     */
+    @Override
+    public final boolean onPrepareOptionsMenu(Menu menu) {
+        // This may be hidden again below when followings are shown.
+        menu.findItem(R.id.action_layman_sort_chat).setVisible(true);
+        if (sortByReplies){
+            menu.findItem(R.id.action_layman_sort_chat).setTitle("Sort by recency");
+        }else {
+            menu.findItem(R.id.action_layman_sort_chat).setTitle("Sort by replies");
+        }
+        if (signedIn) {
+            menu.findItem(R.id.action_layman_signout).setTitle("Sign out");
+        } else {
+            menu.findItem(R.id.action_layman_signout).setTitle("Sign in");
+        }
+
+        menu.findItem(R.id.action_layman_view_followings).setVisible(true);
+        if (showingFollowings){
+            menu.findItem(R.id.action_layman_view_followings).setTitle("View all conversations");
+            menu.findItem(R.id.action_layman_sort_chat).setVisible(false);
+        }else {
+            menu.findItem(R.id.action_layman_sort_chat).setVisible(true);
+        }
+        if (signedIn) {
+            if (!showingFollowings){
+                menu.findItem(R.id.action_layman_anonymous).setVisible(true);
+                if (anonymous) {
+                    menu.findItem(R.id.action_layman_anonymous).setTitle("Switch to chat as " + userName);
+                } else {
+                    menu.findItem(R.id.action_layman_anonymous).setTitle("Switch to chat anonymously");
+                }
+            }else {
+                menu.findItem(R.id.action_layman_anonymous).setVisible(false);
+                menu.findItem(R.id.action_layman_signout).setVisible(false);
+            }
+        } else {
+            menu.findItem(R.id.action_layman_anonymous).setVisible(false);
+        }
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public final void onResume() {
+        FirebaseDatabaseInstance firebaseDatabaseInstance = this.firebaseDatabase;
+        firebaseDatabaseInstance.init();
+        FirebaseConnection firebaseConnection = firebaseDatabaseInstance.connection;
+        CategorizeCallbacks categorizeCallbacks = new CategorizeCallbacks(firebaseConnection, 2);
+        firebaseConnection.post(categorizeCallbacks);
+        FirebaseAuth firebaseAuth=this.auth;
+        if (firebaseAuth!=null){
+            AuthStateUpdater stateListener = this.authListener;
+            if (stateListener != null){
+                // The listener is added back on every resume, after onPause removed it.
+                firebaseAuth.d.add(stateListener);
+                AuthStateNotifier notifier = new AuthStateNotifier(8,firebaseAuth,stateListener);
+                firebaseAuth.u.execute(notifier);
+            }
+        }
+        super.onResume();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Clearing the field lets attachListener install a new listener later.
+        ValueListener myEventListener = this.listener ;
+        if (myEventListener!=null){
+            DatabaseQuery databaseQuery = this.questionsRef;
+            if (myEventListener==null){
+                throw  new NullPointerException("listener must not be null");
+            }
+            ListenerRemoval listenerRemoval = new ListenerRemoval ((FirebaseConnection) databaseQuery.connection,
+                    myEventListener,
+                    databaseQuery.getExecutor());
+            databaseQuery.removeListener(listenerRemoval);
+            listener = null;
+        }
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.layman_question_menu, menu);
+        return true;
+
+    }
+
+    /**
+     * This copies exactly the nine fields listed. Any other Question field stays at its default in
+     * the copy.
+     */
+    public static Question copyQuestion(LaymanQuestionActivity activity, Question question) {
+
+        Question question1 = new Question();
+        question1.setFireBaseID(question.getFireBaseID());
+        question1.setQuestion(question.getQuestion());
+        question1.setUserID(question.getUserID());
+        question1.setUserName(question.getUserName());
+        question1.setTimeStamp(question.getTimeStamp());
+        question1.setDateCreated(question.getDateCreated());
+        question1.setReplies(question.getReplies());
+        question1.setAnonymous(question.isAnonymous());
+        question1.setQuestionParent(question.getQuestionParent());
+        return question1;
+    }
+
+
+    /**
+     * This only acts when no listener is held, so it follows a removal in onStop. The child path
+     * comes from sortByReplies. The cursor pair (lastKey plus lastDate or lastReplies) comes from
+     * reverseOrder: startAt/build in one direction, endAt/buildLast in the other.
+     */
+    public static void attachListener(LaymanQuestionActivity activity) {
+        if (activity.listener==null)
+        {
+            activity.listener =new FirebaseQuestionCallback(activity,2);
+            if (activity.reverseOrder){
+                if (!activity.sortByReplies){
+                    DatabaseQuery databaseQuery = activity.questionsRef
+                            .child("dateCreated/date");
+                    // The long millisecond value widens to double without loss, because it stays
+                    // below 2^53 (about 9.0e15). The int reply count on the replies branch also
+                    // converts exactly.
+                    double lastDate = activity.lastDate;
+                    databaseQuery.startAt(activity.lastKey,lastDate)
+                            .build()
+                            .addListener(activity.listener);
+                }else {
+                    DatabaseQuery databaseQuery = activity.questionsRef
+                            .child("replies");
+                    double lastReplies = activity.lastReplies;
+                    databaseQuery.startAt(activity.lastKey,lastReplies)
+                            .build()
+                            .addListener(activity.listener);
+                }
+
+            }else {
+                if (!activity.sortByReplies){
+                    DatabaseQuery databaseQuery = activity.questionsRef
+                            .child("dateCreated/date");
+                    double lastDate = activity.lastDate;
+                    databaseQuery.endAt(activity.lastKey,lastDate)
+                            .buildLast()
+                            .addListener(activity.listener);
+                }else {
+                    DatabaseQuery databaseQuery = activity.questionsRef
+                            .child("replies");
+                    double lastReplies = activity.lastReplies;
+                    databaseQuery.endAt(activity.lastKey,lastReplies)
+                            .buildLast()
+                            .addListener(activity.listener);
+                }
+
+            }
+
+        }
+    }
+
+
+}

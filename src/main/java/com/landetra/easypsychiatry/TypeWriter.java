@@ -1,0 +1,38 @@
+package com.landetra.easypsychiatry;
+
+import android.content.Context;
+import android.os.Handler;
+import android.util.AttributeSet;
+
+import androidx.activity.i_2;
+import androidx.appcompat.widget.g1_2;
+
+public class TypeWriter extends g1_2 {
+
+    public long characterDelay = 500L;
+    public final Handler handler = new Handler();
+    public final i_2 typeRunnable = new i_2(this, 16);
+    public int index;
+
+    public CharSequence text;
+
+    public TypeWriter(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setCharacterDelay(long characterDelay) {
+        this.characterDelay = characterDelay;
+    }
+
+    /**
+     * Cancels any pending step so an earlier run cannot keep typing, then waits one delay (500 ms
+     * by default) before the first step.
+     */
+    public void typeText(String text) {
+        this.text = text;
+        index = 0;
+        setText("");
+        handler.removeCallbacks(typeRunnable);
+        handler.postDelayed(typeRunnable, characterDelay);
+    }
+}
