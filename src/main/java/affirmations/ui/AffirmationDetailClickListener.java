@@ -91,7 +91,7 @@ public final class AffirmationDetailClickListener implements View.OnClickListene
                             // The count is committed synchronously before the database write is
                             // queued on the executor.
                             this.activity.preferencesEditor.commit();
-                            ExecutorHolder.getINSTANCE().executor.execute(new FavoriteUpdateRunnable(this, 0));
+                            ExecutorHolder.getInstance().executor.execute(new FavoriteUpdateRunnable(this, 0));
 
                             this.activity.favoriteIcon.setImageResource(R.drawable.ic_unfavorite_white);
                         } else {
@@ -102,7 +102,7 @@ public final class AffirmationDetailClickListener implements View.OnClickListene
                         this.activity.affirmation.isLiked = true;
                         this.activity.preferencesEditor.putInt("number of favorites minus one", number + 1);
                         this.activity.preferencesEditor.commit();
-                        ExecutorHolder.getINSTANCE().executor.execute(new FavoriteUpdateRunnable(this, 1));
+                        ExecutorHolder.getInstance().executor.execute(new FavoriteUpdateRunnable(this, 1));
 
                         this.activity.favoriteIcon.setImageResource(R.drawable.ic_favorite_white);
                     }

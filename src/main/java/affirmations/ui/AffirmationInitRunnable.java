@@ -6,8 +6,14 @@ import com.landetra.easypsychiatry.Database.Affirmation;
 import com.landetra.easypsychiatry.Database.AffirmationDao;
 import com.landetra.easypsychiatry.affirmations.AddNewAffirmation;
 
-import i1.b0_2;
-import i1.x_2;
+import cursors.CursorHelper;
+
+import dbutils.DbHelper;
+
+import persistence.RoomDatabaseBase;
+import persistence.SqlQuery;
+
+import sqlite.CompiledStatement;
 
 /**
  * Action 0 inserts a placeholder row to obtain an id and builds the recording path from it. The
@@ -26,42 +32,42 @@ public final class AffirmationInitRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0: {
-                AffirmationDao dao = this.affirmation.database.affirmationDao();
+                AffirmationDao dao = this.affirmation.database.getAffirmationDao();
                 // The readback below matches on this row's name, so the inserted name and the
                 // bound query argument must stay equal. If several rows share the name, the first
                 // row returned is used.
                 Affirmation placeholder = new Affirmation("", "placeholder");
-                ((x_2) dao.database).b();
-                ((x_2) dao.database).c();
+                ((RoomDatabaseBase) dao.database).assertNotSuspendingTransaction();
+                ((RoomDatabaseBase) dao.database).beginTransaction();
 
                 try {
                     i1.d_2 adapter = (i1.d_2) dao.insertionAdapter;
-                    n1.h_2 statement = adapter.c();
+                    CompiledStatement statement = adapter.acquire();
 
                     try {
                         adapter.v(statement, placeholder);
                         statement.w();
                     } finally {
-                        adapter.r(statement);
+                        adapter.release(statement);
                     }
-                    ((x_2) dao.database).n();
+                    ((RoomDatabaseBase) dao.database).setTransactionSuccessful();
                 } finally {
-                    ((x_2) dao.database).j();
+                    ((RoomDatabaseBase) dao.database).endTransaction();
                 }
 
                 // Read back the placeholder row to learn its generated id
-                AffirmationDao queryDao = this.affirmation.database.affirmationDao();
-                b0_2 query = b0_2.e(1, "SELECT * FROM Affirmation WHERE  name=?");
-                query.k(1, "");
-                ((x_2) queryDao.database).b();
-                Cursor cursor = h4.a_2.A((x_2) queryDao.database, query);
+                AffirmationDao queryDao = this.affirmation.database.getAffirmationDao();
+                SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Affirmation WHERE  name=?");
+                query.bindString(1, "");
+                ((RoomDatabaseBase) queryDao.database).assertNotSuspendingTransaction();
+                Cursor cursor = DbHelper.query((RoomDatabaseBase) queryDao.database, query);
                 Affirmation saved;
                 try {
-                    int idIndex = s2.s_2.m(cursor, "id");
-                    int nameIndex = s2.s_2.m(cursor, "name");
-                    int parentIndex = s2.s_2.m(cursor, "parent");
-                    int audioFileIndex = s2.s_2.m(cursor, "audioFile");
-                    int isLikedIndex = s2.s_2.m(cursor, "isLiked");
+                    int idIndex = CursorHelper.columnIndex(cursor, "id");
+                    int nameIndex = CursorHelper.columnIndex(cursor, "name");
+                    int parentIndex = CursorHelper.columnIndex(cursor, "parent");
+                    int audioFileIndex = CursorHelper.columnIndex(cursor, "audioFile");
+                    int isLikedIndex = CursorHelper.columnIndex(cursor, "isLiked");
                     saved = null;
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);
@@ -74,7 +80,7 @@ public final class AffirmationInitRunnable implements Runnable {
                     }
                 } finally {
                     cursor.close();
-                    query.i();
+                    query.release();
                 }
 
                 // If no row matched, saved is still null and this throws NullPointerException.
@@ -93,7 +99,7 @@ public final class AffirmationInitRunnable implements Runnable {
             }
 
             default: {
-                AffirmationDao dao = this.affirmation.database.affirmationDao();
+                AffirmationDao dao = this.affirmation.database.getAffirmationDao();
                 // Reuses the id reserved in action 0, together with the current text, category,
                 // audio path and like state.
                 Affirmation updated = new Affirmation(this.affirmation.affirmationId, this.affirmation.affirmationEditText.getText().toString(),

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.landetra.easypsychiatry.R;
 import com.landetra.easypsychiatry.Database.Affirmation;
 
-import adapters.BaseAdapter;
-import adapters.BaseViewHolder;
+import android.view.ViewGroup;
 
 import java.util.List;
 
@@ -20,7 +19,7 @@ import java.util.List;
  * Bridge between the view and model. Displays the lists of affirmations
 */
 
-public final class AffirmationListAdapter extends BaseAdapter {
+public final class AffirmationListAdapter extends RecyclerView.Adapter {
 
     /**
      * One adapter with two modes chosen by showingAffirmations. It shows either affirmation rows
@@ -35,12 +34,12 @@ public final class AffirmationListAdapter extends BaseAdapter {
     public Boolean showingAffirmations = false;
     public List<String> titles;
     public List<Affirmation> affirmations;
-    public final InterventionCallbacks host;
+    public final AffirmationListHost host;
 
     public final SharedPreferences.Editor editor;
     public final SharedPreferences preferences;
 
-    public AffirmationListAdapter(final Context context, final InterventionCallbacks host) {
+    public AffirmationListAdapter(final Context context, final AffirmationListHost host) {
         this.context = context;
         this.host = host;
         this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
@@ -51,14 +50,14 @@ public final class AffirmationListAdapter extends BaseAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(final RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
 
         View affirmationView = LayoutInflater.from(context).inflate(R.layout.affirmation_list_view, parent, false);
         return new AffirmationViewHolder(this, affirmationView);
     }
 
     @Override
-    public void onBindViewHolder(final BaseViewHolder holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
 
         AffirmationViewHolder affirmationHolder = (AffirmationViewHolder) holder;
         // Recycled holders may have been hidden by an earlier GONE branch, so visibility is

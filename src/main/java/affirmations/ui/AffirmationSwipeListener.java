@@ -22,9 +22,9 @@ public final class AffirmationSwipeListener extends GestureDetector.SimpleOnGest
      * this listener resets it.
      */
     public boolean isFlinged;
-    public final AffirmationSwipeTarget swipeTarget;
+    public final GestureTouchListener swipeTarget;
 
-    public AffirmationSwipeListener(AffirmationSwipeTarget swipeTarget) {
+    public AffirmationSwipeListener(GestureTouchListener swipeTarget) {
         this.swipeTarget = swipeTarget;
     }
 

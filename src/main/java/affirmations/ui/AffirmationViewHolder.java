@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
 
 import com.landetra.easypsychiatry.R;
 import com.landetra.easypsychiatry.Database.Affirmation;
@@ -17,10 +17,10 @@ import com.landetra.easypsychiatry.Database.AffirmationListCallable;
 import com.landetra.easypsychiatry.affirmations.AffirmationDetailActivity;
 import com.landetra.easypsychiatry.affirmations.MindAssitantActivity;
 
-import adapters.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import db.RoomDatabaseBase;
-import db.SqlQuery;
+import persistence.RoomDatabaseBase;
+import persistence.SqlQuery;
 
 import app.ui.ActivityDataObserver;
 
@@ -33,7 +33,7 @@ import iteration.ObserverIterator;
  * ViewHolder for a row of the list, showing either an affirmation or a category
  */
 
-public final class AffirmationViewHolder extends BaseViewHolder implements View.OnClickListener {
+public final class AffirmationViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final AffirmationListAdapter adapter;
     public final TextView affirmationText;
@@ -137,9 +137,9 @@ public final class AffirmationViewHolder extends BaseViewHolder implements View.
                 activity.startActivity(intent);
             } else {
                 // Stop observing the previously loaded affirmations
-                z_2 liveData = activity.affirmationsLiveData;
+                LiveData liveData = activity.affirmationsLiveData;
                 if (liveData != null) {
-                    z_2.a("removeObservers");
+                    LiveData.a("removeObservers");
                     Iterator iterator = liveData.b.iterator();
                     while (true) {
                         ObserverIterator observerIterator = (ObserverIterator) iterator;
@@ -148,13 +148,13 @@ public final class AffirmationViewHolder extends BaseViewHolder implements View.
                         }
                         Map.Entry entry = (Map.Entry) observerIterator.next();
                         if (((y_2) entry.getValue()).e(activity)) {
-                            liveData.i((c0_2) entry.getKey());
+                            liveData.removeObserver((Observer) entry.getKey());
                         }
                     }
                 }
                 // Load the affirmations of the clicked category
                 if (category.equalsIgnoreCase("favorites")) {
-                    AffirmationDao dao = activity.database.affirmationDao();
+                    AffirmationDao dao = activity.database.getAffirmationDao();
                     // Placeholders are 1-based and the count given to acquire must match them.
                     // isLiked is bound as 1 because Room stores booleans as integers. Rows whose
                     // parent is "placeholder" are left out.
@@ -167,7 +167,7 @@ public final class AffirmationViewHolder extends BaseViewHolder implements View.
                             .createLiveData(new String[]{"Affirmation"},
                                     new AffirmationListCallable(dao, query, 1));
                 } else {
-                    AffirmationDao dao = activity.database.affirmationDao();
+                    AffirmationDao dao = activity.database.getAffirmationDao();
                     // The "favorites" check above ignores case, but this SQL = match compares
                     // parent exactly.
                     SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Affirmation where parent = ? ");
@@ -178,7 +178,7 @@ public final class AffirmationViewHolder extends BaseViewHolder implements View.
                 }
                 // The observer is attached only after the new LiveData has been assigned, so it is
                 // bound to the new query.
-                activity.affirmationsLiveData.d(activity, new ActivityDataObserver(activity, category, 1));
+                activity.affirmationsLiveData.observe(activity, new ActivityDataObserver(activity, category, 1));
                 activity.currentCategory = category;
             }
 

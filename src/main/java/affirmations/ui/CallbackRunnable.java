@@ -2,12 +2,11 @@ package affirmations.ui;
 
 import com.landetra.easypsychiatry.Database.AffirmationDao;
 
-import i1.x_2;
+import persistence.RoomDatabaseBase;
 
-import m4.b3_2;
-import m4.h3_2;
-import m4.u4_2;
-import m4.x3_2;
+import sqlite.CompiledStatement;
+
+import statements.ReusableStatement;
 
 public final class CallbackRunnable implements Runnable {
     public final int action;
@@ -28,61 +27,29 @@ public final class CallbackRunnable implements Runnable {
                 // The database row is updated only when the file was actually deleted.
                 if (state) {
                     DeleteRecordingClickListener listener = (DeleteRecordingClickListener) this.target;
-                    AffirmationDao dao = listener.affirmation.database.affirmationDao();
+                    AffirmationDao dao = listener.affirmation.database.getAffirmationDao();
                     int affirmationId = listener.affirmation.affirmationId;
-                    ((x_2) dao.database).b();
+                    ((RoomDatabaseBase) dao.database).assertNotSuspendingTransaction();
                     // The statement is bound to the affirmation's id. The outer finally hands the
                     // statement back even when execution or the inner block throws.
-                    n1.h_2 statement = ((i.d_2) dao.updateStatement).c();
-                    statement.l(1, affirmationId);
+                    CompiledStatement statement = ((ReusableStatement) dao.updateStatement).acquire();
+                    statement.bindLong(1, affirmationId);
                     try {
-                        ((x_2) dao.database).c();
+                        ((RoomDatabaseBase) dao.database).beginTransaction();
                         try {
                             statement.o();
-                            ((x_2) dao.database).n();
+                            ((RoomDatabaseBase) dao.database).setTransactionSuccessful();
                         } finally {
-                            ((x_2) dao.database).j();
+                            ((RoomDatabaseBase) dao.database).endTransaction();
                         }
                     } finally {
-                        ((i.d_2) dao.updateStatement).r(statement);
+                        ((ReusableStatement) dao.updateStatement).release(statement);
                     }
                     // isSaved is cleared only after the update ran without throwing.
                     listener.affirmation.isSaved = false;
                 }
             }
             break;
-            case 1:
-                ((h3_2) this.target).a.C();
-                break;
-            default: {
-                boolean enabledBefore = ((x3_2) ((u4_2) this.target).a).g();
-                x3_2 it = (x3_2) ((u4_2) this.target).a;
-                boolean previousState = it.I != null && it.I;
-                ((x3_2) ((u4_2) this.target).a).I = state;
-                if (previousState == state) {
-                    b3_2 logger = ((x3_2) ((u4_2) this.target).a).q;
-                    x3_2.k(logger);
-                    logger.v.b(state, "Default data collection state already set to");
-                }
-
-                // The mismatch message is logged whenever g() did not change, and also when it
-                // changed but disagrees with the new I.
-                if (((x3_2) ((u4_2) this.target).a).g() != enabledBefore) {
-                    boolean enabledNow = ((x3_2) ((u4_2) this.target).a).g();
-                    it = (x3_2) ((u4_2) this.target).a;
-                    if (enabledNow != (it.I != null && it.I)) {
-                        b3_2 logger = ((x3_2) ((u4_2) this.target).a).q;
-                        x3_2.k(logger);
-                        logger.s.c(state, enabledBefore, "Default data collection is different than actual status");
-                    }
-                } else {
-                    b3_2 logger = ((x3_2) ((u4_2) this.target).a).q;
-                    x3_2.k(logger);
-                    logger.s.c(state, enabledBefore, "Default data collection is different than actual status");
-                }
-
-                ((u4_2) this.target).A();
-            }
         }
     }
 }

@@ -30,11 +30,12 @@ public final class DeleteRecordingClickListener implements DialogInterface.OnCli
         // The file is deleted on the calling thread. The result is passed on so the executor
         // updates the database only when the file is gone.
         final boolean isDeleted = new File(AddNewAffirmation.audioPath).delete();
-        ExecutorHolder.getINSTANCE().executor.execute(new CallbackRunnable(0, this, isDeleted));
+        ExecutorHolder.getInstance().executor.execute(new CallbackRunnable(0, this, isDeleted));
 
         // The UI is reset even when deletion failed.
         this.view.setVisibility(View.GONE);
         this.affirmation.audioExists = false;
+        this.affirmation.savedAudioPath = null;
         this.affirmation.recordAudioText.setText("Record your voice");
     }
 }

@@ -33,11 +33,13 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             case 0:
 
                 // If "Show sample" was not pressed, isAudioEnabled is still false. In that case
-                // dismissing schedules the work here instead.
+                // dismissing schedules the work here instead. It is cleared again for the next
+                // activation.
                 if (!MindAssitantActivity.isAudioEnabled) {
                     ShowAffirmationsWork.skipNextRun = true;
                     ((EasyApplication) ((MindAssitantActivity) activity).getApplication()).schedulePeriodicWork();
                 }
+                MindAssitantActivity.isAudioEnabled = false;
                 break;
 
             case 1:

@@ -17,11 +17,11 @@ public final class FavoriteUpdateRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 // Writes activity.affirmation as it is when this runs, not as it was when queued.
-                this.onClickLiked.activity.database.affirmationDao().insertAffirmation(this.onClickLiked.activity.affirmation);
+                this.onClickLiked.activity.database.getAffirmationDao().insertAffirmation(this.onClickLiked.activity.affirmation);
                 break;
 
             default:
-                this.onClickLiked.activity.database.affirmationDao().insertAffirmation(this.onClickLiked.activity.affirmation);
+                this.onClickLiked.activity.database.getAffirmationDao().insertAffirmation(this.onClickLiked.activity.affirmation);
         }
 
     }

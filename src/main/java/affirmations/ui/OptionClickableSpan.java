@@ -11,7 +11,7 @@ import android.widget.RadioGroup;
 import com.landetra.easypsychiatry.R;
 import com.landetra.easypsychiatry.affirmations.MindAssitantActivity;
 
-import alert.ActivityClickListener;
+import app.common.ActivityClickListener;
 
 import app.ui.ReminderTimePickerFragment;
 

@@ -49,7 +49,7 @@ public final class RecordingControlListener implements View.OnClickListener {
                         this.affirmation.audioChanged = true;
                     }
                 } else {
-                    z.e_2.b(this.affirmation, this.affirmation.permissions, 200);
+                    androidx.core.app.ActivityCompat.requestPermissions(this.affirmation, this.affirmation.permissions, 200);
                 }
                 break;
             case 1:

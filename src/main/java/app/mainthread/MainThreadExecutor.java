@@ -2,6 +2,8 @@ package app.mainthread;
 
 import android.os.Looper;
 
+import app.ui.ExecutorHolder;
+
 import x8.f_2;
 
 /**
@@ -28,6 +30,15 @@ public final class MainThreadExecutor extends f_2 {
         }
     }
 
+    /**
+     * Background work shares the database's single thread, so it runs in order with the writes.
+     */
+    @Override
+    public final void executeOnDiskIO(Runnable runnable) {
+        ExecutorHolder.getInstance().executor.execute(runnable);
+    }
+
+    @Override
     public final void postToMainThread(Runnable runnable) {
         HandlerHolder holder = handlerHolder;
         // The main-thread handler is created lazily, only once
@@ -46,6 +57,7 @@ public final class MainThreadExecutor extends f_2 {
     /**
      * True only on the thread that owns the main looper.
      */
+    @Override
     public final boolean isMainThread() {
         return Looper.getMainLooper().getThread() == Thread.currentThread();
     }

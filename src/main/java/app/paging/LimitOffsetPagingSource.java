@@ -7,10 +7,8 @@ import e1.k_2;
 import e1.n_2;
 import e1.o_2;
 
-import i1.b0_2;
 import i1.l_2;
 import i1.m_2;
-import i1.x_2;
 
 import j8.h_2;
 
@@ -19,6 +17,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import persistence.RoomDatabaseBase;
+import persistence.SqlQuery;
+
 import v7.g_2;
 
 /**
@@ -26,16 +27,16 @@ import v7.g_2;
  * positions of its first row and of the row after its last.
  */
 public abstract class LimitOffsetPagingSource extends o_2 {
-    public final x_2 database;
+    public final RoomDatabaseBase database;
     public final String countQuery;
-    public final b0_2 sourceQuery;
+    public final SqlQuery sourceQuery;
     public final String selectQuery;
     public final boolean useTransaction;
 
     public final i1.o_2 observer;
     public final AtomicBoolean registered = new AtomicBoolean(false);
 
-    public LimitOffsetPagingSource(x_2 database, b0_2 query, String... tables) {
+    public LimitOffsetPagingSource(RoomDatabaseBase database, SqlQuery query, String... tables) {
         super(1);
         this.database = database;
         this.sourceQuery = query;
@@ -53,7 +54,7 @@ public abstract class LimitOffsetPagingSource extends o_2 {
     @Override
     public final boolean b() {
         registerObserver();
-        m_2 tracker = database.e;
+        m_2 tracker = database.invalidationTracker;
         tracker.g();
         tracker.n.run();
         return b.a;
@@ -101,10 +102,10 @@ public abstract class LimitOffsetPagingSource extends o_2 {
             cancellable.r();
             registerObserver();
             List list = Collections.emptyList();
-            // Counting and reading the page both run between c() and j(), and j() sits in finally
-            // so it runs even when either of them throws.
-            database.c();
-            b0_2 limitQuery = null;
+            // Counting and reading the page both run between beginTransaction() and endTransaction(),
+            // and endTransaction() sits in finally so it runs even when either of them throws.
+            database.beginTransaction();
+            SqlQuery limitQuery = null;
             Cursor cursor = null;
             int position = 0;
             int itemCount;
@@ -118,15 +119,15 @@ public abstract class LimitOffsetPagingSource extends o_2 {
                     limitQuery = createLimitQuery(position, Math.min(itemCount - position, loadSize));
                     cursor = database.l(limitQuery, null);
                     list = convertRows(cursor);
-                    database.n();
+                    database.setTransactionSuccessful();
                 }
             } finally {
                 if (cursor != null) {
                     cursor.close();
                 }
-                database.j();
+                database.endTransaction();
                 if (limitQuery != null) {
-                    limitQuery.i();
+                    limitQuery.release();
                 }
             }
             // When b() reports true, an empty page with zero counts is returned in place of the
@@ -173,23 +174,23 @@ public abstract class LimitOffsetPagingSource extends o_2 {
         }
         h_2 cancellable = new h_2(1, r8.m_2.r(continuation));
         cancellable.r();
-        b0_2 limitQuery = createLimitQuery(offset, pageSize);
+        SqlQuery limitQuery = createLimitQuery(offset, pageSize);
         List list;
         // The only constructor sets this false and the field is final, so the branch without a
         // transaction is the one that runs.
         if (useTransaction) {
-            database.c();
+            database.beginTransaction();
             Cursor cursor = null;
             try {
                 cursor = database.l(limitQuery, null);
                 list = convertRows(cursor);
-                database.n();
+                database.setTransactionSuccessful();
             } finally {
                 if (cursor != null) {
                     cursor.close();
                 }
-                database.j();
-                limitQuery.i();
+                database.endTransaction();
+                limitQuery.release();
             }
         } else {
             Cursor cursor = database.l(limitQuery, null);
@@ -197,7 +198,7 @@ public abstract class LimitOffsetPagingSource extends o_2 {
                 list = convertRows(cursor);
             } finally {
                 cursor.close();
-                limitQuery.i();
+                limitQuery.release();
             }
         }
         Integer prevKey = null;
@@ -217,17 +218,17 @@ public abstract class LimitOffsetPagingSource extends o_2 {
         // compareAndSet lets only one caller register the observer, even when callers run at the
         // same time.
         if (registered.compareAndSet(false, true)) {
-            m_2 tracker = database.e;
+            m_2 tracker = database.invalidationTracker;
             tracker.a(new l_2(tracker, observer));
         }
     }
 
     public final int countItems() {
         registerObserver();
-        b0_2 sourceQuery = this.sourceQuery;
+        SqlQuery sourceQuery = this.sourceQuery;
         // The count statement copies the source's bindings, because its only placeholders are
         // those of the wrapped query.
-        b0_2 query = b0_2.e(sourceQuery.p, this.countQuery);
+        SqlQuery query = SqlQuery.acquire(sourceQuery.p, this.countQuery);
         query.f(sourceQuery);
         Cursor cursor = database.l(query, null);
         try {
@@ -238,7 +239,7 @@ public abstract class LimitOffsetPagingSource extends o_2 {
             return cursor.getInt(0);
         } finally {
             cursor.close();
-            query.i();
+            query.release();
         }
     }
 
@@ -247,14 +248,14 @@ public abstract class LimitOffsetPagingSource extends o_2 {
      */
     public abstract ArrayList convertRows(Cursor cursor);
 
-    public final b0_2 createLimitQuery(int startPos, int loadSize) {
-        b0_2 query = b0_2.e(sourceQuery.p + 2, selectQuery);
+    public final SqlQuery createLimitQuery(int startPos, int loadSize) {
+        SqlQuery query = SqlQuery.acquire(sourceQuery.p + 2, selectQuery);
         query.f(sourceQuery);
         // The two extra arguments are LIMIT and OFFSET
-        query.l(query.p - 1, loadSize);
+        query.bindLong(query.p - 1, loadSize);
         // OFFSET takes the last index and LIMIT the one before it, matching "LIMIT ? OFFSET ?".
         // Swapping them would swap the page size and the start.
-        query.l(query.p, startPos);
+        query.bindLong(query.p, startPos);
         return query;
     }
 }

@@ -64,14 +64,14 @@ public final class ActivityAnimatorListener implements Animator.AnimatorListener
                 activity.backButton.setOnClickListener(new MainClickListener(activity, 0));
                 View button = activity.welcomeView;
                 // Endless fade in/out of the welcome text
-                Animation animation = new AlphaAnimation(0.0f, 1.0f);
+                Animation fadeAnimation = new AlphaAnimation(0.0f, 1.0f);
                 // With REVERSE each cycle fades in over 5000 ms and then out over 5000 ms.
                 // Playback starts after 20 ms.
-                animation.setDuration(5000);
-                animation.setStartOffset(20);
-                animation.setRepeatMode(Animation.REVERSE);
-                animation.setRepeatCount(Animation.INFINITE);
-                button.startAnimation(animation);
+                fadeAnimation.setDuration(5000);
+                fadeAnimation.setStartOffset(20);
+                fadeAnimation.setRepeatMode(Animation.REVERSE);
+                fadeAnimation.setRepeatCount(Animation.INFINITE);
+                button.startAnimation(fadeAnimation);
                 break;
             }
 

@@ -9,11 +9,11 @@ import com.landetra.easypsychiatry.affirmations.AddNewAffirmation;
 import com.landetra.easypsychiatry.affirmations.MindAssitantActivity;
 
 import affirmations.ui.AffirmationListAdapter;
-import androidx.activity.IndexedTask;
-import androidx.appcompat.widget.ConceptSaveTask;
+import androidx.activity.i_2;
+import androidx.appcompat.widget.j_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -27,11 +27,11 @@ public final class ActivityDataObserver implements Observer {
      * For kind 0, target is a ConceptDetailActivity and data the observed LiveData. Otherwise
      * target is a MindAssitantActivity and data a list label.
      */
-    public final ActivityRef target;
+    public final AppCompatActivity target;
     public final Object data;
     public final int kind;
 
-    public ActivityDataObserver(ActivityRef target, Object data, int kind) {
+    public ActivityDataObserver(AppCompatActivity target, Object data, int kind) {
         this.kind = kind;
         this.target = target;
         this.data = data;
@@ -65,8 +65,8 @@ public final class ActivityDataObserver implements Observer {
 
                     activityRef.illustration = receivedConcept.subtitle;
                     if (activityRef.illustration == null || activityRef.illustration.isEmpty())
-                        activityRef.subtitleTextView.setVisibility(View.GONE);
-                    else activityRef.subtitleTextView.setVisibility(View.VISIBLE);
+                        activityRef.illustrationTextView.setVisibility(View.GONE);
+                    else activityRef.illustrationTextView.setVisibility(View.VISIBLE);
                     activityRef.footerText.setText(activityRef.illustration);
 
                     activityRef.category = receivedConcept.category;
@@ -76,6 +76,9 @@ public final class ActivityDataObserver implements Observer {
                     activityRef.parentTextView.setText(activityRef.category);
 
                     activityRef.isFavorite = receivedConcept.isHidden;
+                    // The menu may have been built before the concept arrived: rebuild it so the
+                    // favourite icon shows the loaded state.
+                    activityRef.invalidateOptionsMenu();
                 }
                 // The rebuilt concept carries true as its last argument and is saved on the shared
                 // executor, not on this thread.
@@ -88,7 +91,7 @@ public final class ActivityDataObserver implements Observer {
                         activityRef.isFavorite,
                         true);
 
-                ExecutorHolder.getInstance().executor.execute(new ConceptSaveTask(12, this, concept));
+                ExecutorHolder.getInstance().executor.execute(new j_2(12, this, concept));
                 break;
             default:
                 List allAffirmations = (List) value;
@@ -97,7 +100,7 @@ public final class ActivityDataObserver implements Observer {
                 if (allAffirmations != null && !allAffirmations.isEmpty()) {
                     MindAssitantActivity.hideDmaViews((MindAssitantActivity) target);
                     MindAssitantActivity.affirmations = allAffirmations;
-                    AffirmationListAdapter adapter = ((MindAssitantActivity) target).adapter;
+                    AffirmationListAdapter adapter = ((MindAssitantActivity) target).listAdapter;
                     adapter.affirmations = allAffirmations;
                     adapter.showingAffirmations = Boolean.TRUE;
                     adapter.notifyDataSetChanged();
@@ -117,7 +120,7 @@ public final class ActivityDataObserver implements Observer {
                     } else {
                         // Any other empty label hides the views and hands off to the executor.
                         MindAssitantActivity.hideDmaViews((MindAssitantActivity) target);
-                        ExecutorHolder.getInstance().executor.execute(new IndexedTask(this, 19));
+                        ExecutorHolder.getInstance().executor.execute(new i_2(this, 19));
                     }
                 }
                 break;

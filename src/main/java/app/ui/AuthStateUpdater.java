@@ -6,21 +6,20 @@ import com.landetra.easypsychiatry.LaymanChatActivity;
 import com.landetra.easypsychiatry.LaymanQuestionActivity;
 import com.google.firebase.auth.FirebaseAuth;
 
-import authstate.AuthStateCallback;
-import authstate.SignedInUser;
-import authuser.UserRecord;
-import compat.ActivityRef;
+import com.google.firebase.auth.FirebaseAuth.AuthStateListener;
+import com.google.firebase.auth.FirebaseUser;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Copies the signed-in user into the host activity and shared preferences. Mode 0 needs a
  * LaymanChatActivity host and any other mode a LaymanQuestionActivity; the wrong host throws
  * ClassCastException.
  */
-public final class AuthStateUpdater implements AuthStateCallback {
-	public final ActivityRef host;
+public final class AuthStateUpdater implements AuthStateListener {
+	public final AppCompatActivity host;
 	public final int mode;
 
-	public AuthStateUpdater(ActivityRef host, int mode) {
+	public AuthStateUpdater(AppCompatActivity host, int mode) {
 		this.mode = mode;
 		this.host = host;
 	}
@@ -30,10 +29,10 @@ public final class AuthStateUpdater implements AuthStateCallback {
 		switch (mode) {
 			case 0:
 				// A null user means signed out.
-				SignedInUser currentUser = auth.f;
+				FirebaseUser currentUser = auth.f;
 				if (currentUser != null) {
 					((LaymanChatActivity) host).signedIn = true;
-					UserRecord user = (UserRecord) currentUser;
+					FirebaseUser user = (FirebaseUser) currentUser;
 					((LaymanChatActivity) host).username = user.info.displayName;
 					((LaymanChatActivity) host).userId = user.info.uid;
 					((LaymanChatActivity) host).chatAdapter.currentUserId = user.info.uid;
@@ -61,7 +60,7 @@ public final class AuthStateUpdater implements AuthStateCallback {
 				currentUser = auth.f;
 				if (currentUser != null) {
 					((LaymanQuestionActivity) host).signedIn = true;
-					UserRecord user = (UserRecord) currentUser;
+					FirebaseUser user = (FirebaseUser) currentUser;
 					((LaymanQuestionActivity) host).userName = user.info.displayName;
 					((LaymanQuestionActivity) host).userId = user.info.uid;
 					LaymanQuestionActivity.questionAdapter.currentUserId = user.info.uid;

@@ -75,7 +75,7 @@ public final class CategoryItemsObserver implements Observer {
             title = fallbackTitle;
             activity.nameText.setText(title);
             activity.definitionText.setText(subtitle);
-            activity.adapter.setConcepts(conceptList);
+            activity.adapter.setConceptItems(conceptList);
         }
     }
 }

@@ -7,10 +7,9 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Arrays;
 
-import signin.ProviderBuilder;
-import signin.ProviderConfig;
-import signin.SignInRequest;
-import signin.SignInUi;
+import com.firebase.ui.auth.AuthUI;
+import com.firebase.ui.auth.AuthUI.IdpConfig;
+import com.firebase.ui.auth.AuthUI.SignInIntentBuilder;
 
 /**
  * Dialog button handler. Modes 0 and unknown modes only dismiss, mode 1 also clears the typed
@@ -47,13 +46,13 @@ public final int mode;
 				activity.authListener = new AuthStateUpdater(activity, 0);
 				int RC_SIGN_IN2 = 1;
 				// Starts the sign-in flow with two providers
-				SignInUi builder = SignInUi.getInstance();
-				SignInRequest authUi = new SignInRequest(builder);
-				authUi.smartLockEnabled = false;
+				AuthUI builder = AuthUI.getInstance();
+				SignInIntentBuilder authUi = new SignInIntentBuilder(builder);
+				authUi.credentialsEnabled = false;
 				authUi.hintsEnabled = false;
-				ProviderBuilder providerBuilder = new ProviderBuilder(RC_SIGN_IN2);
-				ProviderConfig[] providers = new ProviderConfig[]{providerBuilder.build(), new ProviderBuilder(2).build()};
-				authUi.setProviders(Arrays.asList(providers));
+				IdpConfig.Builder providerBuilder = new IdpConfig.Builder(RC_SIGN_IN2);
+				IdpConfig[] providers = new IdpConfig[]{providerBuilder.build(), new IdpConfig.Builder(2).build()};
+				authUi.setAvailableProviders(Arrays.asList(providers));
 				// The result comes back to onActivityResult with request code 1, the same value
 				// given to the first provider builder.
 				activity.startActivityForResult(authUi.build(), RC_SIGN_IN2);

@@ -6,12 +6,16 @@ import android.widget.TextView;
 
 import com.landetra.easypsychiatry.Database.LaymanChat;
 import com.landetra.easypsychiatry.LaymanChatActivity;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Chat event listener for LaymanChatActivity. Kind 0 stores chats through ChatUpdateTask. Other
  * kinds use ChatLoadTask, which first runs the parent-ID statement once.
  */
-public final class ChatListener implements f6.n_2, f6.a_2 {
+public final class ChatListener implements ChildEventListener, ValueEventListener {
     public final int kind;
     public final LaymanChatActivity activity;
 
@@ -21,24 +25,24 @@ public final class ChatListener implements f6.n_2, f6.a_2 {
     }
 
     @Override
-    public void k(e2.e_2 snapshot) {
-        // When b() is false with a send pending, the spinner is replaced by the empty-state text.
-        // When b() is false otherwise, loading is set.
-        if (!snapshot.b() && activity.hasPendingSend) {
+    public void onSnapshot(DataSnapshot snapshot) {
+        // When exists() is false with a send pending, the spinner is replaced by the empty-state text.
+        // When exists() is false otherwise, loading is set.
+        if (!snapshot.exists() && activity.hasPendingSend) {
             activity.progressBar.setVisibility(View.GONE);
             TextView textView = activity.errorView;
             textView.setText("No replies yet. \n Be the first to reply.");
-        } else if (!snapshot.b()) {
+        } else if (!snapshot.exists()) {
             activity.loading = true;
         }
     }
 
     @Override
-    public void c() {
+    public void onChildRemoved() {
     }
 
     @Override
-    public void b(f6.b_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
     }
 
     /**
@@ -46,10 +50,10 @@ public final class ChatListener implements f6.n_2, f6.a_2 {
      * Long. Database work runs on ExecutorHolder's executor.
      */
     @Override
-    public void d(e2.e_2 snapshot) {
+    public void onChildAdded(DataSnapshot snapshot) {
         switch (kind) {
             case 0: {
-                LaymanChat mChat = (LaymanChat) snapshot.r(LaymanChat.class);
+                LaymanChat mChat = (LaymanChat) snapshot.getValue(LaymanChat.class);
                 if (mChat != null) {
                     Long timeStamp = (Long) mChat.getDateCreated().get("date");
                     mChat.setTimeStamp(timeStamp);
@@ -59,7 +63,7 @@ public final class ChatListener implements f6.n_2, f6.a_2 {
             }
 
             default: {
-                LaymanChat mChat = (LaymanChat) snapshot.r(LaymanChat.class);
+                LaymanChat mChat = (LaymanChat) snapshot.getValue(LaymanChat.class);
                 if (mChat != null) {
                     Long timeStamp = (Long) mChat.getDateCreated().get("date");
                     mChat.setTimeStamp(timeStamp);
@@ -71,10 +75,10 @@ public final class ChatListener implements f6.n_2, f6.a_2 {
     }
 
     @Override
-    public void e(e2.e_2 snapshot) {
+    public void onChildChanged(DataSnapshot snapshot) {
         switch (kind) {
             case 0: {
-                LaymanChat mChat = (LaymanChat) snapshot.r(LaymanChat.class);
+                LaymanChat mChat = (LaymanChat) snapshot.getValue(LaymanChat.class);
                 if (mChat != null && mChat.getUserID().equals(activity.userId)) {
                     mChat.setHasNotBeenUploaded(false);
                     if (activity.preferences.contains(mChat.getChatFirebaseID())) {
@@ -92,7 +96,7 @@ public final class ChatListener implements f6.n_2, f6.a_2 {
 
             default: {
 
-                LaymanChat mChat = (LaymanChat) snapshot.r(LaymanChat.class);
+                LaymanChat mChat = (LaymanChat) snapshot.getValue(LaymanChat.class);
                 if (mChat != null && mChat.getUserID().equals(activity.userId)) {
                     mChat.setHasNotBeenUploaded(false);
                     if (activity.preferences.contains(mChat.getChatFirebaseID())) {
@@ -109,6 +113,6 @@ public final class ChatListener implements f6.n_2, f6.a_2 {
     }
 
     @Override
-    public void f() {
+    public void onChildMoved() {
     }
 }

@@ -4,9 +4,11 @@ import com.landetra.easypsychiatry.Database.LaymanChat;
 import com.landetra.easypsychiatry.Database.QuestionDatabaseHelper;
 import com.landetra.easypsychiatry.LaymanChatActivity;
 
-import i.d_2;
-import i1.x_2;
-import n1.h_2;
+import persistence.RoomDatabaseBase;
+
+import sqlite.CompiledStatement;
+
+import statements.ReusableStatement;
 
 /**
  * For kind 0, before storing the chat, it runs the helper's statement for parentId once per
@@ -29,28 +31,29 @@ public final class ChatLoadTask implements Runnable {
             case 0: {
                 // Runs the helper's statement for this parent id once, inside a transaction
                 if (!host.activity.paused) {
-                    QuestionDatabaseHelper dao = host.activity.roomDatabase.questionDatabaseHelper();
+                    QuestionDatabaseHelper dao = host.activity.roomDatabase.getConceptDao();
                     String id = host.activity.parentId;
-                    ((x_2) dao.database).b();
-                    d_2 questionDeletionAdapter = (d_2) dao.questionDeletionAdapter;
-                    h_2 sqlStatement = questionDeletionAdapter.c();
+                    ((RoomDatabaseBase) dao.database).assertNotSuspendingTransaction();
+                    ReusableStatement questionDeletionAdapter = (ReusableStatement) dao.secondDeleteStatement;
+                    CompiledStatement sqlStatement = questionDeletionAdapter.acquire();
                     if (id == null) {
-                        sqlStatement.t(1);
+                        sqlStatement.bindNull(1);
                     } else {
-                        sqlStatement.k(1, id);
+                        sqlStatement.bindString(1, id);
                     }
-                    // The inner finally always runs j() after o(), and the outer finally always
-                    // hands the statement back through r(), even when c() or o() throws.
+                    // The inner finally always runs endTransaction() after o(), and the outer finally
+                    // always hands the statement back through release(), even when
+                    // beginTransaction() or o() throws.
                     try {
-                        ((x_2) dao.database).c();
+                        ((RoomDatabaseBase) dao.database).beginTransaction();
                         try {
                             sqlStatement.o();
-                            ((x_2) dao.database).n();
+                            ((RoomDatabaseBase) dao.database).setTransactionSuccessful();
                         } finally {
-                            ((x_2) dao.database).j();
+                            ((RoomDatabaseBase) dao.database).endTransaction();
                         }
                     } finally {
-                        questionDeletionAdapter.r(sqlStatement);
+                        questionDeletionAdapter.release(sqlStatement);
                     }
                     // Set only after the statement completes. If it throws, paused stays false and
                     // a later chat retries.
@@ -59,17 +62,17 @@ public final class ChatLoadTask implements Runnable {
                 // Same split as ChatUpdateTask: the current user's chats are stored as received,
                 // and others as the copyChat copy.
                 if (chat.getUserID().equals(host.activity.userId)) {
-                    host.activity.roomDatabase.laymanChatDao().insert(chat);
+                    host.activity.roomDatabase.getLaymanChatDao().insertChat(chat);
                 } else {
                     LaymanChat mChat = LaymanChatActivity.copyChat(host.activity, chat);
-                    host.activity.roomDatabase.laymanChatDao().insert(mChat);
+                    host.activity.roomDatabase.getLaymanChatDao().insertChat(mChat);
                 }
                 break;
 
             }
 
             default: {
-                host.activity.roomDatabase.laymanChatDao().insert(chat);
+                host.activity.roomDatabase.getLaymanChatDao().insertChat(chat);
                 break;
             }
         }

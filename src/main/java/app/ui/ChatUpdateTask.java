@@ -25,16 +25,16 @@ public final class ChatUpdateTask implements Runnable {
                 // The user ID must be non-null. The current user's chats are stored as received;
                 // other users' chats are stored as the copyChat copy.
                 if (chat.getUserID().equals(host.activity.userId)) {
-                    host.activity.roomDatabase.laymanChatDao().insert(chat);
+                    host.activity.roomDatabase.getLaymanChatDao().insertChat(chat);
                 } else {
                     LaymanChat mChat = LaymanChatActivity.copyChat(host.activity, chat);
-                    host.activity.roomDatabase.laymanChatDao().insert(mChat);
+                    host.activity.roomDatabase.getLaymanChatDao().insertChat(mChat);
                 }
                 break;
             }
 
             default: {
-                host.activity.roomDatabase.laymanChatDao().insert(chat);
+                host.activity.roomDatabase.getLaymanChatDao().insertChat(chat);
                 break;
             }
         }

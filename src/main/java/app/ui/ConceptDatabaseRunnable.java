@@ -25,11 +25,11 @@ public final class ConceptDatabaseRunnable implements Runnable {
         // after update returns, so a throwing update leaves it as before.
         switch (kind) {
             case 0:
-                activity.database.conceptDao().update(concept);
+                activity.database.getQuestionDao().insertConcept(concept);
                 activity.isFavorite = true;
                 break;
             default:
-                activity.database.conceptDao().update(concept);
+                activity.database.getQuestionDao().insertConcept(concept);
                 activity.isFavorite = false;
                 break;
         }

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.landetra.easypsychiatry.Database.Affirmation;
-import com.landetra.easypsychiatry.Database.LaymanTip;
+import com.landetra.easypsychiatry.Database.LaymanConcept;
 import com.landetra.easypsychiatry.LaymanConceptDetailActivity;
 import com.landetra.easypsychiatry.LaymanDetailActivity;
 import com.landetra.easypsychiatry.affirmations.MindAssitantActivity;
@@ -55,17 +55,17 @@ public final class ConceptFlingListener extends GestureDetector.SimpleOnGestureL
                     } else {
                         if (activity.conceptPosition > 0) {
                             activity.conceptPosition--;
-                            textView.setText(((LaymanTip) LaymanDetailActivity.tips.get(activity.conceptPosition)).text);
+                            textView.setText(((LaymanConcept) LaymanDetailActivity.tips.get(activity.conceptPosition)).name);
                         } else {
                             activity.conceptPosition = LaymanDetailActivity.tips.size() - 1;
-                            textView.setText(((LaymanTip) LaymanDetailActivity.tips.get(activity.conceptPosition)).text);
+                            textView.setText(((LaymanConcept) LaymanDetailActivity.tips.get(activity.conceptPosition)).name);
                         }
 
-                        ((LaymanTip) LaymanDetailActivity.tips.get(activity.conceptPosition)).seen = true;
+                        ((LaymanConcept) LaymanDetailActivity.tips.get(activity.conceptPosition)).isHistory = true;
                         // Tips are marked seen in both the shared list and currentConcept, then
                         // saved; affirmations are neither marked nor saved on navigation.
-                        activity.currentConcept = (LaymanTip) LaymanDetailActivity.tips.get(activity.conceptPosition);
-                        activity.currentConcept.seen = true;
+                        activity.currentConcept = (LaymanConcept) LaymanDetailActivity.tips.get(activity.conceptPosition);
+                        activity.currentConcept.isHistory = true;
                         // The task saves currentConcept when it runs, so currentConcept must be
                         // assigned before the task is queued.
                         ExecutorHolder.getInstance().executor.execute(new ConceptNavigationTask(handler, 1));
@@ -91,15 +91,15 @@ public final class ConceptFlingListener extends GestureDetector.SimpleOnGestureL
                     } else {
                         if (activity.conceptPosition < LaymanDetailActivity.tips.size() - 1) {
                             activity.conceptPosition++;
-                            textView.setText(((LaymanTip) LaymanDetailActivity.tips.get(activity.conceptPosition)).text);
+                            textView.setText(((LaymanConcept) LaymanDetailActivity.tips.get(activity.conceptPosition)).name);
                         } else {
                             activity.conceptPosition = 0;
-                            textView.setText(((LaymanTip) LaymanDetailActivity.tips.get(activity.conceptPosition)).text);
+                            textView.setText(((LaymanConcept) LaymanDetailActivity.tips.get(activity.conceptPosition)).name);
                         }
 
-                        ((LaymanTip) LaymanDetailActivity.tips.get(activity.conceptPosition)).seen = true;
-                        activity.currentConcept = (LaymanTip) LaymanDetailActivity.tips.get(activity.conceptPosition);
-                        activity.currentConcept.seen = true;
+                        ((LaymanConcept) LaymanDetailActivity.tips.get(activity.conceptPosition)).isHistory = true;
+                        activity.currentConcept = (LaymanConcept) LaymanDetailActivity.tips.get(activity.conceptPosition);
+                        activity.currentConcept.isHistory = true;
                         ExecutorHolder.getInstance().executor.execute(new ConceptNavigationTask(handler, 0));
                         activity.updateFavoriteIcon();
                     }

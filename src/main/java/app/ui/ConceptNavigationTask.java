@@ -18,10 +18,10 @@ public final class ConceptNavigationTask implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                owner.activity.roomDatabase.laymanTipDao().update(owner.activity.currentConcept);
+                owner.activity.roomDatabase.getLaymanChatDao().insertConcept(owner.activity.currentConcept);
                 break;
             default:
-                owner.activity.roomDatabase.laymanTipDao().update(owner.activity.currentConcept);
+                owner.activity.roomDatabase.getLaymanChatDao().insertConcept(owner.activity.currentConcept);
                 break;
         }
     }

@@ -23,16 +23,16 @@ public final class DeferredDatabaseTask implements Runnable {
     public void run() {
         switch (taskId) {
             case 0:
-                activity.database.conceptDao().insertConcept(entry);
+                activity.database.getLaymanChatDao().insertConcept(entry);
                 break;
             case 1:
-                activity.database.conceptDao().insertConcept(entry);
+                activity.database.getLaymanChatDao().insertConcept(entry);
                 break;
             case 2:
-                activity.database.conceptDao().insertConcept(entry);
+                activity.database.getLaymanChatDao().insertConcept(entry);
                 break;
             default:
-                activity.database.conceptDao().insertConcept(entry);
+                activity.database.getLaymanChatDao().insertConcept(entry);
         }
     }
 }

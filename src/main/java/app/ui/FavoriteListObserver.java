@@ -27,7 +27,7 @@ public final class FavoriteListObserver implements Observer {
         List list = (List) value;
         switch (index) {
             case 0:
-                activity.adapter.submitList(list);
+                activity.adapter.setConceptItems(list);
                 // The empty text is set only for a non-null empty list and is never cleared here.
                 // The progress bar hides on every emission, null included.
                 if (list != null && list.isEmpty()) {
@@ -36,7 +36,7 @@ public final class FavoriteListObserver implements Observer {
                 activity.progressBar.setVisibility(View.GONE);
                 break;
             default:
-                activity.adapter.submitList(list);
+                activity.adapter.setConceptItems(list);
                 if (list != null && list.isEmpty()) {
                     activity.emptyText.setText("NOTHING YET");
                 }

@@ -7,18 +7,18 @@ import com.landetra.easypsychiatry.Database.FollowedQuestion;
 import com.landetra.easypsychiatry.Database.Question;
 import com.landetra.easypsychiatry.LaymanQuestionActivity;
 
-import realtimedb.ChildChangeListener;
-import realtimedb.NodeReference;
-import realtimedb.ReadFailure;
-import realtimedb.SnapshotListener;
-import records.RecordSnapshot;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.DataSnapshot;
 
 /**
  * Receives question nodes from the realtime database. Mode 0 hands work to QuestionSaveTask and
  * any other mode to QuestionUpdateTask. All storage work goes to the shared executor, off the main
  * thread.
  */
-public final class FirebaseQuestionCallback implements ChildChangeListener, SnapshotListener {
+public final class FirebaseQuestionCallback implements ChildEventListener, ValueEventListener {
 
     public final int mode;
     public final LaymanQuestionActivity activity;
@@ -37,12 +37,12 @@ public final class FirebaseQuestionCallback implements ChildChangeListener, Snap
     }
 
     @Override
-    public void onChildAdded(RecordSnapshot snapshot) {
+    public void onChildAdded(DataSnapshot snapshot) {
         switch (mode) {
             case 0:
                 // The node key is read from the reference and stored as fireBaseID on the
                 // deserialised question.
-                String firebaseID = ((NodeReference) snapshot.reference).getKey();
+                String firebaseID = ((DatabaseReference) snapshot.reference).getKey();
                 Question question = (Question) snapshot.getValue(Question.class);
 
                 if (question != null) {
@@ -62,7 +62,7 @@ public final class FirebaseQuestionCallback implements ChildChangeListener, Snap
                 // null.
                 activity.aboveProgressBar.setVisibility(View.INVISIBLE);
                 activity.belowProgressBar.setVisibility(View.INVISIBLE);
-                String firebaseID1 = ((NodeReference) snapshot.reference).getKey();
+                String firebaseID1 = ((DatabaseReference) snapshot.reference).getKey();
                 Question question1 = (Question) snapshot.getValue(Question.class);
 
                 if (question1 != null) {
@@ -78,7 +78,7 @@ public final class FirebaseQuestionCallback implements ChildChangeListener, Snap
     }
 
     @Override
-    public void onChildChanged(RecordSnapshot snapshot) {
+    public void onChildChanged(DataSnapshot snapshot) {
         switch (mode) {
             case 0:
                 Question question = (Question) snapshot.getValue(Question.class);
@@ -189,7 +189,7 @@ public final class FirebaseQuestionCallback implements ChildChangeListener, Snap
     }
 
     @Override
-    public void onSnapshot(RecordSnapshot snapshot) {
+    public void onSnapshot(DataSnapshot snapshot) {
         // There is only a default branch, so mode does not change this behaviour.
         switch (mode) {
             default:
@@ -206,7 +206,7 @@ public final class FirebaseQuestionCallback implements ChildChangeListener, Snap
     }
 
     @Override
-    public void onCancelled(ReadFailure error) {
+    public void onCancelled(DatabaseError error) {
 
     }
 

@@ -7,7 +7,7 @@ import com.landetra.easypsychiatry.Database.Question;
 import com.landetra.easypsychiatry.Database.QuestionDatabaseHelper;
 import com.landetra.easypsychiatry.LaymanChatActivity;
 
-import converters.Converters;
+import data.DateConverter;
 import cursors.CursorHelper;
 import dbutils.DbHelper;
 import persistence.RoomDatabaseBase;
@@ -32,7 +32,7 @@ public final int mode;
 	public final void run() {
 		switch (mode) {
 			case 0:
-				QuestionDatabaseHelper dao = this.activity.roomDatabase.questionDao();
+				QuestionDatabaseHelper dao = this.activity.roomDatabase.getConceptDao();
 
 				String parentId = this.activity.parentId;
 				FollowedQuestion result = null;
@@ -74,14 +74,14 @@ public final int mode;
 						String questionParent = cursor.isNull(questionParentIndex) ? null : cursor.getString(questionParentIndex);
 						int replies = cursor.getInt(repliesIndex);
 						long timeStamp = cursor.getLong(timeStampIndex);
-						// Stays null when the column is NULL, and timestampToMap then receives
+						// Stays null when the column is NULL, and toDateMap then receives
 						// null.
 						Long dateCreated = null;
 						if (!cursor.isNull(dateCreatedIndex)) {
 							dateCreated = cursor.getLong(dateCreatedIndex);
 						}
 
-						HashMap dateMap = Converters.timestampToMap(dateCreated);
+						HashMap dateMap = DateConverter.toDateMap(dateCreated);
 						// Booleans are stored as integers, and any non-zero value reads as true.
 						boolean anonymous = cursor.getInt(anonymousIndex) != 0;
 						FollowedQuestion followedQuestion = new FollowedQuestion(id, questionText, userName, userId, questionParent, anonymous, replies, dateMap, fireBaseId, timeStamp);
@@ -102,15 +102,18 @@ public final int mode;
 				}
 				break;
 			default:
-				// Expects the parent question to be stored locally, since the result is used
-				// without a null check.
-				Question question = activity.roomDatabase.questionDao().findQuestionByFireBaseId(activity.parentId);
+				// A parent question that is not stored locally yet is not followed now; profileLoaded
+				// stays false, so the next reply tries again.
+				Question question = activity.roomDatabase.getConceptDao().findQuestionByFireBaseId(activity.parentId);
+				if (question == null) {
+					break;
+				}
 				// Reply count is one above the stored value, e.g. 4 becomes 5; the Question row
 				// itself is not updated.
 				FollowedQuestion followedQuestion = new FollowedQuestion(question.getId(), question.getQuestion(), question.getUserName(),
 						question.getUserID(), question.getQuestionParent(), question.isAnonymous(), question.getReplies() + 1, question.getDateCreated(),
 						question.getFireBaseID(), question.getTimeStamp());
-				activity.roomDatabase.questionDao().insertFollowedQuestion(followedQuestion);
+				activity.roomDatabase.getConceptDao().insertFollowedQuestion(followedQuestion);
 		}
 
 	}

@@ -41,7 +41,7 @@ public final class LaymanConceptAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LaymanConceptViewHolder viewHolder = (LaymanConceptViewHolder) holder;
         LaymanConcept curItem = (LaymanConcept) items.get(position);
-        String mtv = curItem.title;
+        String mtv = curItem.name;
         viewHolder.nameText.setText(mtv);
         // The non-empty check matters. An empty query matches at every index without advancing, so
         // the loop would never end.
@@ -70,7 +70,7 @@ public final class LaymanConceptAdapter extends RecyclerView.Adapter {
 
         // Image and tag are both set on every bind because rows are recycled and the view holder
         // reads the tag as the toggle state.
-        if (!curItem.isRead) {
+        if (!curItem.isHistory) {
             viewHolder.readIcon.setImageResource(R.drawable.ic_action_unread);
             viewHolder.readIcon.setTag(R.drawable.ic_action_unread);
         } else {

@@ -38,9 +38,9 @@ public final class LaymanConceptViewHolder extends RecyclerView.ViewHolder imple
         // All fields are read from the item at the current position before any icon changes. Each
         // update therefore passes the stored values, with only the toggled flag replaced.
         int tipID = ((LaymanConcept) adapter.items.get(getAdapterPosition())).id;
-        String tipTitle = ((LaymanConcept) adapter.items.get(getAdapterPosition())).title;
-        String tipDescription = ((LaymanConcept) adapter.items.get(getAdapterPosition())).description;
-        boolean tipRead = ((LaymanConcept) adapter.items.get(getAdapterPosition())).isRead;
+        String tipTitle = ((LaymanConcept) adapter.items.get(getAdapterPosition())).name;
+        String tipDescription = ((LaymanConcept) adapter.items.get(getAdapterPosition())).parent;
+        boolean tipRead = ((LaymanConcept) adapter.items.get(getAdapterPosition())).isHistory;
         boolean tipFavorite = ((LaymanConcept) adapter.items.get(getAdapterPosition())).isFavorite;
 
         // Read toggles pass true as the first update argument and favorite toggles pass false. The
@@ -105,7 +105,7 @@ public final class LaymanConceptViewHolder extends RecyclerView.ViewHolder imple
             }
         } else {
             // A tap anywhere else on the row opens the detail screen for this tip.
-            String topic = ((LaymanConcept) adapter.items.get(getAdapterPosition())).title;
+            String topic = ((LaymanConcept) adapter.items.get(getAdapterPosition())).name;
             int position = getAdapterPosition();
             LaymanDetailActivity activity = (LaymanDetailActivity) adapter.listener;
             // Set before leaving so the list observer skips its shuffle when it runs again. That

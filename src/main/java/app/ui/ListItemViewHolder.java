@@ -12,7 +12,7 @@ import com.landetra.easypsychiatry.DrugASSISTActivity;
 import com.landetra.easypsychiatry.InterventionActivity;
 import com.landetra.easypsychiatry.R;
 
-import base.ActivityClickListener;
+import app.common.ActivityClickListener;
 
 import java.util.ArrayList;
 
@@ -92,10 +92,10 @@ public final class ListItemViewHolder extends RecyclerView.ViewHolder implements
                     // list.
                     riskAdapter.textItems = list;
                     riskAdapter.notifyDataSetChanged();
-                    activity.selfHelpLink.setVisibility(View.VISIBLE);
-                    activity.selfHelpLink.setText(R.string.selfHelp);
-                    activity.selfHelpLink.setOnClickListener(new ActivityClickListener(activity, 6));
-                    activity.introText.setText("Click on the link above to get a copy of W.H.O self help manual for drug abusers. You make a drug more lethal and dangerous by using it by injection. If you are to use any drug at all, try avoid using via injection. Some of the risks of injecting drugs are as follows:");
+                    activity.webLinkText.setVisibility(View.VISIBLE);
+                    activity.webLinkText.setText(R.string.selfHelp);
+                    activity.webLinkText.setOnClickListener(new ActivityClickListener(activity, 6));
+                    activity.emptyText.setText("Click on the link above to get a copy of W.H.O self help manual for drug abusers. You make a drug more lethal and dangerous by using it by injection. If you are to use any drug at all, try avoid using via injection. Some of the risks of injecting drugs are as follows:");
                 }
             }
         }

@@ -54,7 +54,7 @@ public final class ListUpdateObserver implements Observer {
 				List data = (List) o1;
 				SearchTextWatcher t = (SearchTextWatcher)target;
 				// Items are set even when data is null or empty, before the empty text is shown.
-				t.activity.adapter.setItems(data);
+				t.activity.adapter.setConceptItems(data);
 				if (data != null && !data.isEmpty()) {
 					t.activity.emptyText.setText("");
 					t.activity.emptyText.setVisibility(View.GONE);

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import androidx.activity.i_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import com.landetra.easypsychiatry.MainActivity;
 import com.landetra.easypsychiatry.R;
@@ -15,7 +15,7 @@ import java.util.List;
  * List observer for MainActivity. Kind 0 only reacts to empty data; other kinds display non-empty
  * lists.
  */
-public final class MainListObserver implements c0_2 {
+public final class MainListObserver implements Observer {
     public final int kind;
     public final MainActivity activity;
 
@@ -25,7 +25,7 @@ public final class MainListObserver implements c0_2 {
     }
 
     @Override
-    public void a(Object data) {
+    public void onChanged(Object data) {
         switch (kind) {
             case 0:
                 List totalList = (List) data;
@@ -54,7 +54,7 @@ public final class MainListObserver implements c0_2 {
                 // opens BasicQuizActivity. Empty data queues i_2 task 15 instead.
                 if (mData != null && !mData.isEmpty()) {
                     activity.progressBar.setVisibility(View.GONE);
-                    activity.adapter.h(mData);
+                    activity.adapter.setConceptItems(mData);
                     FloatingActionButton fab = activity.findViewById(R.id.fab);
                     fab.setVisibility(View.VISIBLE);
                     fab.setOnClickListener(new MainClickListener(activity, 1));

@@ -12,9 +12,9 @@ import com.landetra.easypsychiatry.affirmations.AffirmationDetailActivity;
  */
 public final class MediaPreparedListener implements MediaPlayer.OnPreparedListener {
     public final int kind;
-    public final e.r owner;
+    public final androidx.appcompat.app.AppCompatActivity owner;
 
-    public MediaPreparedListener(e.r owner, int kind) {
+    public MediaPreparedListener(androidx.appcompat.app.AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -8,6 +8,7 @@ import com.landetra.easypsychiatry.Database.Question;
 import com.landetra.easypsychiatry.LaymanChatActivity;
 import com.landetra.easypsychiatry.LaymanQuestionActivity;
 
+import app.util.NullChecks;
 import m4.y4_2;
 
 /**
@@ -17,9 +18,9 @@ import m4.y4_2;
  */
 public final class PagingCallback extends y4_2 {
     public final int kind;
-    public final e.r owner;
+    public final androidx.appcompat.app.AppCompatActivity owner;
 
-    public PagingCallback(e.r owner, int kind) {
+    public PagingCallback(androidx.appcompat.app.AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -30,17 +31,17 @@ public final class PagingCallback extends y4_2 {
             case 0: {
                 LaymanChat itemAtFront = (LaymanChat) item;
                 LaymanChatActivity activity = (LaymanChatActivity) owner;
-                // Direction is true for the front item and false for the end item. The question
-                // path sets reverseOrder the same way.
-                activity.ascending = true;
-                y4_2.p(itemAtFront, "itemAtFront");
+                // The list runs oldest first: the page before the front item is read backwards
+                // (endAt, the last ones), the page after the end item forwards. The question path
+                // sets reverseOrder the same way.
+                activity.ascending = false;
+                NullChecks.checkNotNullParameter(itemAtFront, "itemAtFront");
                 // The "date" entry must be a Long, or the cast throws ClassCastException.
                 activity.startDate = (Long) itemAtFront.getDateCreated().get("date");
                 itemAtFront.getChatMessage();
                 activity.startKey = itemAtFront.getChatFirebaseID();
-                // Both listener fields are cleared before attachDateListener runs.
+                // The listener field is cleared so that attachDateListener attaches a new one.
                 activity.dateListener = null;
-                activity.chatListener = null;
                 LaymanChatActivity.attachDateListener(activity);
                 break;
             }
@@ -48,8 +49,8 @@ public final class PagingCallback extends y4_2 {
             default: {
                 Question itemAtFront = (Question) item;
                 LaymanQuestionActivity activity = (LaymanQuestionActivity) owner;
-                activity.reverseOrder = true;
-                y4_2.p(itemAtFront, "itemAtFront");
+                activity.reverseOrder = false;
+                NullChecks.checkNotNullParameter(itemAtFront, "itemAtFront");
                 // The edge progress bar only shows when the network is available.
                 if (activity.isNetworkAvailable()) {
                     activity.aboveProgressBar.setVisibility(View.VISIBLE);
@@ -70,14 +71,13 @@ public final class PagingCallback extends y4_2 {
             case 0: {
                 LaymanChat itemAtEnd = (LaymanChat) item;
                 LaymanChatActivity activity = (LaymanChatActivity) owner;
-                activity.ascending = false;
+                activity.ascending = true;
                 Log.i("onitematend", "end");
-                y4_2.p(itemAtEnd, "itemAtEnd");
+                NullChecks.checkNotNullParameter(itemAtEnd, "itemAtEnd");
                 activity.startDate = (Long) itemAtEnd.getDateCreated().get("date");
                 itemAtEnd.getChatMessage();
                 activity.startKey = itemAtEnd.getChatFirebaseID();
                 activity.dateListener = null;
-                activity.chatListener = null;
                 LaymanChatActivity.attachDateListener(activity);
                 break;
             }
@@ -85,8 +85,8 @@ public final class PagingCallback extends y4_2 {
             default: {
                 Question itemAtEnd = (Question) item;
                 LaymanQuestionActivity activity = (LaymanQuestionActivity) owner;
-                activity.reverseOrder = false;
-                y4_2.p(itemAtEnd, "itemAtEnd");
+                activity.reverseOrder = true;
+                NullChecks.checkNotNullParameter(itemAtEnd, "itemAtEnd");
                 if (activity.isNetworkAvailable()) {
                     activity.belowProgressBar.setVisibility(View.VISIBLE);
                 }

@@ -8,10 +8,9 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Arrays;
 
-import signin.ProviderConfig;
-import signin.ProviderConfigBuilder;
-import signin.SignInRequestBuilder;
-import signin.SignInService;
+import com.firebase.ui.auth.AuthUI;
+import com.firebase.ui.auth.AuthUI.IdpConfig;
+import com.firebase.ui.auth.AuthUI.SignInIntentBuilder;
 
 /**
  * action selects what a dialog button does. 0, 1 and 4 dismiss; 2 also clears the message draft; 3
@@ -47,13 +46,13 @@ public final class QuestionDialogClickListener implements DialogInterface.OnClic
                 // saving and hints are both turned off.
                 activity.auth = FirebaseAuth.getInstance();
                 activity.authListener = new AuthStateUpdater(activity, 1);
-                SignInRequestBuilder signInBuilder = new SignInRequestBuilder(SignInService.getInstance());
+                SignInIntentBuilder signInBuilder = new SignInIntentBuilder(AuthUI.getInstance());
                 signInBuilder.credentialsEnabled = false;
                 signInBuilder.hintsEnabled = false;
-                signInBuilder.setProviders(
-                        Arrays.asList(new ProviderConfig[]{
-                                new ProviderConfigBuilder(1).build(),
-                                new ProviderConfigBuilder(2).build()}));
+                signInBuilder.setAvailableProviders(
+                        Arrays.asList(new IdpConfig[]{
+                                new IdpConfig.Builder(1).build(),
+                                new IdpConfig.Builder(2).build()}));
                 activity.startActivityForResult(signInBuilder.build(), 1);
                 break;
             case 4:

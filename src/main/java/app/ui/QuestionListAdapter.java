@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.landetra.easypsychiatry.Database.Question;
 import com.landetra.easypsychiatry.R;
 
-import e1.s0_2;
-import h1.q1_2;
+import recycler.DiffListAdapter;
+import android.view.ViewGroup;
 
 import java.util.Calendar;
 
@@ -24,7 +24,7 @@ import java.util.Calendar;
  * Binds Question rows. It highlights searchQuery in the text, shows a relative time, and marks
  * rows whose user is currentUserId with a grey background and a "You" label.
  */
-public final class QuestionListAdapter extends s0_2 {
+public final class QuestionListAdapter extends DiffListAdapter {
     public String currentUserId;
     public final Context context;
     public final ItemClickHandler clickHandler;
@@ -41,11 +41,11 @@ public final class QuestionListAdapter extends s0_2 {
     }
 
     @Override
-    public void e(q1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         QuestionViewHolder questionViewHolder = (QuestionViewHolder) holder;
         // A null item returns without setting anything, so the row keeps whatever it showed
         // before.
-        Question question = (Question) h(position);
+        Question question = (Question) getItem(position);
         if (question != null) {
             // Today's date must be read before the calendar is reset to the question time, or both
             // dates would be equal. Calendar months start at 0, hence the +1.
@@ -138,7 +138,7 @@ public final class QuestionListAdapter extends s0_2 {
 
 
     @Override
-    public q1_2 f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(context).inflate(R.layout.layman_item_message, parent, false);
         return new QuestionViewHolder(this, view);

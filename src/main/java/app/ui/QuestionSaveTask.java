@@ -4,16 +4,18 @@ import android.database.Cursor;
 
 import com.landetra.easypsychiatry.Database.FollowedQuestion;
 import com.landetra.easypsychiatry.Database.Question;
-import com.landetra.easypsychiatry.Database.QuestionDaoImpl;
+import com.landetra.easypsychiatry.Database.QuestionDatabaseHelper;
 import com.landetra.easypsychiatry.LaymanQuestionActivity;
 
 import java.util.ArrayList;
 
-import queries.QueryRunner;
+import dbutils.DbHelper;
+
+import persistence.RoomDatabaseBase;
+import persistence.SqlQuery;
+
 import sqlite.CompiledStatement;
 import statements.ReusableStatement;
-import storage.LocalDatabase;
-import storage.PooledQuery;
 
 /**
  * Runs on the shared executor because the database asserts it is off the main thread. Mode 0
@@ -41,11 +43,11 @@ public final class QuestionSaveTask implements Runnable {
                 // question handled. It is also skipped while followings are shown.
                 if (!activity.replyPending && !activity.showingFollowings) {
                     // Clear the cached questions of this topic
-                    QuestionDaoImpl clearDao = activity.database.questionDao();
+                    QuestionDatabaseHelper clearDao = activity.database.getConceptDao();
                     String clearTopic = activity.topic;
-                    LocalDatabase clearDatabase = (LocalDatabase) clearDao.database;
+                    RoomDatabaseBase clearDatabase = (RoomDatabaseBase) clearDao.database;
                     clearDatabase.assertNotMainThread();
-                    ReusableStatement clearStatement = (ReusableStatement) clearDao.clearTopicStatement;
+                    ReusableStatement clearStatement = (ReusableStatement) clearDao.firstDeleteStatement;
                     // The acquired statement is shared, so it is released in finally even if
                     // execute throws.
                     CompiledStatement statement = clearStatement.acquire();
@@ -67,19 +69,19 @@ public final class QuestionSaveTask implements Runnable {
                     }
 
                     // Keep only the chats that belong to followed questions
-                    QuestionDaoImpl deleteDao = activity.database.questionDao();
-                    QuestionDaoImpl followedDao = activity.database.questionDao();
+                    QuestionDatabaseHelper deleteDao = activity.database.getConceptDao();
+                    QuestionDatabaseHelper followedDao = activity.database.getConceptDao();
                     String followedTopic = activity.topic;
-                    PooledQuery query = PooledQuery.obtain(1,
+                    SqlQuery query = SqlQuery.acquire(1,
                             "SELECT fireBaseID FROM FollowedQuestion WHERE questionParent=?");
                     if (followedTopic == null) {
                         query.bindNull(1);
                     } else {
                         query.bindString(1, followedTopic);
                     }
-                    LocalDatabase followedDatabase = (LocalDatabase) followedDao.database;
+                    RoomDatabaseBase followedDatabase = (RoomDatabaseBase) followedDao.database;
                     followedDatabase.assertNotMainThread();
-                    Cursor cursor = QueryRunner.query(followedDatabase, query);
+                    Cursor cursor = DbHelper.query(followedDatabase, query);
                     ArrayList<String> followedIds;
                     try {
                         followedIds = new ArrayList<>(cursor.getCount());
@@ -94,7 +96,7 @@ public final class QuestionSaveTask implements Runnable {
                     // Deletes this topic's chats whose questionID is not a followed id. Two ids
                     // give "NOT IN (?,?) AND topic=?", with the topic bound at 3.
                     String chatTopic = activity.topic;
-                    LocalDatabase deleteDatabase = (LocalDatabase) deleteDao.database;
+                    RoomDatabaseBase deleteDatabase = (RoomDatabaseBase) deleteDao.database;
                     deleteDatabase.assertNotMainThread();
                     // With no followed ids the SQL is "NOT IN ()", which SQLite accepts, so every
                     // chat of the topic is deleted. A null id makes NOT IN never true, so nothing
@@ -158,19 +160,19 @@ public final class QuestionSaveTask implements Runnable {
                             question.getTimeStamp()
 
                     );
-                    activity.database.questionDao().insertFollowedQuestion(following);
-                    activity.database.questionDao().insertQuestion(question);
+                    activity.database.getConceptDao().insertFollowedQuestion(following);
+                    activity.database.getConceptDao().insertQuestion(question);
                 } else {
                     Question newFollowedQuestion = LaymanQuestionActivity.copyQuestion(activity,
                             question);
-                    activity.database.questionDao().insertQuestion(newFollowedQuestion);
+                    activity.database.getConceptDao().insertQuestion(newFollowedQuestion);
                 }
                 break;
             case 1:
-                owner.activity.database.questionDao().insertQuestion(question);
+                owner.activity.database.getConceptDao().insertQuestion(question);
                 break;
             default:
-                owner.activity.database.questionDao().insertQuestion(question);
+                owner.activity.database.getConceptDao().insertQuestion(question);
         }
     }
 }

@@ -32,18 +32,18 @@ public final int mode;
 					FollowedQuestion question1 = new FollowedQuestion(question.getId(), question.getQuestion(), question.getUserName(),
 							question.getUserID(), question.getQuestionParent(), question.isAnonymous(), question.getReplies(),
 							question.getDateCreated(), question.getFireBaseID(), question.getTimeStamp());
-					activity.activity.database.questionDao().insertFollowedQuestion(question1);
+					activity.activity.database.getConceptDao().insertFollowedQuestion(question1);
 					modelQuestion = question;
 				} else {
 					modelQuestion = LaymanQuestionActivity.copyQuestion(activity.activity, question);
 				}
-				activity.activity.database.questionDao().insertQuestion(modelQuestion);
+				activity.activity.database.getConceptDao().insertQuestion(modelQuestion);
 				break;
 			case 1:
-				activity.activity.database.questionDao().insertQuestion(question);
+				activity.activity.database.getConceptDao().insertQuestion(question);
 				break;
 			default:
-				activity.activity.database.questionDao().insertQuestion(question);
+				activity.activity.database.getConceptDao().insertQuestion(question);
 		}
 
 	}

@@ -13,12 +13,12 @@ import com.landetra.easypsychiatry.LaymanChatActivity;
 import com.landetra.easypsychiatry.LaymanQuestionActivity;
 import com.landetra.easypsychiatry.R;
 
-import viewholders.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one question row; tapping it opens LaymanChatActivity for that question.
  */
-public final class QuestionViewHolder extends BaseViewHolder implements View.OnClickListener {
+public final class QuestionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
        public final TextView userNameView;
        public final TextView questionView;
        public final TextView timeView;
@@ -48,9 +48,9 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
               String question;
               // The item at this position may be null; then both the question text and the id
               // extra are sent as null.
-              if(this.adapter.getItemAt(this.getItemPosition()) != null) {
-                     id = ((Question) this.adapter.getItemAt(this.getItemPosition())).getFireBaseID();
-                     question = ((Question)this.adapter.getItemAt(this.getItemPosition())).getQuestion();
+              if(this.adapter.getItem(this.getAdapterPosition()) != null) {
+                     id = ((Question) this.adapter.getItem(this.getAdapterPosition())).getFireBaseID();
+                     question = ((Question)this.adapter.getItem(this.getAdapterPosition())).getQuestion();
               } else {
                      id = null;
                      question = null;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.landetra.easypsychiatry.BasicQuizActivity;
 import com.landetra.easypsychiatry.LaymanQuestionActivity;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One timer for two screens. Mode 0 counts down a quiz question with one-second ticks; any other
@@ -14,14 +14,14 @@ import base.ActivityRef;
  */
 public final class QuizCountdownTimer extends CountDownTimer {
     public int mode;
-    public final ActivityRef owner;
+    public final AppCompatActivity owner;
 
     public QuizCountdownTimer(LaymanQuestionActivity owner) {
         // A three-second delay in mode 1, where ticks do nothing.
         this(owner, 3000, 1);
     }
 
-    public QuizCountdownTimer(ActivityRef owner, long p, int mode) {
+    public QuizCountdownTimer(AppCompatActivity owner, long p, int mode) {
         super(p, 1000L);
         this.mode = mode;
         this.owner = owner;
@@ -30,12 +30,12 @@ public final class QuizCountdownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         int mode = this.mode;
-        ActivityRef owner = this.owner;
+        AppCompatActivity owner = this.owner;
 
         if (mode == 0) {
             BasicQuizActivity activity = (BasicQuizActivity) owner;
             // Set to 0 before advancing, since running out leaves no time.
-            activity.timeLeft = 0;
+            activity.elapsedTime = 0;
             activity.advanceQuestion();
         } else {
             LaymanQuestionActivity activity = (LaymanQuestionActivity) owner;
@@ -56,10 +56,10 @@ public final class QuizCountdownTimer extends CountDownTimer {
             long seconds = millisUntilFinished / 1000;
             BasicQuizActivity activity = (BasicQuizActivity) owner;
             activity.counterText.setText("Left: " + seconds);
-            // Within the last ten seconds, timeLeft is 10 minus the seconds shown, e.g. 7
+            // Within the last ten seconds, elapsedTime is 10 minus the seconds shown, e.g. 7
             // remaining gives 3. Before that it keeps its prior value.
             if (seconds < 11) {
-                activity.timeLeft = 10 - seconds;
+                activity.elapsedTime = 10 - seconds;
             }
         }
     }

@@ -12,7 +12,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import data.ConceptLiveData;
 
 /**
  * One-shot observer that builds a quiz question from five concepts, whose positions in the loaded
@@ -24,7 +23,7 @@ public final class QuizQuestionObserver implements Observer {
     public final LiveData source;
     public final ArrayList indexes;
 
-    public QuizQuestionObserver(BasicQuizActivity activity, ConceptLiveData source, ArrayList indexes) {
+    public QuizQuestionObserver(BasicQuizActivity activity, LiveData source, ArrayList indexes) {
         this.activity = activity;
         this.source = source;
         this.indexes = indexes;
@@ -93,7 +92,7 @@ public final class QuizQuestionObserver implements Observer {
                     string = string.substring(0, string.indexOf("."));
                 }
                 str = string;
-                activity.answerView.setOptions(str, arrayList3);
+                activity.answerView.populateOptions(str, arrayList3);
             } else {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(String.valueOf(i2));
@@ -109,7 +108,7 @@ public final class QuizQuestionObserver implements Observer {
                     arrayList3.add(((Concept) it.next()).title);
                 }
                 str = concept2.title;
-                activity.answerView.setOptions(str, arrayList3);
+                activity.answerView.populateOptions(str, arrayList3);
                 // Cleared so the next question is a definition question unless three subtitled
                 // picks set it again.
                 activity.isDone = false;

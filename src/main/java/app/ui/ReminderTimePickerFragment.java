@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.SpannableString;
 import android.text.format.DateFormat;
@@ -27,7 +28,7 @@ public class ReminderTimePickerFragment extends DialogFragment implements TimePi
     public boolean isEndTime;
 
     @Override
-    public final Dialog d0() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         final Calendar calendar;
         int hour, minute;
 
@@ -45,15 +46,15 @@ public class ReminderTimePickerFragment extends DialogFragment implements TimePi
 
         // The 24-hour display follows the device setting; the callback still receives hours 0 to
         // 23.
-        return new TimePickerDialog(o(), this, hour, minute,
-                DateFormat.is24HourFormat(o()));
+        return new TimePickerDialog(getActivity(), this, hour, minute,
+                DateFormat.is24HourFormat(getActivity()));
     }
 
     @Override
     public final void onTimeSet(TimePicker view, int hour, int minute) {
-        // Same test as d0, so the result goes to the screen the dialog was opened for.
+        // Same test as onCreateDialog, so the result goes to the screen the dialog was opened for.
         if (time == null || time.isEmpty()) {
-            SettingsActivity activity = (SettingsActivity) o();
+            SettingsActivity activity = (SettingsActivity) getActivity();
             if (activity != null) {
                 // The hour is not padded here, so 7:05 is stored as "7:05"; the other branch would
                 // store "07:05".
@@ -77,14 +78,14 @@ public class ReminderTimePickerFragment extends DialogFragment implements TimePi
                         Toast.LENGTH_SHORT).show();
             }
         } else {
-            MindAssitantActivity activity = (MindAssitantActivity) o();
+            MindAssitantActivity activity = (MindAssitantActivity) getActivity();
             if (activity != null) {
 
                 boolean isEndTime = this.isEndTime;
                 String hh, mm;
 
                 // Both parts are padded to two digits, e.g. 9:05 becomes "09:05", which keeps the
-                // value parseable by d0's substring split.
+                // value parseable by onCreateDialog's substring split.
                 if (hour > 9) {
                     hh = Integer.toString(hour);
                 } else {

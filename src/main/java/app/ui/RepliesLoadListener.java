@@ -7,9 +7,9 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import compat.SharedCallback;
-import realtime.RealtimeRef;
-import realtimecore.RefPath;
-import realtimecore.RefRepo;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
 import realtimeutil.RefChecks;
 import tasks.ChatCallback;
 
@@ -28,13 +28,13 @@ public final class RepliesLoadListener implements OnFailureListener, OnSuccessLi
 	@Override
 	public final void onSuccess(Void aVoid) {
 		SharedCallback listener = new SharedCallback(this, 23);
-		RealtimeRef questionsRef = ((LaymanChatActivity)this.callback.host).questionsRef;
+		DatabaseReference questionsRef = ((LaymanChatActivity)this.callback.host).questionsRef;
     String parentId = ((LaymanChatActivity)this.callback.host).parentId;
 
-		RealtimeRef repliesRef = questionsRef.child(parentId).child("replies");
+		DatabaseReference repliesRef = questionsRef.child(parentId).child("replies");
 		// Registers the listener on the replies node of this question
-		RefChecks.validatePath((RefPath) repliesRef.path);
-		((RefRepo) repliesRef.repo).post(new androidx.lifecycle.u0_2(repliesRef, listener, true, 2));
+		RefChecks.validatePath((Path) repliesRef.path);
+		((Repo) repliesRef.repo).schedule(new androidx.lifecycle.u0_2(repliesRef, listener, true, 2));
 		// The adapter may not be set yet, and getItemCount on a null adapter would throw a
 		// NullPointerException.
 		if(((LaymanChatActivity)this.callback.host).chatRecycler.getAdapter() != null) {

@@ -8,8 +8,8 @@ import com.landetra.easypsychiatry.Database.ConceptQueryTask;
 import com.landetra.easypsychiatry.Database.MultiPurposeHolder;
 import com.landetra.easypsychiatry.MainActivity;
 
-import i1.b0_2;
-import i1.x_2;
+import persistence.RoomDatabaseBase;
+import persistence.SqlQuery;
 
 /**
  * Reruns the concept search on every text change and sends the results to ListUpdateObserver kind
@@ -34,30 +34,30 @@ public final class SearchTextWatcher implements TextWatcher {
         // Reads searchBox rather than s and trims it. The % on each side matches anywhere: "dep"
         // becomes "%dep%". An empty box gives "%%", which matches every non-null value.
         String queryString = searchBox.getText().toString().trim();
-        MultiPurposeHolder multiPurposeHolder = activity.database.multiPurposeHolder();
+        MultiPurposeHolder multiPurposeHolder = activity.database.getQuestionDao();
         String q = "%" + queryString + "%";
         // Matches non-dictionary concepts by name, d or clinical text
-        b0_2 query = b0_2.e(6, "SELECT * FROM Concept where isNotPartOfDictionary=? and name like ? or isNotPartOfDictionary=? and d like ? or isNotPartOfDictionary=? and clinical like ?  ORDER BY name");
-        query.l(1, 0L);
+        SqlQuery query = SqlQuery.acquire(6, "SELECT * FROM Concept where isNotPartOfDictionary=? and name like ? or isNotPartOfDictionary=? and d like ? or isNotPartOfDictionary=? and clinical like ?  ORDER BY name");
+        query.bindLong(1, 0L);
         if (q == null) {
-            query.t(2);
+            query.bindNull(2);
         } else {
-            query.k(2, q);
+            query.bindString(2, q);
         }
-        query.l(3, 0L);
+        query.bindLong(3, 0L);
         if (q == null) {
-            query.t(4);
+            query.bindNull(4);
         } else {
-            query.k(4, q);
+            query.bindString(4, q);
         }
-        query.l(5, 0L);
+        query.bindLong(5, 0L);
         if (q == null) {
-            query.t(6);
+            query.bindNull(6);
         } else {
-            query.k(6, q);
+            query.bindString(6, q);
         }
-        ((x_2) multiPurposeHolder.primary).e.b(new String[]{"Concept"}, new ConceptQueryTask(multiPurposeHolder, query, 1))
-                .d(activity, new ListUpdateObserver(this, 1));
+        ((RoomDatabaseBase) multiPurposeHolder.primary).invalidationTracker.createLiveData(new String[]{"Concept"}, new ConceptQueryTask(multiPurposeHolder, query, 1))
+                .observe(activity, new ListUpdateObserver(this, 1));
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class TimePickerPreferenceListener implements Preference.OnPreferen
     public final boolean onPreferenceClick(Preference preference) {
         DialogFragment timeFragment = new ReminderTimePickerFragment();
         SettingsActivity activity = this.activity;
-        timeFragment.f0(activity.t(), activity.getString(R.string.timepicker));
+        timeFragment.show(activity.getSupportFragmentManager(), activity.getString(R.string.timepicker));
         return true;
     }
 }

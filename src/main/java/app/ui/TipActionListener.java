@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.landetra.easypsychiatry.Database.Affirmation;
-import com.landetra.easypsychiatry.Database.LaymanTip;
+import com.landetra.easypsychiatry.Database.LaymanConcept;
 import com.landetra.easypsychiatry.LaymanConceptDetailActivity;
 import com.landetra.easypsychiatry.LaymanDetailActivity;
 import com.landetra.easypsychiatry.R;
@@ -87,28 +87,28 @@ public final class TipActionListener implements View.OnClickListener {
                 // the executor. Task codes 0 and 1 save the affirmation; 2 and 3 save the tip.
                 if (activity.fromAffirmation) {
                     // Affirmations toggle without a toast; only tips show one.
-                    if (activity.currentAffirmation.liked) {
-                        ((Affirmation) MindAssitantActivity.affirmations.get(activity.affirmationPosition)).liked = false;//updates current item in arraylist
-                        activity.currentAffirmation.liked = false;
+                    if (activity.currentAffirmation.isLiked) {
+                        ((Affirmation) MindAssitantActivity.affirmations.get(activity.affirmationPosition)).isLiked = false;//updates current item in arraylist
+                        activity.currentAffirmation.isLiked = false;
                         // The task reads currentAffirmation when it runs, so the flag must be set
                         // before the task is queued.
                         ExecutorHolder.getInstance().executor.execute(new FavoriteSaveTask(this, 0));
                         activity.favoriteIcon.setImageResource(R.drawable.ic_action_not_favorite);
                     } else {
-                        ((Affirmation) MindAssitantActivity.affirmations.get(activity.affirmationPosition)).liked = true;//updates current item in arraylist
-                        activity.currentAffirmation.liked = true;
+                        ((Affirmation) MindAssitantActivity.affirmations.get(activity.affirmationPosition)).isLiked = true;//updates current item in arraylist
+                        activity.currentAffirmation.isLiked = true;
                         ExecutorHolder.getInstance().executor.execute(new FavoriteSaveTask(this, 1));
                         activity.favoriteIcon.setImageResource(R.drawable.ic_action_favorite);
                     }
-                } else if (activity.currentConcept.favorite) {
-                    ((LaymanTip) LaymanDetailActivity.tips.get(activity.conceptPosition)).favorite = false;//updates current item in arraylist
-                    activity.currentConcept.favorite = false;
+                } else if (activity.currentConcept.isFavorite) {
+                    ((LaymanConcept) LaymanDetailActivity.tips.get(activity.conceptPosition)).isFavorite = false;//updates current item in arraylist
+                    activity.currentConcept.isFavorite = false;
                     ExecutorHolder.getInstance().executor.execute(new FavoriteSaveTask(this, 2));
                     Toast.makeText(activity, "Tip removed from favorites ", Toast.LENGTH_SHORT).show();
                     activity.favoriteIcon.setImageResource(R.drawable.ic_action_not_favorite);
                 } else {
-                    ((LaymanTip) LaymanDetailActivity.tips.get(activity.conceptPosition)).favorite = true;//updates current item in arraylist
-                    activity.currentConcept.favorite = true;
+                    ((LaymanConcept) LaymanDetailActivity.tips.get(activity.conceptPosition)).isFavorite = true;//updates current item in arraylist
+                    activity.currentConcept.isFavorite = true;
                     ExecutorHolder.getInstance().executor.execute(new FavoriteSaveTask(this, 3));
                     Toast.makeText(activity, "Tip added to favorites ", Toast.LENGTH_SHORT).show();
                     activity.favoriteIcon.setImageResource(R.drawable.ic_action_favorite);

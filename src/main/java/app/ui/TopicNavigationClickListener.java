@@ -12,7 +12,7 @@ import com.landetra.easypsychiatry.LaymanDetailActivity;
 import com.landetra.easypsychiatry.LaymanQuestionActivity;
 import com.landetra.easypsychiatry.affirmations.MindAssitantActivity;
 
-import dialogs.AlertBuilder;
+import alert.AlertDialogBuilder;
 
 /**
  * One listener per button of the detail screen, and topicId picks the button. When the shown topic
@@ -90,12 +90,12 @@ public final class TopicNavigationClickListener implements View.OnClickListener 
                     // When offline, a dialog explains why the manual cannot be fetched, and no
                     // link is opened.
                     if(!isConnected) {
-                        AlertBuilder builder = new AlertBuilder(activity);
+                        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                         builder.setMessage("No network connection. Please make sure "
                                            + "you have a network connection to get a copy"
                                            + " of W.H.O self help manual");
-                        builder.setButton("OK", new DialogClickListener(activity, 2));
-                        builder.build().show();
+                        builder.setPositiveButton("OK", new DialogClickListener(activity, 2));
+                        builder.create().show();
                     } else {
                         // ACTION_VIEW gives the link to whichever installed app handles it.
                         Intent intent = new Intent(Intent.ACTION_VIEW,

@@ -3,9 +3,9 @@ package com.landetra.easypsychiatry;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import app.compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class AboutActivity extends ActivityRef {
+public class AboutActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -13,13 +13,13 @@ public class AboutActivity extends ActivityRef {
         String string = getIntent().getStringExtra("about activity string");
         TextView textView = (TextView) findViewById(R.id.about_text_1);
         // Callers must supply this extra, because switching on a null String throws
-        // NullPointerException. Every branch sets the same title.
+        // NullPointerException. Any other value becomes the title.
         switch (string) {
             case "About":
                 setTitle("About");
                 break;
             default:
-                setTitle("About");
+                setTitle(string);
         }
     }
 }

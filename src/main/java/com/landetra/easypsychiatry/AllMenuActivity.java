@@ -22,11 +22,11 @@ import app.ui.MenuAnimatorListener;
 
 import com.landetra.easypsychiatry.affirmations.MindAssitantActivity;
 
-import app.compat.ActivityClickListener;
-import app.compat.ActivityRef;
-import app.compat.AlertBuilder;
+import app.common.ActivityClickListener;
+import androidx.appcompat.app.AppCompatActivity;
+import alert.AlertDialogBuilder;
 
-public class AllMenuActivity extends ActivityRef {
+public class AllMenuActivity extends AppCompatActivity {
 
     public static final int NO_VALUE = 0;
     public MediaPlayer whiteNoisePlayer;
@@ -47,7 +47,7 @@ public class AllMenuActivity extends ActivityRef {
     public Button drugAbstinenceButton;
 
     public void goToSleep(View view) {
-        AlertBuilder alertDialogBuilder = new AlertBuilder(AllMenuActivity.this);
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(AllMenuActivity.this);
 
         alertDialogBuilder.setMessage("Easy sleep would be available in a future update to this app. Before then, you can tap the background, listen to the \"white noise\" of flowing water, calm down, relax and sleep.");
 
@@ -61,7 +61,7 @@ public class AllMenuActivity extends ActivityRef {
     }
 
     public void goToRelax(View view) {
-        AlertBuilder alertDialogBuilder = new AlertBuilder(AllMenuActivity.this);
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(AllMenuActivity.this);
 
         alertDialogBuilder.setMessage("Easy relax would be available in a future update to this app. Before then, you can tap the background, listen to the \"white noise\" of flowing water, calm down, relax and sleep.");
 

@@ -21,16 +21,16 @@ import app.ui.AnswerSelectedListener;
 import app.ui.QuizCountdownTimer;
 import app.ui.QuizQuestionObserver;
 
-import app.compat.ActivityClickListener;
-import app.compat.ActivityRef;
+import app.common.ActivityClickListener;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.lifecycle.ConceptLiveData;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 
-public class BasicQuizActivity extends ActivityRef implements AnswerSelectedListener {
+public class BasicQuizActivity extends AppCompatActivity implements AnswerSelectedListener {
 
     public TextView questionText;
     public AnswerView answerView;
@@ -181,7 +181,7 @@ public class BasicQuizActivity extends ActivityRef implements AnswerSelectedList
         }
 
         // The observer receives the full question list together with the chosen ids.
-        ConceptLiveData liveData = database.getQuestionDao().getAll();
+        LiveData liveData = database.getQuestionDao().observeConcepts();
         QuizQuestionObserver questionObserver = new QuizQuestionObserver(this, liveData, questionIds);
         liveData.observe(this, questionObserver);
 

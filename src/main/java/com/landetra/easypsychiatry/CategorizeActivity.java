@@ -13,14 +13,14 @@ import com.landetra.easypsychiatry.Database.ConceptQueryTask;
 import com.landetra.easypsychiatry.Database.MultiPurposeHolder;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import base.ActivityClickListener;
-import base.ActivityRef;
+import app.common.ActivityClickListener;
+import androidx.appcompat.app.AppCompatActivity;
 
-import data.ConceptLiveData;
-import data.RoomDatabaseBase;
-import data.SqlQuery;
+import androidx.lifecycle.LiveData;
+import persistence.RoomDatabaseBase;
+import persistence.SqlQuery;
 
-import app.ui.CategoryCallbacks;
+import app.ui.CategorizeCallbacks;
 import app.ui.CategoryItemsObserver;
 import app.ui.ListItemAdapter;
 
@@ -31,11 +31,11 @@ import java.util.Arrays;
  * Browses concepts as a tree. It starts with the ten root categories, then shows children whose
  * parent column equals the chosen category's name.
  */
-public class CategorizeActivity extends ActivityRef implements CategoryCallbacks {
+public class CategorizeActivity extends AppCompatActivity implements CategorizeCallbacks {
     public ListItemAdapter adapter;
     public RecyclerView recycler;
     public AppDatabase database;
-    public ConceptLiveData conceptLiveData;
+    public LiveData conceptLiveData;
     public TextView nameText, definitionText;
     public FloatingActionButton fab;
     public static boolean isDrilledDown;
@@ -110,7 +110,7 @@ public class CategorizeActivity extends ActivityRef implements CategoryCallbacks
         }
         // The LiveData watches the Concept table, so the list re-queries whenever that table
         // changes. Each call adds another observation bound to this activity's lifecycle.
-        conceptLiveData = ((RoomDatabaseBase) queryMaker.database).invalidationTracker
+        conceptLiveData = ((RoomDatabaseBase) queryMaker.primary).invalidationTracker
                 .createLiveData(new String[]{"Concept"}, new ConceptQueryTask(queryMaker, query, 4));
         conceptLiveData.observe(this,
                 new CategoryItemsObserver(this, id,

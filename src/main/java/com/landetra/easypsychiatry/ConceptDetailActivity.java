@@ -15,10 +15,10 @@ import com.landetra.easypsychiatry.Database.Concept;
 import com.landetra.easypsychiatry.Database.ConceptQueryTask;
 import com.landetra.easypsychiatry.Database.MultiPurposeHolder;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
-import data.RoomDatabaseBase;
-import data.SqlQuery;
+import persistence.RoomDatabaseBase;
+import persistence.SqlQuery;
 
 import app.ui.ActivityDataObserver;
 import app.ui.ConceptDatabaseRunnable;
@@ -27,7 +27,7 @@ import app.ui.ExecutorHolder;
 /**
  * Shows one concept looked up by id and lets the user share it or toggle its favorite state.
  */
-public class ConceptDetailActivity extends ActivityRef {
+public class ConceptDetailActivity extends AppCompatActivity {
     public TextView headerText;
     public TextView subheaderText;
     public TextView descriptionText;
@@ -73,7 +73,7 @@ public class ConceptDetailActivity extends ActivityRef {
         query.bindLong(1, conceptId);
         // Because it watches the Concept table, the observer is called again after every write to
         // it, including the favorite toggles below.
-        final LiveData conceptLiveData = ((RoomDatabaseBase) queryMaker.database).invalidationTracker
+        final LiveData conceptLiveData = ((RoomDatabaseBase) queryMaker.primary).invalidationTracker
                 .createLiveData(new String[]{"Concept"}, new ConceptQueryTask(queryMaker, query, 5));
         conceptLiveData.observe(this, new ActivityDataObserver(this, conceptLiveData, 0));
     }

@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.AssistQuestionClickListener;
 import app.ui.EnableOnCheckListener;
@@ -15,11 +15,11 @@ import app.ui.EnableOnCheckListener;
 /**
  * Asks one frequency question about a single drug, scored from five radio options.
  */
-public class DrugASSISTActivity extends ActivityRef {
+public class DrugASSISTActivity extends AppCompatActivity {
 
     public RadioButton neverButton, onceOrTwiceButton, monthlyButton, weeklyButton, dailyButton;
     public RadioGroup optionGroup;
-    public int baseScore;
+    public int nextAssistQuestion;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -57,7 +57,7 @@ public class DrugASSISTActivity extends ActivityRef {
         weeklyButton.setText("WEEKLY");
         dailyButton.setVisibility(View.VISIBLE);
         dailyButton.setText("DAILY OR ALMOST DAILY");
-        baseScore = 2;
+        nextAssistQuestion = 2;
         proceedButton.setOnClickListener(new AssistQuestionClickListener(this, proceedButton, questionTextView, drugName));
     }
 

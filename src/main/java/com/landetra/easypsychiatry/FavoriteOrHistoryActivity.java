@@ -12,10 +12,10 @@ import com.landetra.easypsychiatry.Database.AppDatabase;
 import com.landetra.easypsychiatry.Database.ConceptQueryTask;
 import com.landetra.easypsychiatry.Database.MultiPurposeHolder;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
-import data.RoomDatabaseBase;
-import data.SqlQuery;
+import persistence.RoomDatabaseBase;
+import persistence.SqlQuery;
 
 import app.ui.FavoriteListObserver;
 import app.ui.ListItemAdapter;
@@ -24,7 +24,7 @@ import app.ui.OnItemClickListener;
 /**
  * One list screen for either favorite or history concepts, chosen by the launching intent.
  */
-public class FavoriteOrHistoryActivity extends ActivityRef implements OnItemClickListener {
+public class FavoriteOrHistoryActivity extends AppCompatActivity implements OnItemClickListener {
     public AppDatabase database;
     public ListItemAdapter adapter;
     public RecyclerView recycler;
@@ -66,7 +66,7 @@ public class FavoriteOrHistoryActivity extends ActivityRef implements OnItemClic
             SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Concept where isFavorite = ?   ORDER BY name");
             // Booleans are stored as integers, so binding 1 selects rows whose flag is set.
             query.bindLong(1, 1);
-            ((RoomDatabaseBase) queryMaker.database).invalidationTracker
+            ((RoomDatabaseBase) queryMaker.primary).invalidationTracker
                     .createLiveData(new String[]{"Concept"}, new ConceptQueryTask(queryMaker, query, 2))
                     .observe(this, new FavoriteListObserver(this, 0));
         } else {
@@ -76,7 +76,7 @@ public class FavoriteOrHistoryActivity extends ActivityRef implements OnItemClic
             // mode 1.
             SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Concept where isHistory = ?   ORDER BY name");
             query.bindLong(1, 1);
-            ((RoomDatabaseBase) queryMaker.database).invalidationTracker
+            ((RoomDatabaseBase) queryMaker.primary).invalidationTracker
                     .createLiveData(new String[]{"Concept"}, new ConceptQueryTask(queryMaker, query, 3))
                     .observe(this, new FavoriteListObserver(this, 1));
         }

@@ -15,14 +15,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import g5.d_2;
+import com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener;
 
 import app.ui.TopicOpenClickListener;
 
 /**
  * Opening screen with five topic cards and a navigation drawer.
  */
-public class LayManActivity extends AppCompatActivity implements d_2 {
+public class LayManActivity extends AppCompatActivity implements OnNavigationItemSelectedListener {
 
     public CardView generalButton;
     public CardView depressionButton;
@@ -79,7 +79,7 @@ public class LayManActivity extends AppCompatActivity implements d_2 {
      * after every branch.
      */
     @Override
-    public final void e(MenuItem menuItem) {
+    public final void onNavigationItemSelected(MenuItem menuItem) {
         int id=menuItem.getItemId();
         if (id == R.id.nav_settings) {
             startActivity(new Intent(this,SettingsActivity.class));

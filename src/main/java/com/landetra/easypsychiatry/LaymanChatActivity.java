@@ -27,20 +27,20 @@ import com.landetra.easypsychiatry.Database.LaymanChat;
 import com.landetra.easypsychiatry.Database.QuestionDatabaseHelper;
 import com.google.firebase.auth.FirebaseAuth;
 
-import base.ActivityClickListener;
-import base.ActivityRef;
-import base.DialogBuilder;
+import app.common.ActivityClickListener;
+import androidx.appcompat.app.AppCompatActivity;
+import alert.AlertDialogBuilder;
 
-import paging.PageConfig;
+import app.paging.PagedConfig;
 import paging.PagedListLiveData;
 import paging.SourceFactoryAdapter;
 import paging.SuspendingSourceFactory;
 
 import callbacks.ListenerBridge;
 
-import realtime.DataEventListener;
-import realtime.DatabaseRef;
-import realtime.RealtimeDatabase;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.ui.AuthStateUpdater;
 import app.ui.ChatAdapter;
@@ -55,42 +55,41 @@ import coroutines.AppScope;
 import coroutines.ExecutorDispatcher;
 
 import app.mainthread.MainThreadExecutor;
-import mainthread.TaskExecutor;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import sql.SqlQuery;
+import persistence.SqlQuery;
 
 import tasks.ChatUploadTask;
 
-import core.CategorizeCallbacks;
+import app.connection.CategorizeCallbacks;
 import core.CoreState;
-import core.DatabaseCore;
-import core.LaymanDetailCallbacks;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.ValueEventRegistration;
 
-import common.DataQuery;
-import common.ListenerNotifyTask;
+import com.google.firebase.database.Query;
+import app.common.AuthStateNotifier;
 
-import spec.QueryDescriptor;
+import com.google.firebase.database.core.view.QuerySpec;
 
-import signin.ProviderBuilder;
-import signin.SignInIntentBuilder;
-import signin.SignInUi;
+import com.firebase.ui.auth.AuthUI.IdpConfig;
+import com.firebase.ui.auth.AuthUI.SignInIntentBuilder;
+import com.firebase.ui.auth.AuthUI;
 
 /**
  * Chat screen for one question. Live messages come from the realtime node
  * "<topic>Chat/<parentId>", and the local list is paged from the Room LaymanChat table.
  */
-public class LaymanChatActivity extends ActivityRef {
+public class LaymanChatActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public String username;
-    public DataEventListener dateListener;
+    public ChildEventListener dateListener;
     public String parentId;
-    public DatabaseRef chatRef;
-    public RealtimeDatabase firebaseDatabase;
+    public DatabaseReference chatRef;
+    public FirebaseDatabase firebaseDatabase;
     public ChatAdapter chatAdapter;
     public TextView errorView;
     public String userId;
@@ -104,7 +103,7 @@ public class LaymanChatActivity extends ActivityRef {
     public long startDate;
     public FirebaseAuth auth;
     public boolean profileLoaded = false;
-    public DatabaseRef questionsRef;
+    public DatabaseReference questionsRef;
     public SharedPreferences preferences;
     public RecyclerView chatRecycler;
     public boolean hasPendingSend = false;
@@ -205,8 +204,8 @@ public class LaymanChatActivity extends ActivityRef {
             }
 
 
-            final DatabaseRef pushRef = firebaseDatabase.getReference().child(topic + "Chat")
-                    .child(parentId).newChild();
+            final DatabaseReference pushRef = firebaseDatabase.getReference().child(topic + "Chat")
+                    .child(parentId).push();
             // The push key is taken before upload so the chat object and the remote record carry
             // the same id.
             String chat_id = pushRef.getKey();
@@ -217,7 +216,7 @@ public class LaymanChatActivity extends ActivityRef {
             // The box is cleared as soon as the upload is queued, without waiting for its result.
             messageEditText.setText("");
         } else {
-            DialogBuilder dialog = new DialogBuilder(this);
+            AlertDialogBuilder dialog = new AlertDialogBuilder(this);
             dialog.setMessage("Sorry, your chat should be less than 500 characters. Currently contains " + message.length() + " characters");
             dialog.setPositiveButton("OK", new ChatDialogClickListener(this, 0));
             dialog.create().show();
@@ -232,6 +231,9 @@ public class LaymanChatActivity extends ActivityRef {
         if (requestCode == 1) {
             if (resultCode == RESULT_OK) {
                 this.signedIn = true;
+                // The auth listener is attached only in onResume, which runs after this: the new
+                // user's name and id are copied now, so that a pending reply carries them.
+                authListener.onAuthStateUpdated(FirebaseAuth.getInstance());
                 // Text still in the box is sent right after sign-in succeeds, so a message typed
                 // before signing in is not dropped.
                 if (!messageEditText.getText().toString().isEmpty()) {
@@ -296,7 +298,7 @@ public class LaymanChatActivity extends ActivityRef {
 
         roomDatabase = AppDatabase.getInstance(this.getApplicationContext());
 
-        firebaseDatabase = RealtimeDatabase.getInstance();
+        firebaseDatabase = FirebaseDatabase.getInstance();
 
 
         chatRef = firebaseDatabase.getReference().child(topic + "Chat")
@@ -352,15 +354,15 @@ public class LaymanChatActivity extends ActivityRef {
 
 
         // A second ChatListener (mode 2) is registered on the same query through a ListenerBridge.
-        DataQuery chatQuery = this.chatRef;
+        Query chatQuery = this.chatRef;
         ChatListener loadCallback = new ChatListener(this, 2);
-        DatabaseCore target = (DatabaseCore) chatQuery.core;
+        Repo target = (Repo) chatQuery.repo;
         ListenerBridge loader = new ListenerBridge(chatQuery, loadCallback, 19);
-        QueryDescriptor disposables = chatQuery.getDescriptor();
-        chatQuery.addRegistration(new LaymanDetailCallbacks(target, loader, disposables));
+        QuerySpec disposables = chatQuery.getDescriptor();
+        chatQuery.addRegistration(new ValueEventRegistration(target, loader, disposables));
 
         PagingCallback pagingCallback = new PagingCallback(this, DEFAULT_FLAG);
-        PageConfig pagedConfig = new PageConfig(20, 0, 60);
+        PagedConfig pagedConfig = new PagedConfig(20, 0, 60);
         // Any earlier observer is detached before the paged list is replaced, so the old list
         // stops feeding this screen.
         if (this.pagingObserver != null) {
@@ -372,7 +374,7 @@ public class LaymanChatActivity extends ActivityRef {
         String parentId = this.parentId;
         // A null parentId binds SQL NULL, and "questionID = NULL" matches no rows. Rows come back
         // oldest timeStamp first.
-        SqlQuery sqlQuery = SqlQuery.create(1, "SELECT * FROM LaymanChat WHERE questionID = ? ORDER BY timeStamp");
+        SqlQuery sqlQuery = SqlQuery.acquire(1, "SELECT * FROM LaymanChat WHERE questionID = ? ORDER BY timeStamp");
         if (parentId == null) {
             sqlQuery.bindNull(1);
         } else {
@@ -382,9 +384,9 @@ public class LaymanChatActivity extends ActivityRef {
         AppScope dataSource = AppScope.instance;
 
 //        define which threads the paging library should use to run its tasks
-        TaskExecutor mainThreadExecutor = MainThreadExecutor.deferredMode;
+        Executor mainThreadExecutor = MainThreadExecutor.deferredMode;
         ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(mainThreadExecutor);
-        TaskExecutor mainThreadExecutor2 = MainThreadExecutor.immediateMode;
+        Executor mainThreadExecutor2 = MainThreadExecutor.immediateMode;
         ExecutorDispatcher pagingCallbacksExecutor = new ExecutorDispatcher(mainThreadExecutor2);
         // Data source creation and fetching use the deferred-mode dispatcher; paging callbacks use
         // the immediate-mode one.
@@ -425,15 +427,15 @@ public class LaymanChatActivity extends ActivityRef {
                 } else {
                     auth = FirebaseAuth.getInstance();
                     this.authListener = new AuthStateUpdater(this,DEFAULT_FLAG);
-                    SignInUi firebaseAuthUIInstance = SignInUi.getInstance();
+                    AuthUI firebaseAuthUIInstance = AuthUI.getInstance();
                     SignInIntentBuilder authBuilder = new SignInIntentBuilder(firebaseAuthUIInstance);
                     authBuilder.credentialsEnabled = false;
                     authBuilder.hintsEnabled = false;
                     // Two providers are offered, with credential saving and hints turned off.
-                    List providers = Arrays.asList(new ProviderBuilder(1).build(), new ProviderBuilder(2).build());
+                    List providers = Arrays.asList(new IdpConfig.Builder(1).build(), new IdpConfig.Builder(2).build());
 
 
-                    authBuilder.setProviders(providers);
+                    authBuilder.setAvailableProviders(providers);
                     // Create and launch sign-in intent
                     startActivityForResult(authBuilder.build(), 1);
                 }
@@ -447,9 +449,9 @@ public class LaymanChatActivity extends ActivityRef {
 
     @Override
     public final void onPause() {
-        RealtimeDatabase database = this.firebaseDatabase;
+        FirebaseDatabase database = this.firebaseDatabase;
         database.prepare();
-        DatabaseCore goOnline = database.core;
+        Repo goOnline = database.repo;
         CoreState state = CoreState.instance;
         goOnline.schedule(new CategorizeCallbacks(goOnline, 1));
         FirebaseAuth currentAuth = this.auth;
@@ -492,9 +494,9 @@ public class LaymanChatActivity extends ActivityRef {
 
     @Override
     public final void onResume() {
-        RealtimeDatabase database = this.firebaseDatabase;
+        FirebaseDatabase database = this.firebaseDatabase;
         database.prepare();
-        DatabaseCore goOnline = database.core;
+        Repo goOnline = database.repo;
         CoreState state = CoreState.instance;
         goOnline.schedule(new CategorizeCallbacks(goOnline, 2));
         FirebaseAuth currentAuth = this.auth;
@@ -502,9 +504,9 @@ public class LaymanChatActivity extends ActivityRef {
             AuthStateUpdater listener = this.authListener;
             if (listener != null) {
                 currentAuth.d.add(listener);
-                // Besides adding the listener, a ListenerNotifyTask for it is run on the auth
+                // Besides adding the listener, an AuthStateNotifier for it is run on the auth
                 // instance's u executor.
-                ListenerNotifyTask notifyTask = new ListenerNotifyTask(8, currentAuth, listener);
+                AuthStateNotifier notifyTask = new AuthStateNotifier(8, currentAuth, listener);
                 currentAuth.u.execute(notifyTask);
             }
         }

@@ -15,7 +15,7 @@ import com.landetra.easypsychiatry.Database.Affirmation;
 import com.landetra.easypsychiatry.Database.LaymanConcept;
 import com.landetra.easypsychiatry.affirmations.MindAssitantActivity;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ConceptDetailGestureHandler;
 import app.ui.ExecutorHolder;
@@ -29,7 +29,7 @@ import java.util.concurrent.Executor;
  * Full-screen view of one tip or one affirmation. The "affirmation" extra selects affirmation
  * mode, otherwise tip mode reads "extra_topic" and "extra_position".
  */
-public class LaymanConceptDetailActivity extends ActivityRef {
+public class LaymanConceptDetailActivity extends AppCompatActivity {
 
     public LaymanConcept currentConcept;
     public int conceptPosition;
@@ -86,7 +86,7 @@ public class LaymanConceptDetailActivity extends ActivityRef {
             // The position indexes the static list directly and must be within its size. With a
             // null list, no swipe or favorite handling is attached.
             if (MindAssitantActivity.affirmations != null) {
-                Affirmation affirmation = MindAssitantActivity.affirmations.get(affirmationPosition);
+                Affirmation affirmation = (Affirmation) MindAssitantActivity.affirmations.get(affirmationPosition);
                 this.currentAffirmation = affirmation;
                 updateFavoriteIcon();
                 wholeTopView.setOnTouchListener(new ConceptDetailGestureHandler(this, this, detailText));
@@ -101,8 +101,8 @@ public class LaymanConceptDetailActivity extends ActivityRef {
             if (LaymanDetailActivity.tips != null) {
                 // The viewed flag is set on the shared list element itself, so other readers of
                 // LaymanDetailActivity.tips see it.
-                LaymanDetailActivity.tips.get(conceptPosition).viewed = true;
-                LaymanConcept conceptFromList = LaymanDetailActivity.tips.get(conceptPosition);
+                ((LaymanConcept) LaymanDetailActivity.tips.get(conceptPosition)).isHistory = true;
+                LaymanConcept conceptFromList = (LaymanConcept) LaymanDetailActivity.tips.get(conceptPosition);
                 this.currentConcept = conceptFromList;
                 updateFavoriteIcon();
                 Executor executor = ExecutorHolder.getInstance().executor;
@@ -131,7 +131,7 @@ public class LaymanConceptDetailActivity extends ActivityRef {
      */
     public final void updateFavoriteIcon() {
         if (fromAffirmation) {
-            if (currentAffirmation.favorite) {
+            if (currentAffirmation.isLiked) {
                 favoriteIcon.setImageResource(R.drawable.ic_action_favorite);
             } else {
                 favoriteIcon.setImageResource(R.drawable.ic_action_not_favorite);
@@ -139,7 +139,7 @@ public class LaymanConceptDetailActivity extends ActivityRef {
             }
         } else {
 
-            if (currentConcept.favorite) {
+            if (currentConcept.isFavorite) {
                 favoriteIcon.setImageResource(R.drawable.ic_action_favorite);
             } else {
                 favoriteIcon.setImageResource(R.drawable.ic_action_not_favorite);

@@ -37,9 +37,8 @@ import com.landetra.easypsychiatry.Database.ConceptQueryCallable;
 import com.landetra.easypsychiatry.Database.LaymanConcept;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import base.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
-import persistence.ConceptLiveData;
 import persistence.RoomDatabaseBase;
 import persistence.SqlQuery;
 
@@ -60,7 +59,7 @@ import java.util.ArrayList;
  * navigation cards; every other topic gets a tip list backed by the LaymanConcept table. The
  * activity also watches the search field's text.
  */
-public class LaymanDetailActivity extends ActivityRef implements LaymanDetailCallbacks, TextWatcher {
+public class LaymanDetailActivity extends AppCompatActivity implements LaymanDetailCallbacks, TextWatcher {
 
    /**
     * Static, so every instance reads whatever value the most recent onCreate stored.
@@ -75,7 +74,7 @@ public class LaymanDetailActivity extends ActivityRef implements LaymanDetailCal
    public LaymanConceptAdapter adapter;
    public FloatingActionButton askFab;
    public AppDatabase database;
-   public ConceptLiveData conceptsLiveData;
+   public LiveData conceptsLiveData;
    public boolean tipsChanged;
 
    @Override
@@ -262,7 +261,7 @@ public class LaymanDetailActivity extends ActivityRef implements LaymanDetailCal
                     "SELECT * FROM LaymanConcept where isFavorite = ?   ORDER BY name");
             // Favorites are the rows whose isFavorite equals 1.
             query.bindLong(1, 1);
-            conceptsLiveData = ((RoomDatabaseBase) dao.db).invalidationTracker.createLiveData(
+            conceptsLiveData = ((RoomDatabaseBase) dao.database).invalidationTracker.createLiveData(
                     new String[]{"LaymanConcept"}, new ConceptQueryCallable(dao, query, 2));
             conceptsLiveData.observe(this, new LaymanListObserver(this, 1));
          }
@@ -342,7 +341,7 @@ public class LaymanDetailActivity extends ActivityRef implements LaymanDetailCal
       super.onResume();
       // adapter is null for the card topics.
       if (adapter != null) {
-         adapter.refresh();
+         adapter.notifyDataSetChanged();
       }
       if (getIntent().hasExtra("extra concept")) {
          // Re-runs the current search on return. The arguments are ignored; onTextChanged reads
@@ -380,7 +379,7 @@ public class LaymanDetailActivity extends ActivityRef implements LaymanDetailCal
          } else {
             query.bindString(2, parent);
          }
-         liveData = ((RoomDatabaseBase) dao.db).invalidationTracker.createLiveData(
+         liveData = ((RoomDatabaseBase) dao.database).invalidationTracker.createLiveData(
                  new String[]{"LaymanConcept"}, new ConceptQueryCallable(dao, query, 1));
       } else {
          ConceptDao_Impl dao = database.getLaymanChatDao();
@@ -393,7 +392,7 @@ public class LaymanDetailActivity extends ActivityRef implements LaymanDetailCal
             query.bindString(1, pattern);
          }
          query.bindLong(2, 1);
-         liveData = ((RoomDatabaseBase) dao.db).invalidationTracker.createLiveData(
+         liveData = ((RoomDatabaseBase) dao.database).invalidationTracker.createLiveData(
                  new String[]{"LaymanConcept"}, new ConceptQueryCallable(dao, query, 3));
       }
       liveData.observe(this, new LaymanListObserver(this, 2));
@@ -422,13 +421,13 @@ public class LaymanDetailActivity extends ActivityRef implements LaymanDetailCal
       if (tips != null) {
          if (isStateChange) {
             if (updatedIsRead) {
-               ((LaymanConcept) tips.get(position)).isSelected = true;
+               ((LaymanConcept) tips.get(position)).isHistory = true;
                final LaymanConcept updatedLaymanConcept = new LaymanConcept(conceptId,
                        conceptName, conceptInfo, true, updatedIsPinned);
                ExecutorHolder.getInstance().executor.execute(new DeferredDatabaseTask(this, updatedLaymanConcept, 0));
                Toast.makeText(this, "Tip marked as read", Toast.LENGTH_SHORT).show();
             } else {
-               ((LaymanConcept) tips.get(position)).isSelected = false;
+               ((LaymanConcept) tips.get(position)).isHistory = false;
                final LaymanConcept updatedLaymanConcept = new LaymanConcept(conceptId,
                        conceptName, conceptInfo, false, updatedIsPinned);
                ExecutorHolder.getInstance().executor.execute(new DeferredDatabaseTask(this, updatedLaymanConcept, 1));
@@ -437,24 +436,24 @@ public class LaymanDetailActivity extends ActivityRef implements LaymanDetailCal
             // While searching, the list shows query results, which the query's LiveData updates
             // once the write lands. A plain refresh here would not keep that filtered view.
             if (!isSearching) {
-               adapter.refresh();
+               adapter.notifyDataSetChanged();
             }
          } else {
             if (updatedIsPinned) {
-               ((LaymanConcept) tips.get(position)).isPinned = true;
+               ((LaymanConcept) tips.get(position)).isFavorite = true;
                final LaymanConcept updatedLaymanConcept = new LaymanConcept(conceptId,
                        conceptName, conceptInfo, updatedIsRead, true);
                ExecutorHolder.getInstance().executor.execute(new DeferredDatabaseTask(this, updatedLaymanConcept, 2));
                Toast.makeText(this, "Tip added to favorites", Toast.LENGTH_SHORT).show();
             } else {
-               ((LaymanConcept) tips.get(position)).isPinned = false;
+               ((LaymanConcept) tips.get(position)).isFavorite = false;
                final LaymanConcept updatedLaymanConcept = new LaymanConcept(conceptId,
                        conceptName, conceptInfo, updatedIsRead, false);
                ExecutorHolder.getInstance().executor.execute(new DeferredDatabaseTask(this, updatedLaymanConcept, 3));
                Toast.makeText(this, "Tip removed from favorites", Toast.LENGTH_SHORT).show();
             }
             if (!isSearching) {
-               adapter.refresh();
+               adapter.notifyDataSetChanged();
             }
          }
       }

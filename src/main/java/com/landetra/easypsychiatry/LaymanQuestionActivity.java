@@ -27,25 +27,25 @@ import com.landetra.easypsychiatry.Database.Question;
 import com.landetra.easypsychiatry.Database.QuestionDatabaseHelper;
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.compat.ActivityClickListener;
-import app.compat.ActivityRef;
-import app.compat.DialogBuilder;
+import app.common.ActivityClickListener;
+import androidx.appcompat.app.AppCompatActivity;
+import alert.AlertDialogBuilder;
 
-import app.paging.DataSourceFactory;
+import paging.SuspendingSourceFactory;
 import app.paging.PagedConfig;
-import app.paging.QueryDataSource;
-import app.paging.QuestionPager;
+import paging.SourceFactoryAdapter;
+import paging.PagedListLiveData;
 
-import app.firebase.FirebaseDatabaseInstance;
-import app.firebase.FirebaseReference;
-import app.firebase.ValueListener;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ChildEventListener;
 
 import app.tasks.SaveQuestionTask;
 
-import app.sql.SqlQuery;
+import persistence.SqlQuery;
 
 import app.mainthread.MainThreadExecutor;
-import app.mainthread.ThreadExecutor;
+import java.util.concurrent.Executor;
 
 import app.ui.AuthStateUpdater;
 import app.ui.ExecutorHolder;
@@ -57,30 +57,29 @@ import app.ui.QuestionDialogClickListener;
 import app.ui.QuestionListAdapter;
 import app.ui.QuizCountdownTimer;
 
-import app.dispatch.ExecutorAdapter;
-import app.dispatch.ExecutorSet;
+import coroutines.ExecutorDispatcher;
+import coroutines.AppScope;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.regex.Pattern;
 
 import app.connection.CategorizeCallbacks;
-import app.connection.FirebaseConnection;
-import app.connection.ListenerRemoval;
-import app.connection.ValueEventRegistration;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.ChildEventRegistration;
+import com.google.firebase.database.core.ValueEventRegistration;
 
 import app.common.AuthStateNotifier;
-import app.common.DatabaseQuery;
-import app.common.Preconditions;
+import com.google.firebase.database.Query;
+import app.util.NullChecks;
 
-import app.events.EventRegistration;
+import callbacks.ListenerBridge;
 
-import app.auth.AuthUi;
-import app.auth.AuthUiBuilder;
-import app.auth.IdpConfig;
-import app.auth.IdpConfigBuilder;
+import com.firebase.ui.auth.AuthUI;
+import com.firebase.ui.auth.AuthUI.SignInIntentBuilder;
+import com.firebase.ui.auth.AuthUI.IdpConfig;
 
-public class LaymanQuestionActivity extends ActivityRef implements QuestionActivityCallbacks {
+public class LaymanQuestionActivity extends AppCompatActivity implements QuestionActivityCallbacks {
 
     public boolean anonymous = false;
     public String userName;
@@ -94,18 +93,18 @@ public class LaymanQuestionActivity extends ActivityRef implements QuestionActiv
     public String lastKey;
     public ProgressBar aboveProgressBar;
     public ProgressBar belowProgressBar;
-    public QuestionPager pager;
+    public PagedListLiveData pager;
     public SharedPreferences prefs;
     public EditText messageEditText;
 
     public static QuestionListAdapter questionAdapter;
     public ImageButton sendButton;
     public RecyclerView recyclerView;
-    public FirebaseDatabaseInstance firebaseDatabase;
+    public FirebaseDatabase firebaseDatabase;
     public boolean sortByReplies = false;
 
-    public FirebaseReference pushRef;
-    public ValueListener listener;
+    public DatabaseReference pushRef;
+    public ChildEventListener listener;
     public AppDatabase database;
     public int lastReplies;
     public long lastDate;
@@ -122,7 +121,7 @@ public class LaymanQuestionActivity extends ActivityRef implements QuestionActiv
     public boolean showingFollowings;
 
     public boolean followingsLoaded;
-    public FirebaseReference questionsRef;
+    public DatabaseReference questionsRef;
     public boolean sortToggled;
 
 
@@ -142,14 +141,14 @@ public class LaymanQuestionActivity extends ActivityRef implements QuestionActiv
             pagedConfig = new PagedConfig(20, 0, 60);
         }
         //Get query
-        ThreadExecutor notifyExecutor = MainThreadExecutor.immediateMode;
-        ThreadExecutor otherExecutor = MainThreadExecutor.deferredMode;
-        ExecutorSet executorSet = ExecutorSet.instance;
+        Executor notifyExecutor = MainThreadExecutor.immediateMode;
+        Executor otherExecutor = MainThreadExecutor.deferredMode;
+        AppScope executorSet = AppScope.instance;
         // The two branches differ only in the ORDER BY column and the DaoFactory flag. Keep them
         // in step when changing either one.
         if (!sortByReplies){
             if (pager!=null) {
-                pager.i(pagingObserver);
+                pager.removeObserver(pagingObserver);
             }
             pagingObserver=null;
             QuestionDatabaseHelper questionDao = database.getConceptDao();
@@ -164,16 +163,16 @@ public class LaymanQuestionActivity extends ActivityRef implements QuestionActiv
             }
             DaoFactory dataSourceFactory = new DaoFactory(questionDao, sqlQuery, 0);
             PagedConfig config = this.pagedConfig;
-            Preconditions.checkNotNull(config, "config");
-            ExecutorAdapter fetchExecutor = new ExecutorAdapter(otherExecutor);
-            DataSourceFactory queryFactory = new DataSourceFactory(fetchExecutor,
-                    new QueryDataSource(0, fetchExecutor, dataSourceFactory));
-            this.pager = new QuestionPager(executorSet, config, pagingCallback, queryFactory,
-                    new ExecutorAdapter(notifyExecutor), fetchExecutor);
+            NullChecks.checkNotNull(config, "config");
+            ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(otherExecutor);
+            SuspendingSourceFactory queryFactory = new SuspendingSourceFactory(fetchExecutor,
+                    new SourceFactoryAdapter(0, fetchExecutor, dataSourceFactory));
+            this.pager = new PagedListLiveData(executorSet, config, pagingCallback, queryFactory,
+                    new ExecutorDispatcher(notifyExecutor), fetchExecutor);
 
         }else {
             if (pager!=null) {
-                pager.i(pagingObserver);
+                pager.removeObserver(pagingObserver);
             }
             pagingObserver=null;
             QuestionDatabaseHelper questionDao = database.getConceptDao();
@@ -186,15 +185,15 @@ public class LaymanQuestionActivity extends ActivityRef implements QuestionActiv
             }
             DaoFactory dataSourceFactory = new DaoFactory(questionDao, sqlQuery, 1);
             PagedConfig config = this.pagedConfig;
-            Preconditions.checkNotNull(config, "config");
-            ExecutorAdapter fetchExecutor = new ExecutorAdapter(otherExecutor);
-            DataSourceFactory queryFactory = new DataSourceFactory(fetchExecutor,
-                    new QueryDataSource(0, fetchExecutor, dataSourceFactory));
-            this.pager = new QuestionPager(executorSet, config, pagingCallback, queryFactory,
-                    new ExecutorAdapter(notifyExecutor), fetchExecutor);
+            NullChecks.checkNotNull(config, "config");
+            ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(otherExecutor);
+            SuspendingSourceFactory queryFactory = new SuspendingSourceFactory(fetchExecutor,
+                    new SourceFactoryAdapter(0, fetchExecutor, dataSourceFactory));
+            this.pager = new PagedListLiveData(executorSet, config, pagingCallback, queryFactory,
+                    new ExecutorDispatcher(notifyExecutor), fetchExecutor);
         }
         pagingObserver = new FollowedQuestionsObserver(this,1);
-        pager.d(this, pagingObserver);
+        pager.observe(this, pagingObserver);
     }
 
 
@@ -229,7 +228,7 @@ public class LaymanQuestionActivity extends ActivityRef implements QuestionActiv
                 showMessage("Sorry, your question/conversation must be related to " + topic + " and contain the key-word \"" + topic + "\"");
             }else {
                 int charNumber = inputMessage.length();
-                DialogBuilder alert = new DialogBuilder(this);
+                AlertDialogBuilder alert = new AlertDialogBuilder(this);
                 alert.setMessage("Sorry, your question should be less than 200 characters. Currently contains " + charNumber + " characters");
                 alert.setNegativeButton("OK", new QuestionDialogClickListener(this, 1));
                 alert.create().show();
@@ -262,7 +261,7 @@ public class LaymanQuestionActivity extends ActivityRef implements QuestionActiv
 
 
     public final void showSignInDialog(String s) {
-        DialogBuilder alert = new DialogBuilder(this);
+        AlertDialogBuilder alert = new AlertDialogBuilder(this);
         alert.setMessage(s);
         alert.setNegativeButton("CANCEL", new QuestionDialogClickListener(this, 2));
         alert.setPositiveButton("SIGN IN", new QuestionDialogClickListener(this, 3));
@@ -270,7 +269,7 @@ public class LaymanQuestionActivity extends ActivityRef implements QuestionActiv
     }
 
     public final void showMessage(String message) {
-        DialogBuilder alert = new DialogBuilder(this);
+        AlertDialogBuilder alert = new AlertDialogBuilder(this);
         alert.setMessage(message);
         alert.setNegativeButton("OK", new QuestionDialogClickListener(this, 0));
         alert.create().show();
@@ -290,6 +289,9 @@ public class LaymanQuestionActivity extends ActivityRef implements QuestionActiv
         }
         if (i1 == RESULT_OK) {
             signedIn = true;
+            // The auth listener is attached only in onResume, which runs after this: the new
+            // user's name and id are copied now, so that a pending question carries them.
+            authListener.onAuthStateUpdated(FirebaseAuth.getInstance());
             if(!messageEditText.getText().toString().isEmpty()){
                 postQuestion();
             }
@@ -355,7 +357,7 @@ public class LaymanQuestionActivity extends ActivityRef implements QuestionActiv
         recyclerView.setVisibility(View.INVISIBLE);
         this.loadingBar.setVisibility(View.VISIBLE);
         database = AppDatabase.getInstance(this.getApplicationContext());
-        firebaseDatabase = FirebaseDatabaseInstance.getInstance();
+        firebaseDatabase = FirebaseDatabase.getInstance();
         // questionsRef stays null for any other topic, and it is used without a check further down
         // in onCreate. The extra must therefore be one of these six values. "maintenance" gets a
         // node here but keeps the default title above.
@@ -402,18 +404,18 @@ public class LaymanQuestionActivity extends ActivityRef implements QuestionActiv
             // On a fresh activity sortByReplies is still false, so the date-ordered child is the
             // one attached here.
             if (!sortByReplies){
-                questionsRef.child("dateCreated/date").build().addListener(listener);
+                questionsRef.orderBy("dateCreated/date").fromStart().addListener(listener);
             }else {
-                questionsRef.child("replies").build().addListener(listener);
+                questionsRef.orderBy("replies").fromStart().addListener(listener);
             }
         }
 
         // One-off read of the whole question list
-        DatabaseQuery singleQuery = questionsRef;
+        Query singleQuery = questionsRef;
         FirebaseQuestionCallback singleCallback = new FirebaseQuestionCallback(this,1);
-        singleQuery.register(new ValueEventRegistration((FirebaseConnection) singleQuery.connection,
-                new EventRegistration(singleQuery, singleCallback, 19),
-                singleQuery.getExecutor()));
+        singleQuery.addRegistration(new ValueEventRegistration((Repo) singleQuery.repo,
+                new ListenerBridge(singleQuery, singleCallback, 19),
+                singleQuery.getDescriptor()));
         // This must run after the database is assigned above, because reloadConversations reads
         // the DAO from it.
         reloadConversations();
@@ -451,7 +453,7 @@ public class LaymanQuestionActivity extends ActivityRef implements QuestionActiv
 
             case R.id.action_layman_signout:
                 if (signedIn) {
-                    DialogBuilder alertDialogBuilder = new DialogBuilder(this);
+                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
                     alertDialogBuilder.setMessage("You won't be able to ask questions/start conversations and wont be able to reply to conversations if you sign out");
                     alertDialogBuilder.setNegativeButton("CANCEL", new QuestionDialogClickListener(this, 4));
                     alertDialogBuilder.setPositiveButton("SIGN OUT", new QuestionDialogClickListener(this, 5));
@@ -466,11 +468,11 @@ public class LaymanQuestionActivity extends ActivityRef implements QuestionActiv
 
                         auth = FirebaseAuth.getInstance();
                         authListener = new AuthStateUpdater(this,1);
-                        AuthUi instance = AuthUi.getInstance();
-                        AuthUiBuilder minimumVersion = new AuthUiBuilder(instance);
-                        minimumVersion.smartLock = false;
-                        minimumVersion.allowGuest = false;
-                        minimumVersion.setAvailableProviders(Arrays.asList(new IdpConfig[]{new IdpConfigBuilder(1).build(), new IdpConfigBuilder(2).build()}));
+                        AuthUI instance = AuthUI.getInstance();
+                        SignInIntentBuilder minimumVersion = new SignInIntentBuilder(instance);
+                        minimumVersion.credentialsEnabled = false;
+                        minimumVersion.hintsEnabled = false;
+                        minimumVersion.setAvailableProviders(Arrays.asList(new IdpConfig[]{new IdpConfig.Builder(1).build(), new IdpConfig.Builder(2).build()}));
                         startActivityForResult(minimumVersion.build(), 1);
                     } else {
                         showMessage("No network to sign in");
@@ -520,7 +522,7 @@ public class LaymanQuestionActivity extends ActivityRef implements QuestionActiv
                             pagedConfig = new PagedConfig(20, 20, 60);
                         }
                         if (pager!=null) {
-                            pager.i(pagingObserver);
+                            pager.removeObserver(pagingObserver);
                         }
                         pagingObserver=null;
                         QuestionDatabaseHelper questionDao = database.getConceptDao();
@@ -534,18 +536,18 @@ public class LaymanQuestionActivity extends ActivityRef implements QuestionActiv
                         }
                         DaoFactory dataSourceFactory = new DaoFactory(questionDao, sqlQuery, 2);
                         PagedConfig config = this.pagedConfig;
-                        Preconditions.checkNotNull(config, "config");
-                        ExecutorSet executorSet = ExecutorSet.instance;
-                        ThreadExecutor otherExecutor = MainThreadExecutor.deferredMode;
-                        ExecutorAdapter fetchExecutor = new ExecutorAdapter(otherExecutor);
-                        QueryDataSource dataSource = new QueryDataSource(0, fetchExecutor, dataSourceFactory);
-                        DataSourceFactory queryFactory = new DataSourceFactory(fetchExecutor, dataSource);
-                        ThreadExecutor notifyExecutor = MainThreadExecutor.immediateMode;
-                        ExecutorAdapter notifyAdapter = new ExecutorAdapter(notifyExecutor);
-                        this.pager = new QuestionPager(executorSet, config, null, queryFactory,
+                        NullChecks.checkNotNull(config, "config");
+                        AppScope executorSet = AppScope.instance;
+                        Executor otherExecutor = MainThreadExecutor.deferredMode;
+                        ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(otherExecutor);
+                        SourceFactoryAdapter dataSource = new SourceFactoryAdapter(0, fetchExecutor, dataSourceFactory);
+                        SuspendingSourceFactory queryFactory = new SuspendingSourceFactory(fetchExecutor, dataSource);
+                        Executor notifyExecutor = MainThreadExecutor.immediateMode;
+                        ExecutorDispatcher notifyAdapter = new ExecutorDispatcher(notifyExecutor);
+                        this.pager = new PagedListLiveData(executorSet, config, null, queryFactory,
                                 notifyAdapter, fetchExecutor);
                         pagingObserver = new FollowedQuestionsObserver(this,0);
-                        pager.d(this, pagingObserver);
+                        pager.observe(this, pagingObserver);
                         new QuizCountdownTimer(this).start();
 
                         showingFollowings=true;
@@ -579,11 +581,11 @@ public class LaymanQuestionActivity extends ActivityRef implements QuestionActiv
     @Override
     public final void onPause() {
         // This mirrors onResume, which posts the same callback type with 2 instead of 1.
-        FirebaseDatabaseInstance firebaseDatabaseInstance = this.firebaseDatabase;
-        firebaseDatabaseInstance.init();
-        FirebaseConnection firebaseConnection = firebaseDatabaseInstance.connection;
+        FirebaseDatabase firebaseDatabaseInstance = this.firebaseDatabase;
+        firebaseDatabaseInstance.prepare();
+        Repo firebaseConnection = firebaseDatabaseInstance.repo;
         CategorizeCallbacks categorizeCallbacks = new CategorizeCallbacks(firebaseConnection, 1);
-        firebaseConnection.post(categorizeCallbacks);
+        firebaseConnection.schedule(categorizeCallbacks);
         FirebaseAuth firebaseAuth=this.auth;
         // The auth listener is removed here and added back in onResume. It therefore only receives
         // events between resume and pause.
@@ -644,11 +646,11 @@ public class LaymanQuestionActivity extends ActivityRef implements QuestionActiv
 
     @Override
     public final void onResume() {
-        FirebaseDatabaseInstance firebaseDatabaseInstance = this.firebaseDatabase;
-        firebaseDatabaseInstance.init();
-        FirebaseConnection firebaseConnection = firebaseDatabaseInstance.connection;
+        FirebaseDatabase firebaseDatabaseInstance = this.firebaseDatabase;
+        firebaseDatabaseInstance.prepare();
+        Repo firebaseConnection = firebaseDatabaseInstance.repo;
         CategorizeCallbacks categorizeCallbacks = new CategorizeCallbacks(firebaseConnection, 2);
-        firebaseConnection.post(categorizeCallbacks);
+        firebaseConnection.schedule(categorizeCallbacks);
         FirebaseAuth firebaseAuth=this.auth;
         if (firebaseAuth!=null){
             AuthStateUpdater stateListener = this.authListener;
@@ -666,15 +668,15 @@ public class LaymanQuestionActivity extends ActivityRef implements QuestionActiv
     public final void onStop() {
         super.onStop();
         // Clearing the field lets attachListener install a new listener later.
-        ValueListener myEventListener = this.listener ;
+        ChildEventListener myEventListener = this.listener ;
         if (myEventListener!=null){
-            DatabaseQuery databaseQuery = this.questionsRef;
+            Query databaseQuery = this.questionsRef;
             if (myEventListener==null){
                 throw  new NullPointerException("listener must not be null");
             }
-            ListenerRemoval listenerRemoval = new ListenerRemoval ((FirebaseConnection) databaseQuery.connection,
+            ChildEventRegistration listenerRemoval = new ChildEventRegistration ((Repo) databaseQuery.repo,
                     myEventListener,
-                    databaseQuery.getExecutor());
+                    databaseQuery.getDescriptor());
             databaseQuery.removeListener(listenerRemoval);
             listener = null;
         }
@@ -710,7 +712,7 @@ public class LaymanQuestionActivity extends ActivityRef implements QuestionActiv
     /**
      * This only acts when no listener is held, so it follows a removal in onStop. The child path
      * comes from sortByReplies. The cursor pair (lastKey plus lastDate or lastReplies) comes from
-     * reverseOrder: startAt/build in one direction, endAt/buildLast in the other.
+     * reverseOrder: startAt/fromStart in one direction, endAt/fromEnd in the other.
      */
     public static void attachListener(LaymanQuestionActivity activity) {
         if (activity.listener==null)
@@ -718,38 +720,38 @@ public class LaymanQuestionActivity extends ActivityRef implements QuestionActiv
             activity.listener =new FirebaseQuestionCallback(activity,2);
             if (activity.reverseOrder){
                 if (!activity.sortByReplies){
-                    DatabaseQuery databaseQuery = activity.questionsRef
-                            .child("dateCreated/date");
+                    Query databaseQuery = activity.questionsRef
+                            .orderBy("dateCreated/date");
                     // The long millisecond value widens to double without loss, because it stays
                     // below 2^53 (about 9.0e15). The int reply count on the replies branch also
                     // converts exactly.
                     double lastDate = activity.lastDate;
                     databaseQuery.startAt(activity.lastKey,lastDate)
-                            .build()
+                            .fromStart()
                             .addListener(activity.listener);
                 }else {
-                    DatabaseQuery databaseQuery = activity.questionsRef
-                            .child("replies");
+                    Query databaseQuery = activity.questionsRef
+                            .orderBy("replies");
                     double lastReplies = activity.lastReplies;
                     databaseQuery.startAt(activity.lastKey,lastReplies)
-                            .build()
+                            .fromStart()
                             .addListener(activity.listener);
                 }
 
             }else {
                 if (!activity.sortByReplies){
-                    DatabaseQuery databaseQuery = activity.questionsRef
-                            .child("dateCreated/date");
+                    Query databaseQuery = activity.questionsRef
+                            .orderBy("dateCreated/date");
                     double lastDate = activity.lastDate;
                     databaseQuery.endAt(activity.lastKey,lastDate)
-                            .buildLast()
+                            .fromEnd()
                             .addListener(activity.listener);
                 }else {
-                    DatabaseQuery databaseQuery = activity.questionsRef
-                            .child("replies");
+                    Query databaseQuery = activity.questionsRef
+                            .orderBy("replies");
                     double lastReplies = activity.lastReplies;
                     databaseQuery.endAt(activity.lastKey,lastReplies)
-                            .buildLast()
+                            .fromEnd()
                             .addListener(activity.listener);
                 }
 

@@ -28,10 +28,10 @@ import com.landetra.easypsychiatry.reminders.AlarmReceiver;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.navigation.NavigationView;
 
-import e.f_2;
-import e.r;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g5.d_2;
+import com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener;
 
 import app.ui.ActivityAnimatorListener;
 import app.ui.ListItemAdapter;
@@ -43,8 +43,8 @@ import app.ui.SearchTextWatcher;
  * Home screen with three start paths chosen in onCreate: welcome animation, concept list, or a
  * hand-off to AllMenuActivity.
  */
-public class MainActivity extends r
-        implements d_2,
+public class MainActivity extends AppCompatActivity
+        implements OnNavigationItemSelectedListener,
         OnItemClickListener,
         SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -88,7 +88,7 @@ public class MainActivity extends r
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         View drawerView = drawer.f(Gravity.START);
         if (drawerView != null && DrawerLayout.o(drawerView)) {
-            drawer.d();
+            drawer.closeDrawers();
         } else {
             super.onBackPressed();
         }
@@ -135,7 +135,7 @@ public class MainActivity extends r
 
             // The welcome path still starts observing the depression category, so database is set
             // here as well as on the list path.
-            database.getLaymanChatDao().getByCategory("depression").d(this, new MainListObserver(this, 0));
+            database.getLaymanChatDao().observeConceptsByParent("depression").observe(this, new MainListObserver(this, 0));
 
 
             //WELCOME MESSAGE SETUP
@@ -187,24 +187,24 @@ public class MainActivity extends r
             appBar.setLiftOnScroll(true);
 
             //Use the toolbar as the action bar
-            x(toolbar);
+            setSupportActionBar(toolbar);
 
             //Navigation drawer setup
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
-            f_2 toggle = new f_2(
+            ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                     this, drawer, toolbar);
-            drawer.a(toggle);
-            toggle.f();
+            drawer.addDrawerListener(toggle);
+            toggle.syncState();
             NavigationView navigationView = findViewById(R.id.nav_view);
             navigationView.setNavigationItemSelectedListener(this);
 
             //Animate the background on the NavigationDrawerView
             NavigationView nav_view = findViewById(R.id.nav_view);
 
-            // The header's first child must hold nav_linear_layout with an AnimationDrawable
+            // The first header must hold nav_linear_layout with an AnimationDrawable
             // background, or this lookup or cast throws.
-            LinearLayout linerlayout = (LinearLayout) nav_view.q.b.getChildAt(0).findViewById(R.id.nav_linear_layout);
+            LinearLayout linerlayout = (LinearLayout) nav_view.getHeaderView(0).findViewById(R.id.nav_linear_layout);
             AnimationDrawable animationDrawable = (AnimationDrawable) linerlayout.getBackground();
 
             // Between frames, the next fades in over 2.5 s while the previous fades out over 4.5
@@ -220,7 +220,7 @@ public class MainActivity extends r
 
 
             //Listen to the questions that fill the list
-            database.getQuestionDao().getAll().d(this, new MainListObserver(this, 1));
+            database.getQuestionDao().observeConcepts().observe(this, new MainListObserver(this, 1));
 
 
         } else {
@@ -236,7 +236,7 @@ public class MainActivity extends r
      * extra being present.
      */
     @Override
-    public void e(MenuItem item) {
+    public void onNavigationItemSelected(MenuItem item) {
 
         int id = item.getItemId();
 
@@ -289,7 +289,7 @@ public class MainActivity extends r
 
         // Runs after every branch, including the no-op concepts entry.
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.d();
+        drawer.closeDrawers();
 
     }
 

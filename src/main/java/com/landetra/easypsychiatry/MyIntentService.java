@@ -9,28 +9,26 @@ import com.landetra.easypsychiatry.Database.FollowedQuestion;
 import com.landetra.easypsychiatry.Database.Question;
 import com.landetra.easypsychiatry.Database.QuestionDatabaseHelper;
 
-import converters.DateConverter;
+import data.DateConverter;
 
 import e.w0_2;
 
-import f6.d_2;
-import f6.f_2;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
-import h4.a_2;
-
-import i1.b0_2;
-import i1.x_2;
+import dbutils.DbHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k6.k0_2;
-import k6.q_2;
+import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.core.Repo;
 
-import m4.l3_2;
+import persistence.RoomDatabaseBase;
+import persistence.SqlQuery;
 
-import s2.s_2;
+import cursors.CursorHelper;
 
 /**
  * Handles only the BAZ action; other or null intents do nothing. The static fields are overwritten
@@ -38,9 +36,9 @@ import s2.s_2;
  */
 public class MyIntentService extends IntentService {
 
-    public static d_2 questionsCollection;
+    public static DatabaseReference questionsCollection;
     public static AppDatabase database;
-    public static f_2 firebase;
+    public static FirebaseDatabase firebase;
     public static Intent intent;
 
     public MyIntentService() {
@@ -55,37 +53,37 @@ public class MyIntentService extends IntentService {
             if ("com.landetra.easypsychiatry.action.BAZ".equals(action)) {
 
                 database = AppDatabase.getInstance(this.getApplicationContext());
-                firebase = f_2.b();
+                firebase = FirebaseDatabase.getInstance();
 
                 // The category selects both the local rows and the remote collection below.
                 final String category = intent.getStringExtra("com.landetra.easypsychiatry.extra.PARAM1");
 
                 // Load the followed questions of this category from Room
                 QuestionDatabaseHelper questionDao = database.getConceptDao();
-                b0_2 query = b0_2.e(1, "SELECT * FROM FollowedQuestion WHERE questionParent = ?");
+                SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM FollowedQuestion WHERE questionParent = ?");
                 if (category == null) {
-                    query.t(1);
+                    query.bindNull(1);
                 } else {
-                    query.k(1, category);
+                    query.bindString(1, category);
                 }
                 // Columns are resolved by name once, before the loop, and reused for every row.
-                x_2 roomDatabase = (x_2) questionDao.db;
-                roomDatabase.b();
-                Cursor cursor = a_2.A(roomDatabase, query);
+                RoomDatabaseBase roomDatabase = (RoomDatabaseBase) questionDao.database;
+                roomDatabase.assertNotSuspendingTransaction();
+                Cursor cursor = DbHelper.query(roomDatabase, query);
                 List<FollowedQuestion> followedQuestions;
                 try {
-                    int questionColumn = s_2.m(cursor, "question");
-                    int idColumn = s_2.m(cursor, "id");
-                    int userNameColumn = s_2.m(cursor, "userName");
-                    int userIdColumn = s_2.m(cursor, "userID");
-                    int fireBaseIdColumn = s_2.m(cursor, "fireBaseID");
-                    int questionParentColumn = s_2.m(cursor, "questionParent");
-                    int repliesColumn = s_2.m(cursor, "replies");
-                    int isFollowingColumn = s_2.m(cursor, "isFollowing");
-                    int timeStampColumn = s_2.m(cursor, "timeStamp");
-                    int dateCreatedColumn = s_2.m(cursor, "dateCreated");
-                    int isAnonymousColumn = s_2.m(cursor, "isAnonymous");
-                    int hasNotBeenUploadedColumn = s_2.m(cursor, "hasNotBeenUploaded");
+                    int questionColumn = CursorHelper.columnIndex(cursor, "question");
+                    int idColumn = CursorHelper.columnIndex(cursor, "id");
+                    int userNameColumn = CursorHelper.columnIndex(cursor, "userName");
+                    int userIdColumn = CursorHelper.columnIndex(cursor, "userID");
+                    int fireBaseIdColumn = CursorHelper.columnIndex(cursor, "fireBaseID");
+                    int questionParentColumn = CursorHelper.columnIndex(cursor, "questionParent");
+                    int repliesColumn = CursorHelper.columnIndex(cursor, "replies");
+                    int isFollowingColumn = CursorHelper.columnIndex(cursor, "isFollowing");
+                    int timeStampColumn = CursorHelper.columnIndex(cursor, "timeStamp");
+                    int dateCreatedColumn = CursorHelper.columnIndex(cursor, "dateCreated");
+                    int isAnonymousColumn = CursorHelper.columnIndex(cursor, "isAnonymous");
+                    int hasNotBeenUploadedColumn = CursorHelper.columnIndex(cursor, "hasNotBeenUploaded");
                     followedQuestions = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // Text columns keep NULL as null. The int and long reads return 0 for
@@ -103,7 +101,7 @@ public class MyIntentService extends IntentService {
                         if (!cursor.isNull(dateCreatedColumn)) {
                             dateCreatedMillis = cursor.getLong(dateCreatedColumn);
                         }
-                        HashMap dateCreated = DateConverter.fromTimestamp(dateCreatedMillis);
+                        HashMap dateCreated = DateConverter.toDateMap(dateCreatedMillis);
                         // Flags are stored as integers; any non-zero value reads as true.
                         boolean isAnonymous = cursor.getInt(isAnonymousColumn) != 0;
                         FollowedQuestion followedQuestion = new FollowedQuestion(id, questionText, userName, userId,
@@ -115,7 +113,7 @@ public class MyIntentService extends IntentService {
                 } finally {
                     // Runs even if a column read throws, so the cursor is never left open.
                     cursor.close();
-                    query.i();
+                    query.release();
                 }
                 // Returning on an empty result means no collection is chosen. A NULL argument
                 // never satisfies "questionParent = ?", so a null category always ends here.
@@ -127,22 +125,22 @@ public class MyIntentService extends IntentService {
                 // ("psychiatryQuestions" against "DepressionQuestions").
                 switch (category) {
                     case "depression":
-                        questionsCollection = firebase.c().o("DepressionQuestions");
+                        questionsCollection = firebase.getReference().child("DepressionQuestions");
                         break;
                     case "psychiatry":
-                        questionsCollection = firebase.c().o("psychiatryQuestions");
+                        questionsCollection = firebase.getReference().child("psychiatryQuestions");
                         break;
                     case "stress":
-                        questionsCollection = firebase.c().o("StressQuestions");
+                        questionsCollection = firebase.getReference().child("StressQuestions");
                         break;
                     case "drug":
-                        questionsCollection = firebase.c().o("DrugQuestions");
+                        questionsCollection = firebase.getReference().child("DrugQuestions");
                         break;
                     case "maintenance":
-                        questionsCollection = firebase.c().o("MaintenanceQuestions");
+                        questionsCollection = firebase.getReference().child("MaintenanceQuestions");
                         break;
                     case "schizophrenia":
-                        questionsCollection = firebase.c().o("SchizophreniaQuestions");
+                        questionsCollection = firebase.getReference().child("SchizophreniaQuestions");
                         break;
                     default:
                         questionsCollection = null;
@@ -154,9 +152,9 @@ public class MyIntentService extends IntentService {
 
                     final Question question = followedQuestions.get(i);
 
-                    l3_2 questionRef = questionsCollection.o(question.getFireBaseID());
+                    DatabaseReference questionRef = questionsCollection.child(question.getFireBaseID());
                     w0_2 listener = new w0_2(this, 25);
-                    questionRef.b(new k0_2((q_2) questionRef.b, listener, questionRef.d()));
+                    questionRef.addRegistration(new ValueEventRegistration((Repo) questionRef.repo, listener, questionRef.getDescriptor()));
                 }
             }
         }

@@ -8,12 +8,12 @@ import android.preference.PreferenceManager;
 
 import com.landetra.easypsychiatry.reminders.ReminderService;
 
-import e.r;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.SettingsFragment;
 import app.ui.TimePickerPreferenceListener;
 
-public class SettingsActivity extends r {
+public class SettingsActivity extends AppCompatActivity {
 
     public Preference alarmPreference;
     public SettingsFragment preferenceFragment;

@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.util.AttributeSet;
 
 import androidx.activity.i_2;
-import androidx.appcompat.widget.g1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class TypeWriter extends g1_2 {
+public class TypeWriter extends AppCompatTextView {
 
     public long characterDelay = 500L;
     public final Handler handler = new Handler();

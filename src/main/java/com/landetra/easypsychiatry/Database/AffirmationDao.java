@@ -4,18 +4,18 @@ import android.database.Cursor;
 
 import e2.s_2;
 
-import i1.b0_2;
-import i1.x_2;
+import cursors.CursorHelper;
 
-import java.util.List;
+import dbutils.DbHelper;
 
-import s6.t_2;
+import persistence.RoomDatabaseBase;
+import persistence.SqlQuery;
 
 /**
  * The fields are typed Object and cast at each use. The cast at each site must match the object
  * stored there.
  */
-public final class AffirmationDao implements n6.d_2 {
+public final class AffirmationDao {
     public Object updateStatement;
     public Object database;
     public Object deleteStatement;
@@ -32,34 +32,34 @@ public final class AffirmationDao implements n6.d_2 {
     }
 
     /**
-     * n() is reached only if the insert returns normally. j() runs in the finally block either
-     * way.
+     * setTransactionSuccessful() is reached only if the insert returns normally. endTransaction()
+     * runs in the finally block either way.
      */
     public final void insertAffirmations(Affirmation[] affirmation) {
-        ((x_2) database).b();
-        ((x_2) database).c();
+        ((RoomDatabaseBase) database).assertNotSuspendingTransaction();
+        ((RoomDatabaseBase) database).beginTransaction();
         try {
             ((i1.d_2) insertionAdapter).y(affirmation);
-            ((x_2) database).n();
+            ((RoomDatabaseBase) database).setTransactionSuccessful();
         } finally {
-            ((x_2) database).j();
+            ((RoomDatabaseBase) database).endTransaction();
         }
     }
 
     public final Affirmation getRandomLikedAffirmation() {
         // Picks one random liked row whose parent differs from the bound literal "placeholder".
-        final b0_2 _statement = b0_2.e(2, "SELECT * FROM Affirmation where isLiked = ? AND parent!=? ORDER BY RANDOM() LIMIT 1 ");
-        _statement.l(1, 1);
-        _statement.k(2,"placeholder");
-        ((x_2) database).b();
+        final SqlQuery _statement = SqlQuery.acquire(2, "SELECT * FROM Affirmation where isLiked = ? AND parent!=? ORDER BY RANDOM() LIMIT 1 ");
+        _statement.bindLong(1, 1);
+        _statement.bindString(2,"placeholder");
+        ((RoomDatabaseBase) database).assertNotSuspendingTransaction();
         Affirmation _result = null;
-        final Cursor _cursor = h4.a_2.A(((x_2) database), _statement);
+        final Cursor _cursor = DbHelper.query(((RoomDatabaseBase) database), _statement);
         try {
-            final int _cursorIndexOfId = s2.s_2.m(_cursor, "id");
-            final int _cursorIndexOfName = s2.s_2.m(_cursor, "name");
-            final int _cursorIndexOfParent = s2.s_2.m(_cursor, "parent");
-            final int _cursorIndexOfAudioFile = s2.s_2.m(_cursor, "audioFile");
-            final int _cursorIndexOfIsLiked = s2.s_2.m(_cursor, "isLiked");
+            final int _cursorIndexOfId = CursorHelper.columnIndex(_cursor, "id");
+            final int _cursorIndexOfName = CursorHelper.columnIndex(_cursor, "name");
+            final int _cursorIndexOfParent = CursorHelper.columnIndex(_cursor, "parent");
+            final int _cursorIndexOfAudioFile = CursorHelper.columnIndex(_cursor, "audioFile");
+            final int _cursorIndexOfIsLiked = CursorHelper.columnIndex(_cursor, "isLiked");
 
             // Returns null when no row matches.
             if(_cursor.moveToFirst()) {
@@ -95,10 +95,10 @@ public final class AffirmationDao implements n6.d_2 {
             }
             return _result;
         } finally {
-            // The cursor is closed first, then i() is called on the statement. Both run even if
+            // The cursor is closed first, then the statement is released. Both run even if
             // reading the row throws.
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -107,29 +107,13 @@ public final class AffirmationDao implements n6.d_2 {
      * Same sequence as insertAffirmations, but for a single Affirmation through the other adapter.
      */
     public final void insertAffirmation(Affirmation affirmation) {
-        ((x_2) database).b();
-        ((x_2) database).c();
+        ((RoomDatabaseBase) database).assertNotSuspendingTransaction();
+        ((RoomDatabaseBase) database).beginTransaction();
         try {
             ((i1.d_2) questionInsertionAdapter).w(affirmation);
-            ((x_2) database).n();
+            ((RoomDatabaseBase) database).setTransactionSuccessful();
         } finally {
-            ((x_2) database).j();
+            ((RoomDatabaseBase) database).endTransaction();
         }
-    }
-
-    @Override
-    public final Object e(k6.h_2 hour, Object begin, Object end) {
-        // begin and end must be null or Void, or these casts throw. Their values are not used
-        // afterwards.
-        final Void myBegin =  (Void) begin;
-        final Void myEnd =  (Void) end;
-
-        // Adds an entry only when the lookup for hour returns null. The method always returns
-        // null.
-        if(((n6.e_2) database).i(hour) == null) {
-            ((List) insertionAdapter).add(new n6.f_2(((k6.h_2) questionInsertionAdapter).b(hour), ((t_2) deleteStatement).k(hour)));
-        }
-
-        return null;
     }
 }

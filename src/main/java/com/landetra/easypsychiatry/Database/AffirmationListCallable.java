@@ -1,14 +1,16 @@
 package com.landetra.easypsychiatry.Database;
 
+import dbutils.DbHelper;
+
 import android.database.Cursor;
 
-import i1.b0_2;
-import i1.x_2;
+import persistence.SqlQuery;
+import persistence.RoomDatabaseBase;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import s2.s_2;
+import cursors.CursorHelper;
 
 /**
  * Runs the bound statement and maps each row to an Affirmation. Both kinds run the same code and
@@ -16,12 +18,12 @@ import s2.s_2;
  */
 public final class AffirmationListCallable implements Callable {
     public final int kind;
-    public final b0_2 statement;
+    public final SqlQuery statement;
     public final AffirmationDao dao;
 
     public AffirmationListCallable(
             AffirmationDao __db,
-            b0_2 _statement,
+            SqlQuery _statement,
             int kind) {
         this.kind = kind;
         this.dao = __db;
@@ -35,14 +37,14 @@ public final class AffirmationListCallable implements Callable {
     public final ArrayList queryAffirmations() {
         switch(kind) {
             case 0:
-                Cursor _cursor = h4.a_2.A((x_2) dao.database, statement);
+                Cursor _cursor = DbHelper.query((RoomDatabaseBase) dao.database, statement);
                 try {
                     // Column positions are looked up once before the loop, not once per row.
-                    final int _cursorIndexOfId = s_2.m(_cursor, "id");
-                    final int _cursorIndexOfName = s_2.m(_cursor, "name");
-                    final int _cursorIndexOfParent = s_2.m(_cursor, "parent");
-                    final int _cursorIndexOfAudioFile = s_2.m(_cursor, "audioFile");
-                    final int _cursorIndexOfIsLiked = s_2.m(_cursor, "isLiked");
+                    final int _cursorIndexOfId = CursorHelper.columnIndex(_cursor, "id");
+                    final int _cursorIndexOfName = CursorHelper.columnIndex(_cursor, "name");
+                    final int _cursorIndexOfParent = CursorHelper.columnIndex(_cursor, "parent");
+                    final int _cursorIndexOfAudioFile = CursorHelper.columnIndex(_cursor, "audioFile");
+                    final int _cursorIndexOfIsLiked = CursorHelper.columnIndex(_cursor, "isLiked");
                     // The list is sized to the row count up front. For example, 12 rows means no
                     // regrowth while adding.
                     final ArrayList<Affirmation> _result = new ArrayList<Affirmation>(_cursor.getCount());
@@ -89,13 +91,13 @@ public final class AffirmationListCallable implements Callable {
                     _cursor.close();
                 }
             default:
-                _cursor = h4.a_2.A((x_2) dao.database, statement);
+                _cursor = DbHelper.query((RoomDatabaseBase) dao.database, statement);
                 try {
-                    final int _cursorIndexOfId = s_2.m(_cursor, "id");
-                    final int _cursorIndexOfName = s_2.m(_cursor, "name");
-                    final int _cursorIndexOfParent = s_2.m(_cursor, "parent");
-                    final int _cursorIndexOfAudioFile = s_2.m(_cursor, "audioFile");
-                    final int _cursorIndexOfIsLiked = s_2.m(_cursor, "isLiked");
+                    final int _cursorIndexOfId = CursorHelper.columnIndex(_cursor, "id");
+                    final int _cursorIndexOfName = CursorHelper.columnIndex(_cursor, "name");
+                    final int _cursorIndexOfParent = CursorHelper.columnIndex(_cursor, "parent");
+                    final int _cursorIndexOfAudioFile = CursorHelper.columnIndex(_cursor, "audioFile");
+                    final int _cursorIndexOfIsLiked = CursorHelper.columnIndex(_cursor, "isLiked");
                     final ArrayList<Affirmation> _result = new ArrayList<Affirmation>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final Affirmation _item;
@@ -152,10 +154,10 @@ public final class AffirmationListCallable implements Callable {
         // call().
         switch(kind) {
             case 0:
-                statement.i();
+                statement.release();
                 return;
             default:
-                statement.i();
+                statement.release();
                 return;
         }
 

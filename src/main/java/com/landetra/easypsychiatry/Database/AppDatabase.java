@@ -3,7 +3,7 @@ package com.landetra.easypsychiatry.Database;
 import android.content.Context;
 
 import i1.w_2;
-import i1.x_2;
+import persistence.RoomDatabaseBase;
 
 import w1.i0_2;
 
@@ -11,7 +11,7 @@ import w1.i0_2;
  * Abstract database type. getInstance returns one shared object, and AppDatabase_Impl supplies the
  * four getters.
  */
-public abstract class AppDatabase extends x_2 {
+public abstract class AppDatabase extends RoomDatabaseBase {
 
     public static AppDatabase instance;
 

@@ -7,20 +7,23 @@ import android.util.Log;
 
 import androidx.emoji2.text.u_2;
 import androidx.fragment.app.w_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.a0_2;
 
 import com.google.android.gms.internal.firebase_auth_api.zzacf;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.recaptcha.RecaptchaAction;
+import com.google.firebase.database.core.Path;
 
 import e2.s_2;
 
 import e5.v_2;
 
-import i1.b0_2;
-import i1.d0_2;
-import i1.x_2;
+import persistence.RoomDatabaseBase;
+import persistence.SqlQuery;
+
+import sqlite.CompiledStatement;
 
 import java.util.ArrayList;
 
@@ -71,18 +74,18 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
         ((ArrayList) this.database).add(tuple);
     }
 
-    public final d0_2 observeConceptsByParent(String parent) {
-        b0_2 acquire = b0_2.e(1, "SELECT * FROM LaymanConcept where parent = ? ");
+    public final LiveData observeConceptsByParent(String parent) {
+        SqlQuery acquire = SqlQuery.acquire(1, "SELECT * FROM LaymanConcept where parent = ? ");
 
         if (parent == null) {
-            acquire.t(1);
+            acquire.bindNull(1);
         } else {
-            acquire.k(1, parent);
+            acquire.bindString(1, parent);
         }
 
         // queryKind 0 makes the callable map rows as LaymanConcept. The table array names the same
         // table as the SQL.
-        return ((x_2) this.database).e.b(new String[]{"LaymanConcept"}, new ConceptQueryCallable(this, acquire, 0));
+        return ((RoomDatabaseBase) this.database).invalidationTracker.createLiveData(new String[]{"LaymanConcept"}, new ConceptQueryCallable(this, acquire, 0));
     }
 
     @Override
@@ -121,7 +124,7 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
     }
 
     @Override
-    public final s6.m_2 b(s6.m_2 node, s6.c_2 childKey, t_2 child, k6.h_2 path, q6.a_2 source, a0_2 accumulator) {
+    public final s6.m_2 b(s6.m_2 node, s6.c_2 childKey, t_2 child, Path path, q6.a_2 source, a0_2 accumulator) {
         // A child outside the bounds is swapped for s6.k_2.e before the call is delegated.
         if (!inRange(new s6.q_2(childKey, child))) {
             child = s6.k_2.e;
@@ -143,54 +146,54 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
     }
 
     /**
-     * Uses conceptAdapter, the s_2 built in the AppDatabase constructor. db.n() sits last in the
-     * try, so it is skipped if the write throws. db.j() always runs.
+     * Uses conceptAdapter, the s_2 built in the AppDatabase constructor. db.setTransactionSuccessful() sits last in
+     * try, so it is skipped if the write throws. db.endTransaction() always runs.
      */
     public final void insertConcept(LaymanConcept laymanConcept) {
-        x_2 db = (x_2) this.database;
-        db.b();
-        db.c();
+        RoomDatabaseBase db = (RoomDatabaseBase) this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             ((i1.d_2) this.conceptAdapter).w(laymanConcept);
-            db.n();
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 
     /**
-     * The whole array is written inside one c()/j() pair.
+     * The whole array is written inside one beginTransaction()/endTransaction() pair.
      */
     public final void insertConcepts(LaymanConcept[] laymanConceptArr) {
-        x_2 db = (x_2) this.database;
-        db.b();
-        db.c();
+        RoomDatabaseBase db = (RoomDatabaseBase) this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             ((i1.d_2) this.conceptWriter).y(laymanConceptArr);
-            db.n();
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 
     public final void insertChat(LaymanChat laymanChat) {
-        x_2 db = (x_2) this.database;
-        db.b();
-        db.c();
+        RoomDatabaseBase db = (RoomDatabaseBase) this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             i1.d_2 adapter = (i1.d_2) this.chatAdapter;
-            // The statement from c() is handed back through r() in the finally block, even when
-            // binding or w() throws.
-            n1.h_2 statement = adapter.c();
+            // The statement from acquire() is handed back through release() in the finally block,
+            // even when binding or w() throws.
+            CompiledStatement statement = adapter.acquire();
             try {
                 adapter.v(statement, laymanChat);
                 statement.w();
             } finally {
-                adapter.r(statement);
+                adapter.release(statement);
             }
-            db.n();
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 

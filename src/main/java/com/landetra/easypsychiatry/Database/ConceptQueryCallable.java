@@ -1,14 +1,16 @@
 package com.landetra.easypsychiatry.Database;
 
+import dbutils.DbHelper;
+
 import android.database.Cursor;
 
-import i1.b0_2;
-import i1.x_2;
+import persistence.SqlQuery;
+import persistence.RoomDatabaseBase;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import s2.s_2;
+import cursors.CursorHelper;
 
 /**
  * Runs the query held in statement against the dao's database and maps each row to a
@@ -17,9 +19,9 @@ import s2.s_2;
 public final class ConceptQueryCallable implements Callable {
     public final int queryKind;
     public final ConceptDao_Impl dao;
-    public final b0_2 statement;
+    public final SqlQuery statement;
 
-    public ConceptQueryCallable(ConceptDao_Impl conceptDao_Impl, b0_2 sqlQuery, int i) {
+    public ConceptQueryCallable(ConceptDao_Impl conceptDao_Impl, SqlQuery sqlQuery, int i) {
         this.queryKind = i;
         this.dao = conceptDao_Impl;
         this.statement = sqlQuery;
@@ -28,20 +30,20 @@ public final class ConceptQueryCallable implements Callable {
     // Every query kind maps the same LaymanConcept columns.
     public final ArrayList queryConcepts() {
         int i = this.queryKind;
-        b0_2 sqlQuery = this.statement;
+        SqlQuery sqlQuery = this.statement;
         ConceptDao_Impl conceptDao_Impl = this.dao;
         switch (i) {
             case 0: {
-                Cursor cursor = h4.a_2.A((x_2) conceptDao_Impl.database, sqlQuery);
+                Cursor cursor = DbHelper.query((RoomDatabaseBase) conceptDao_Impl.database, sqlQuery);
                 try {
                     // Column indexes are looked up by name once, before the loop, so the mapping
                     // does not depend on the column order of the SELECT.
-                    int isHistoryIndex = s_2.m(cursor, "isHistory");
-                    int idIndex = s_2.m(cursor, "id");
-                    int nameIndex = s_2.m(cursor, "name");
-                    int parentIndex = s_2.m(cursor, "parent");
-                    int isLikedIndex = s_2.m(cursor, "isLiked");
-                    int isFavoriteIndex = s_2.m(cursor, "isFavorite");
+                    int isHistoryIndex = CursorHelper.columnIndex(cursor, "isHistory");
+                    int idIndex = CursorHelper.columnIndex(cursor, "id");
+                    int nameIndex = CursorHelper.columnIndex(cursor, "name");
+                    int parentIndex = CursorHelper.columnIndex(cursor, "parent");
+                    int isLikedIndex = CursorHelper.columnIndex(cursor, "isLiked");
+                    int isFavoriteIndex = CursorHelper.columnIndex(cursor, "isFavorite");
                     // The capacity comes from the row count, so the list never grows. A query with
                     // no rows returns an empty list, not null.
                     ArrayList concepts = new ArrayList(cursor.getCount());
@@ -70,14 +72,14 @@ public final class ConceptQueryCallable implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = h4.a_2.A((x_2) conceptDao_Impl.database, sqlQuery);
+                Cursor cursor = DbHelper.query((RoomDatabaseBase) conceptDao_Impl.database, sqlQuery);
                 try {
-                    int isHistoryIndex = s_2.m(cursor, "isHistory");
-                    int idIndex = s_2.m(cursor, "id");
-                    int nameIndex = s_2.m(cursor, "name");
-                    int parentIndex = s_2.m(cursor, "parent");
-                    int isLikedIndex = s_2.m(cursor, "isLiked");
-                    int isFavoriteIndex = s_2.m(cursor, "isFavorite");
+                    int isHistoryIndex = CursorHelper.columnIndex(cursor, "isHistory");
+                    int idIndex = CursorHelper.columnIndex(cursor, "id");
+                    int nameIndex = CursorHelper.columnIndex(cursor, "name");
+                    int parentIndex = CursorHelper.columnIndex(cursor, "parent");
+                    int isLikedIndex = CursorHelper.columnIndex(cursor, "isLiked");
+                    int isFavoriteIndex = CursorHelper.columnIndex(cursor, "isFavorite");
                     ArrayList concepts = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         boolean isHistory = cursor.getInt(isHistoryIndex) != 0;
@@ -98,14 +100,14 @@ public final class ConceptQueryCallable implements Callable {
                 }
             }
             case 2: {
-                Cursor cursor = h4.a_2.A((x_2) conceptDao_Impl.database, sqlQuery);
+                Cursor cursor = DbHelper.query((RoomDatabaseBase) conceptDao_Impl.database, sqlQuery);
                 try {
-                    int isHistoryIndex = s_2.m(cursor, "isHistory");
-                    int idIndex = s_2.m(cursor, "id");
-                    int nameIndex = s_2.m(cursor, "name");
-                    int parentIndex = s_2.m(cursor, "parent");
-                    int isLikedIndex = s_2.m(cursor, "isLiked");
-                    int isFavoriteIndex = s_2.m(cursor, "isFavorite");
+                    int isHistoryIndex = CursorHelper.columnIndex(cursor, "isHistory");
+                    int idIndex = CursorHelper.columnIndex(cursor, "id");
+                    int nameIndex = CursorHelper.columnIndex(cursor, "name");
+                    int parentIndex = CursorHelper.columnIndex(cursor, "parent");
+                    int isLikedIndex = CursorHelper.columnIndex(cursor, "isLiked");
+                    int isFavoriteIndex = CursorHelper.columnIndex(cursor, "isFavorite");
                     ArrayList concepts = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         boolean isHistory = cursor.getInt(isHistoryIndex) != 0;
@@ -126,14 +128,14 @@ public final class ConceptQueryCallable implements Callable {
                 }
             }
             default: {
-                Cursor cursor = h4.a_2.A((x_2) conceptDao_Impl.database, sqlQuery);
+                Cursor cursor = DbHelper.query((RoomDatabaseBase) conceptDao_Impl.database, sqlQuery);
                 try {
-                    int isHistoryIndex = s_2.m(cursor, "isHistory");
-                    int idIndex = s_2.m(cursor, "id");
-                    int nameIndex = s_2.m(cursor, "name");
-                    int parentIndex = s_2.m(cursor, "parent");
-                    int isLikedIndex = s_2.m(cursor, "isLiked");
-                    int isFavoriteIndex = s_2.m(cursor, "isFavorite");
+                    int isHistoryIndex = CursorHelper.columnIndex(cursor, "isHistory");
+                    int idIndex = CursorHelper.columnIndex(cursor, "id");
+                    int nameIndex = CursorHelper.columnIndex(cursor, "name");
+                    int parentIndex = CursorHelper.columnIndex(cursor, "parent");
+                    int isLikedIndex = CursorHelper.columnIndex(cursor, "isLiked");
+                    int isFavoriteIndex = CursorHelper.columnIndex(cursor, "isFavorite");
                     ArrayList concepts = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         boolean isHistory = cursor.getInt(isHistoryIndex) != 0;
@@ -175,19 +177,19 @@ public final class ConceptQueryCallable implements Callable {
     @Override
     public final void finalize() {
         int i = this.queryKind;
-        b0_2 sqlQuery = this.statement;
+        SqlQuery sqlQuery = this.statement;
         switch (i) {
             case 0:
-                sqlQuery.i();
+                sqlQuery.release();
                 return;
             case 1:
-                sqlQuery.i();
+                sqlQuery.release();
                 return;
             case 2:
-                sqlQuery.i();
+                sqlQuery.release();
                 return;
             default:
-                sqlQuery.i();
+                sqlQuery.release();
                 return;
         }
     }

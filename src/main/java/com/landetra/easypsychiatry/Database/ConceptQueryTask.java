@@ -1,14 +1,16 @@
 package com.landetra.easypsychiatry.Database;
 
+import dbutils.DbHelper;
+
 import android.database.Cursor;
 
-import i1.b0_2;
-import i1.x_2;
+import persistence.SqlQuery;
+import persistence.RoomDatabaseBase;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import s2.s_2;
+import cursors.CursorHelper;
 
 /**
  * Loads Concept rows for one prepared query. The index decides the result. Values 0 to 4 give a
@@ -20,12 +22,12 @@ public final class ConceptQueryTask implements Callable {
      */
     public final int index;
     /**
-     * owner.primary is cast to x_2, so the holder must be the one built around a database.
+     * owner.primary is cast to RoomDatabaseBase, so the holder must be the one built around a database.
      */
     public final MultiPurposeHolder owner;
-    public final b0_2 query;
+    public final SqlQuery query;
 
-    public ConceptQueryTask(MultiPurposeHolder holder, b0_2 sqlQuery, int n) {
+    public ConceptQueryTask(MultiPurposeHolder holder, SqlQuery sqlQuery, int n) {
         this.index = n;
         this.owner = holder;
         this.query = sqlQuery;
@@ -37,25 +39,25 @@ public final class ConceptQueryTask implements Callable {
      */
     public final ArrayList queryList() {
         int n = this.index;
-        b0_2 sqlQuery = this.query;
+        SqlQuery sqlQuery = this.query;
         MultiPurposeHolder multiPurposeHolder = this.owner;
         switch (n) {
             case 0: {
                 // The result is closed in the finally block. It is released on a normal return and
                 // also when reading any row throws.
-                Object closeable = h4.a_2.A((x_2)multiPurposeHolder.primary, sqlQuery);
+                Object closeable = DbHelper.query((RoomDatabaseBase)multiPurposeHolder.primary, sqlQuery);
                 try {
                     // These column positions are computed once and reused for every row. n is
                     // reused here because the switch no longer needs the index.
-                    n = s_2.m((Cursor)closeable, "isHistory");
-                    int n2 = s_2.m((Cursor)closeable, "id");
-                    int n3 = s_2.m((Cursor)closeable, "name");
-                    int n4 = s_2.m((Cursor)closeable, "d");
-                    int n5 = s_2.m((Cursor)closeable, "isNotPartOfDictionary");
-                    int n6 = s_2.m((Cursor)closeable, "parent");
-                    int n7 = s_2.m((Cursor)closeable, "illustration");
-                    int n8 = s_2.m((Cursor)closeable, "clinical");
-                    int n9 = s_2.m((Cursor)closeable, "isFavorite");
+                    n = CursorHelper.columnIndex((Cursor)closeable, "isHistory");
+                    int n2 = CursorHelper.columnIndex((Cursor)closeable, "id");
+                    int n3 = CursorHelper.columnIndex((Cursor)closeable, "name");
+                    int n4 = CursorHelper.columnIndex((Cursor)closeable, "d");
+                    int n5 = CursorHelper.columnIndex((Cursor)closeable, "isNotPartOfDictionary");
+                    int n6 = CursorHelper.columnIndex((Cursor)closeable, "parent");
+                    int n7 = CursorHelper.columnIndex((Cursor)closeable, "illustration");
+                    int n8 = CursorHelper.columnIndex((Cursor)closeable, "clinical");
+                    int n9 = CursorHelper.columnIndex((Cursor)closeable, "isFavorite");
                     // Sized to the row count, so 25 rows give a list that never has to grow while
                     // it fills.
                     ArrayList<Concept> arrayList = new ArrayList<Concept>(((Cursor)closeable).getCount());
@@ -87,17 +89,17 @@ public final class ConceptQueryTask implements Callable {
             }
             // Same mapping as case 0.
             case 1: {
-                Object closeable = h4.a_2.A((x_2)multiPurposeHolder.primary, sqlQuery);
+                Object closeable = DbHelper.query((RoomDatabaseBase)multiPurposeHolder.primary, sqlQuery);
                 try {
-                    n = s_2.m((Cursor)closeable, "isHistory");
-                    int n10 = s_2.m((Cursor)closeable, "id");
-                    int n11 = s_2.m((Cursor)closeable, "name");
-                    int n12 = s_2.m((Cursor)closeable, "d");
-                    int n13 = s_2.m((Cursor)closeable, "isNotPartOfDictionary");
-                    int n14 = s_2.m((Cursor)closeable, "parent");
-                    int n15 = s_2.m((Cursor)closeable, "illustration");
-                    int n16 = s_2.m((Cursor)closeable, "clinical");
-                    int n17 = s_2.m((Cursor)closeable, "isFavorite");
+                    n = CursorHelper.columnIndex((Cursor)closeable, "isHistory");
+                    int n10 = CursorHelper.columnIndex((Cursor)closeable, "id");
+                    int n11 = CursorHelper.columnIndex((Cursor)closeable, "name");
+                    int n12 = CursorHelper.columnIndex((Cursor)closeable, "d");
+                    int n13 = CursorHelper.columnIndex((Cursor)closeable, "isNotPartOfDictionary");
+                    int n14 = CursorHelper.columnIndex((Cursor)closeable, "parent");
+                    int n15 = CursorHelper.columnIndex((Cursor)closeable, "illustration");
+                    int n16 = CursorHelper.columnIndex((Cursor)closeable, "clinical");
+                    int n17 = CursorHelper.columnIndex((Cursor)closeable, "isFavorite");
                     ArrayList<Concept> arrayList = new ArrayList<Concept>(((Cursor)closeable).getCount());
                     while (((Cursor)closeable).moveToNext()) {
                         boolean bl = ((Cursor)closeable).getInt(n) != 0;
@@ -120,17 +122,17 @@ public final class ConceptQueryTask implements Callable {
             }
             // Same mapping as case 0.
             case 2: {
-                Object closeable = h4.a_2.A((x_2)multiPurposeHolder.primary, sqlQuery);
+                Object closeable = DbHelper.query((RoomDatabaseBase)multiPurposeHolder.primary, sqlQuery);
                 try {
-                    n = s_2.m((Cursor)closeable, "isHistory");
-                    int n18 = s_2.m((Cursor)closeable, "id");
-                    int n19 = s_2.m((Cursor)closeable, "name");
-                    int n20 = s_2.m((Cursor)closeable, "d");
-                    int n21 = s_2.m((Cursor)closeable, "isNotPartOfDictionary");
-                    int n22 = s_2.m((Cursor)closeable, "parent");
-                    int n23 = s_2.m((Cursor)closeable, "illustration");
-                    int n24 = s_2.m((Cursor)closeable, "clinical");
-                    int n25 = s_2.m((Cursor)closeable, "isFavorite");
+                    n = CursorHelper.columnIndex((Cursor)closeable, "isHistory");
+                    int n18 = CursorHelper.columnIndex((Cursor)closeable, "id");
+                    int n19 = CursorHelper.columnIndex((Cursor)closeable, "name");
+                    int n20 = CursorHelper.columnIndex((Cursor)closeable, "d");
+                    int n21 = CursorHelper.columnIndex((Cursor)closeable, "isNotPartOfDictionary");
+                    int n22 = CursorHelper.columnIndex((Cursor)closeable, "parent");
+                    int n23 = CursorHelper.columnIndex((Cursor)closeable, "illustration");
+                    int n24 = CursorHelper.columnIndex((Cursor)closeable, "clinical");
+                    int n25 = CursorHelper.columnIndex((Cursor)closeable, "isFavorite");
                     ArrayList<Concept> arrayList = new ArrayList<Concept>(((Cursor)closeable).getCount());
                     while (((Cursor)closeable).moveToNext()) {
                         boolean bl = ((Cursor)closeable).getInt(n) != 0;
@@ -153,17 +155,17 @@ public final class ConceptQueryTask implements Callable {
             }
             // Same mapping as case 0.
             case 3: {
-                Object closeable = h4.a_2.A((x_2)multiPurposeHolder.primary, sqlQuery);
+                Object closeable = DbHelper.query((RoomDatabaseBase)multiPurposeHolder.primary, sqlQuery);
                 try {
-                    n = s_2.m((Cursor)closeable, "isHistory");
-                    int n26 = s_2.m((Cursor)closeable, "id");
-                    int n27 = s_2.m((Cursor)closeable, "name");
-                    int n28 = s_2.m((Cursor)closeable, "d");
-                    int n29 = s_2.m((Cursor)closeable, "isNotPartOfDictionary");
-                    int n30 = s_2.m((Cursor)closeable, "parent");
-                    int n31 = s_2.m((Cursor)closeable, "illustration");
-                    int n32 = s_2.m((Cursor)closeable, "clinical");
-                    int n33 = s_2.m((Cursor)closeable, "isFavorite");
+                    n = CursorHelper.columnIndex((Cursor)closeable, "isHistory");
+                    int n26 = CursorHelper.columnIndex((Cursor)closeable, "id");
+                    int n27 = CursorHelper.columnIndex((Cursor)closeable, "name");
+                    int n28 = CursorHelper.columnIndex((Cursor)closeable, "d");
+                    int n29 = CursorHelper.columnIndex((Cursor)closeable, "isNotPartOfDictionary");
+                    int n30 = CursorHelper.columnIndex((Cursor)closeable, "parent");
+                    int n31 = CursorHelper.columnIndex((Cursor)closeable, "illustration");
+                    int n32 = CursorHelper.columnIndex((Cursor)closeable, "clinical");
+                    int n33 = CursorHelper.columnIndex((Cursor)closeable, "isFavorite");
                     ArrayList<Concept> arrayList = new ArrayList<Concept>(((Cursor)closeable).getCount());
                     while (((Cursor)closeable).moveToNext()) {
                         boolean bl = ((Cursor)closeable).getInt(n) != 0;
@@ -188,17 +190,17 @@ public final class ConceptQueryTask implements Callable {
             // path here.
             default:
         }
-        Object closeable = h4.a_2.A((x_2)multiPurposeHolder.primary, sqlQuery);
+        Object closeable = DbHelper.query((RoomDatabaseBase)multiPurposeHolder.primary, sqlQuery);
         try {
-            n = s_2.m((Cursor)closeable, "isHistory");
-            int n34 = s_2.m((Cursor)closeable, "id");
-            int n35 = s_2.m((Cursor)closeable, "name");
-            int n36 = s_2.m((Cursor)closeable, "d");
-            int n37 = s_2.m((Cursor)closeable, "isNotPartOfDictionary");
-            int n38 = s_2.m((Cursor)closeable, "parent");
-            int n39 = s_2.m((Cursor)closeable, "illustration");
-            int n40 = s_2.m((Cursor)closeable, "clinical");
-            int n41 = s_2.m((Cursor)closeable, "isFavorite");
+            n = CursorHelper.columnIndex((Cursor)closeable, "isHistory");
+            int n34 = CursorHelper.columnIndex((Cursor)closeable, "id");
+            int n35 = CursorHelper.columnIndex((Cursor)closeable, "name");
+            int n36 = CursorHelper.columnIndex((Cursor)closeable, "d");
+            int n37 = CursorHelper.columnIndex((Cursor)closeable, "isNotPartOfDictionary");
+            int n38 = CursorHelper.columnIndex((Cursor)closeable, "parent");
+            int n39 = CursorHelper.columnIndex((Cursor)closeable, "illustration");
+            int n40 = CursorHelper.columnIndex((Cursor)closeable, "clinical");
+            int n41 = CursorHelper.columnIndex((Cursor)closeable, "isFavorite");
             ArrayList<Concept> arrayList = new ArrayList<Concept>(((Cursor)closeable).getCount());
             while (((Cursor)closeable).moveToNext()) {
                 boolean bl = ((Cursor)closeable).getInt(n) != 0;
@@ -256,17 +258,17 @@ public final class ConceptQueryTask implements Callable {
         if (n == 3) return this.queryList();
         if (n == 4) return this.queryList();
         // any other index loads only the first matching row
-        Object closeable = h4.a_2.A((x_2)this.owner.primary, this.query);
+        Object closeable = DbHelper.query((RoomDatabaseBase)this.owner.primary, this.query);
         try {
-            n = s_2.m((Cursor)closeable, "isHistory");
-            int n10 = s_2.m((Cursor)closeable, "id");
-            int n3 = s_2.m((Cursor)closeable, "name");
-            int n4 = s_2.m((Cursor)closeable, "d");
-            int n5 = s_2.m((Cursor)closeable, "isNotPartOfDictionary");
-            int n6 = s_2.m((Cursor)closeable, "parent");
-            int n7 = s_2.m((Cursor)closeable, "illustration");
-            int n8 = s_2.m((Cursor)closeable, "clinical");
-            int n9 = s_2.m((Cursor)closeable, "isFavorite");
+            n = CursorHelper.columnIndex((Cursor)closeable, "isHistory");
+            int n10 = CursorHelper.columnIndex((Cursor)closeable, "id");
+            int n3 = CursorHelper.columnIndex((Cursor)closeable, "name");
+            int n4 = CursorHelper.columnIndex((Cursor)closeable, "d");
+            int n5 = CursorHelper.columnIndex((Cursor)closeable, "isNotPartOfDictionary");
+            int n6 = CursorHelper.columnIndex((Cursor)closeable, "parent");
+            int n7 = CursorHelper.columnIndex((Cursor)closeable, "illustration");
+            int n8 = CursorHelper.columnIndex((Cursor)closeable, "clinical");
+            int n9 = CursorHelper.columnIndex((Cursor)closeable, "isFavorite");
             Concept concept = null;
             // Rows after the first are never read, and an empty result returns null.
             if (((Cursor)closeable).moveToFirst()) {
@@ -302,30 +304,30 @@ public final class ConceptQueryTask implements Callable {
     @Override
     public final void finalize() {
         int n = this.index;
-        b0_2 sqlQuery = this.query;
+        SqlQuery sqlQuery = this.query;
         switch (n) {
             default: {
-                sqlQuery.i();
+                sqlQuery.release();
                 return;
             }
             case 4: {
-                sqlQuery.i();
+                sqlQuery.release();
                 return;
             }
             case 3: {
-                sqlQuery.i();
+                sqlQuery.release();
                 return;
             }
             case 2: {
-                sqlQuery.i();
+                sqlQuery.release();
                 return;
             }
             case 1: {
-                sqlQuery.i();
+                sqlQuery.release();
                 return;
             }
             case 0: {
-                sqlQuery.i();
+                sqlQuery.release();
                 return;
             }
         }

@@ -2,21 +2,23 @@ package com.landetra.easypsychiatry.Database;
 
 import android.database.Cursor;
 
+import app.paging.LimitOffsetPagingSource;
+
 import data.DateConverter;
 
-import i1.b0_2;
-import i1.x_2;
+import persistence.SqlQuery;
+import persistence.RoomDatabaseBase;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import s2.s_2;
+import cursors.CursorHelper;
 
 /**
  * Turns every remaining cursor row into one list entry. The row shape depends on queryType, which
  * is fixed at construction.
  */
-public final class CursorListMapper extends k1.a_2 {
+public final class CursorListMapper extends LimitOffsetPagingSource {
     // 0 to 2 map Question rows, any other value maps LaymanChat rows.
     public final int queryType;
 
@@ -26,23 +28,23 @@ public final class CursorListMapper extends k1.a_2 {
      * never null. The cursor is not closed here.
      */
     @Override
-    public final ArrayList d(Cursor cursor) {
+    public final ArrayList convertRows(Cursor cursor) {
         switch (this.queryType) {
             case 0: {
                 // Column positions are looked up once per call, before the loop, so each row costs
                 // only the getter calls.
-                int _cursorIndexOfQuestion = s_2.m(cursor, "question");
-                int _cursorIndexOfId = s_2.m(cursor, "id");
-                int _cursorIndexOfUserName = s_2.m(cursor, "userName");
-                int _cursorIndexOfUserID = s_2.m(cursor, "userID");
-                int _cursorIndexOfFireBaseID = s_2.m(cursor, "fireBaseID");
-                int _cursorIndexOfQuestionParent = s_2.m(cursor, "questionParent");
-                int _cursorIndexOfReplies = s_2.m(cursor, "replies");
-                int _cursorIndexOfIsFollowing = s_2.m(cursor, "isFollowing");
-                int _cursorIndexOfTimeStamp = s_2.m(cursor, "timeStamp");
-                int _cursorIndexOfDateCreated = s_2.m(cursor, "dateCreated");
-                int _cursorIndexOfIsAnonymous = s_2.m(cursor, "isAnonymous");
-                int _cursorIndexOfHasNotBeenUploaded = s_2.m(cursor, "hasNotBeenUploaded");
+                int _cursorIndexOfQuestion = CursorHelper.columnIndex(cursor, "question");
+                int _cursorIndexOfId = CursorHelper.columnIndex(cursor, "id");
+                int _cursorIndexOfUserName = CursorHelper.columnIndex(cursor, "userName");
+                int _cursorIndexOfUserID = CursorHelper.columnIndex(cursor, "userID");
+                int _cursorIndexOfFireBaseID = CursorHelper.columnIndex(cursor, "fireBaseID");
+                int _cursorIndexOfQuestionParent = CursorHelper.columnIndex(cursor, "questionParent");
+                int _cursorIndexOfReplies = CursorHelper.columnIndex(cursor, "replies");
+                int _cursorIndexOfIsFollowing = CursorHelper.columnIndex(cursor, "isFollowing");
+                int _cursorIndexOfTimeStamp = CursorHelper.columnIndex(cursor, "timeStamp");
+                int _cursorIndexOfDateCreated = CursorHelper.columnIndex(cursor, "dateCreated");
+                int _cursorIndexOfIsAnonymous = CursorHelper.columnIndex(cursor, "isAnonymous");
+                int _cursorIndexOfHasNotBeenUploaded = CursorHelper.columnIndex(cursor, "hasNotBeenUploaded");
                 // Sized from getCount to avoid regrowth; for example, 40 rows reserves room for 40
                 // entries up front.
                 ArrayList _result = new ArrayList(cursor.getCount());
@@ -74,18 +76,18 @@ public final class CursorListMapper extends k1.a_2 {
             }
             // Same mapping as case 0, column for column.
             case 1: {
-                int _cursorIndexOfQuestion = s_2.m(cursor, "question");
-                int _cursorIndexOfId = s_2.m(cursor, "id");
-                int _cursorIndexOfUserName = s_2.m(cursor, "userName");
-                int _cursorIndexOfUserID = s_2.m(cursor, "userID");
-                int _cursorIndexOfFireBaseID = s_2.m(cursor, "fireBaseID");
-                int _cursorIndexOfQuestionParent = s_2.m(cursor, "questionParent");
-                int _cursorIndexOfReplies = s_2.m(cursor, "replies");
-                int _cursorIndexOfIsFollowing = s_2.m(cursor, "isFollowing");
-                int _cursorIndexOfTimeStamp = s_2.m(cursor, "timeStamp");
-                int _cursorIndexOfDateCreated = s_2.m(cursor, "dateCreated");
-                int _cursorIndexOfIsAnonymous = s_2.m(cursor, "isAnonymous");
-                int _cursorIndexOfHasNotBeenUploaded = s_2.m(cursor, "hasNotBeenUploaded");
+                int _cursorIndexOfQuestion = CursorHelper.columnIndex(cursor, "question");
+                int _cursorIndexOfId = CursorHelper.columnIndex(cursor, "id");
+                int _cursorIndexOfUserName = CursorHelper.columnIndex(cursor, "userName");
+                int _cursorIndexOfUserID = CursorHelper.columnIndex(cursor, "userID");
+                int _cursorIndexOfFireBaseID = CursorHelper.columnIndex(cursor, "fireBaseID");
+                int _cursorIndexOfQuestionParent = CursorHelper.columnIndex(cursor, "questionParent");
+                int _cursorIndexOfReplies = CursorHelper.columnIndex(cursor, "replies");
+                int _cursorIndexOfIsFollowing = CursorHelper.columnIndex(cursor, "isFollowing");
+                int _cursorIndexOfTimeStamp = CursorHelper.columnIndex(cursor, "timeStamp");
+                int _cursorIndexOfDateCreated = CursorHelper.columnIndex(cursor, "dateCreated");
+                int _cursorIndexOfIsAnonymous = CursorHelper.columnIndex(cursor, "isAnonymous");
+                int _cursorIndexOfHasNotBeenUploaded = CursorHelper.columnIndex(cursor, "hasNotBeenUploaded");
                 ArrayList _result = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     String _tmpQuestion = cursor.isNull(_cursorIndexOfQuestion) ? null : cursor.getString(_cursorIndexOfQuestion);
@@ -107,18 +109,18 @@ public final class CursorListMapper extends k1.a_2 {
             }
             // Same Question mapping again; these rows are still built as Question objects.
             case 2: {
-                int _cursorIndexOfQuestion = s_2.m(cursor, "question");
-                int _cursorIndexOfId = s_2.m(cursor, "id");
-                int _cursorIndexOfUserName = s_2.m(cursor, "userName");
-                int _cursorIndexOfUserID = s_2.m(cursor, "userID");
-                int _cursorIndexOfFireBaseID = s_2.m(cursor, "fireBaseID");
-                int _cursorIndexOfQuestionParent = s_2.m(cursor, "questionParent");
-                int _cursorIndexOfReplies = s_2.m(cursor, "replies");
-                int _cursorIndexOfIsFollowing = s_2.m(cursor, "isFollowing");
-                int _cursorIndexOfTimeStamp = s_2.m(cursor, "timeStamp");
-                int _cursorIndexOfDateCreated = s_2.m(cursor, "dateCreated");
-                int _cursorIndexOfIsAnonymous = s_2.m(cursor, "isAnonymous");
-                int _cursorIndexOfHasNotBeenUploaded = s_2.m(cursor, "hasNotBeenUploaded");
+                int _cursorIndexOfQuestion = CursorHelper.columnIndex(cursor, "question");
+                int _cursorIndexOfId = CursorHelper.columnIndex(cursor, "id");
+                int _cursorIndexOfUserName = CursorHelper.columnIndex(cursor, "userName");
+                int _cursorIndexOfUserID = CursorHelper.columnIndex(cursor, "userID");
+                int _cursorIndexOfFireBaseID = CursorHelper.columnIndex(cursor, "fireBaseID");
+                int _cursorIndexOfQuestionParent = CursorHelper.columnIndex(cursor, "questionParent");
+                int _cursorIndexOfReplies = CursorHelper.columnIndex(cursor, "replies");
+                int _cursorIndexOfIsFollowing = CursorHelper.columnIndex(cursor, "isFollowing");
+                int _cursorIndexOfTimeStamp = CursorHelper.columnIndex(cursor, "timeStamp");
+                int _cursorIndexOfDateCreated = CursorHelper.columnIndex(cursor, "dateCreated");
+                int _cursorIndexOfIsAnonymous = CursorHelper.columnIndex(cursor, "isAnonymous");
+                int _cursorIndexOfHasNotBeenUploaded = CursorHelper.columnIndex(cursor, "hasNotBeenUploaded");
                 ArrayList _result = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     String _tmpQuestion = cursor.isNull(_cursorIndexOfQuestion) ? null : cursor.getString(_cursorIndexOfQuestion);
@@ -146,17 +148,17 @@ public final class CursorListMapper extends k1.a_2 {
             }
             // Any queryType other than 0, 1 or 2 lands here and expects LaymanChat columns.
             default: {
-                int _cursorIndexOfChatMessage = s_2.m(cursor, "chatMessage");
-                int _cursorIndexOfUserName = s_2.m(cursor, "userName");
-                int _cursorIndexOfTopic = s_2.m(cursor, "topic");
-                int _cursorIndexOfTimeStamp = s_2.m(cursor, "timeStamp");
-                int _cursorIndexOfId = s_2.m(cursor, "id");
-                int _cursorIndexOfChatFirebaseID = s_2.m(cursor, "chatFirebaseID");
-                int _cursorIndexOfHasNotBeenUploaded = s_2.m(cursor, "hasNotBeenUploaded");
-                int _cursorIndexOfDateCreated = s_2.m(cursor, "dateCreated");
-                int _cursorIndexOfUserID = s_2.m(cursor, "userID");
-                int _cursorIndexOfQuestionID = s_2.m(cursor, "questionID");
-                int _cursorIndexOfIsAnonymous = s_2.m(cursor, "isAnonymous");
+                int _cursorIndexOfChatMessage = CursorHelper.columnIndex(cursor, "chatMessage");
+                int _cursorIndexOfUserName = CursorHelper.columnIndex(cursor, "userName");
+                int _cursorIndexOfTopic = CursorHelper.columnIndex(cursor, "topic");
+                int _cursorIndexOfTimeStamp = CursorHelper.columnIndex(cursor, "timeStamp");
+                int _cursorIndexOfId = CursorHelper.columnIndex(cursor, "id");
+                int _cursorIndexOfChatFirebaseID = CursorHelper.columnIndex(cursor, "chatFirebaseID");
+                int _cursorIndexOfHasNotBeenUploaded = CursorHelper.columnIndex(cursor, "hasNotBeenUploaded");
+                int _cursorIndexOfDateCreated = CursorHelper.columnIndex(cursor, "dateCreated");
+                int _cursorIndexOfUserID = CursorHelper.columnIndex(cursor, "userID");
+                int _cursorIndexOfQuestionID = CursorHelper.columnIndex(cursor, "questionID");
+                int _cursorIndexOfIsAnonymous = CursorHelper.columnIndex(cursor, "isAnonymous");
                 ArrayList _result = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     String _tmpChatMessage = null;
@@ -203,7 +205,7 @@ public final class CursorListMapper extends k1.a_2 {
      * tables goes to the superclass unchanged. queryType must match the columns the query returns,
      * because nothing here checks it.
      */
-    public CursorListMapper(x_2 room, b0_2 query, String[] tables, int queryType) {
+    public CursorListMapper(RoomDatabaseBase room, SqlQuery query, String[] tables, int queryType) {
         super(room, query, tables);
         this.queryType = queryType;
     }

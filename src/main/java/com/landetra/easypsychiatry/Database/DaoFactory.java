@@ -1,16 +1,16 @@
 package com.landetra.easypsychiatry.Database;
 
-import i1.b0_2;
-import i1.x_2;
+import persistence.SqlQuery;
+import persistence.RoomDatabaseBase;
 
 import s2.s_2;
 
 public final class DaoFactory extends s_2 {
     public final int queryType;
     public final QuestionDatabaseHelper database;
-    public final b0_2 statement;
+    public final SqlQuery statement;
 
-    public DaoFactory(QuestionDatabaseHelper database, b0_2 statement, int queryType) {
+    public DaoFactory(QuestionDatabaseHelper database, SqlQuery statement, int queryType) {
         this.queryType = queryType;
         this.database = database;
         this.statement = statement;
@@ -23,13 +23,13 @@ public final class DaoFactory extends s_2 {
     public final CursorListMapper newMapper() {
         switch (this.queryType) {
             case 0:
-                return new CursorListMapper((x_2) this.database.database, this.statement, new String[]{"Question"}, 0);
+                return new CursorListMapper((RoomDatabaseBase) this.database.database, this.statement, new String[]{"Question"}, 0);
             case 1:
-                return new CursorListMapper((x_2) this.database.database, this.statement, new String[]{"Question"}, 1);
+                return new CursorListMapper((RoomDatabaseBase) this.database.database, this.statement, new String[]{"Question"}, 1);
             case 2:
-                return new CursorListMapper((x_2) this.database.database, this.statement, new String[]{"FollowedQuestion"}, 2);
+                return new CursorListMapper((RoomDatabaseBase) this.database.database, this.statement, new String[]{"FollowedQuestion"}, 2);
             default:
-                return new CursorListMapper((x_2) this.database.database, this.statement, new String[]{"LaymanChat"}, 3);
+                return new CursorListMapper((RoomDatabaseBase) this.database.database, this.statement, new String[]{"LaymanChat"}, 3);
         }
     }
 

@@ -1,6 +1,8 @@
 package com.landetra.easypsychiatry.Database;
 
-public final class DeleteQuestionStatement extends i.d_2 {
+import statements.ReusableStatement;
+
+public final class DeleteQuestionStatement extends ReusableStatement {
     public final int kind;
 
     public DeleteQuestionStatement(AppDatabase database, int i) {

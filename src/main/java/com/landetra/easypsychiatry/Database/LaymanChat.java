@@ -2,6 +2,8 @@ package com.landetra.easypsychiatry.Database;
 
 import androidx.annotation.Keep;
 
+import com.google.firebase.database.Exclude;
+
 import h1.r;
 
 import java.util.HashMap;
@@ -35,7 +37,7 @@ public class LaymanChat {
         return mLaymanChat.getChatFirebaseID().equals(this.getChatFirebaseID()) && mLaymanChat.isHasNotBeenUploaded() == this.isHasNotBeenUploaded();
     }
 
-    @f6.e_2
+    @Exclude
     public long getDateCreatedLong() {
         // If dateCreated is null, the result is 0.
         if (dateCreated != null) {

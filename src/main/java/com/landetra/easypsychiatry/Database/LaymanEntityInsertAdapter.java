@@ -1,5 +1,7 @@
 package com.landetra.easypsychiatry.Database;
 
+import sqlite.CompiledStatement;
+
 /**
  * Binds {@link LaymanConcept} or {@link LaymanChat} rows to their insert-or-replace statements, chosen by {@code kind}.
  **/
@@ -31,56 +33,56 @@ public final class LaymanEntityInsertAdapter extends i1.d_2 {
      * ClassCastException.
      */
     @Override
-    public final void v(n1.h_2 supportSQLiteStatement, Object object) {
+    public final void v(CompiledStatement supportSQLiteStatement, Object object) {
         switch (this.kind) {
             default:{
                 LaymanChat laymanChat = (LaymanChat) object;
                 if (laymanChat.getChatMessage() == null) {
-                    supportSQLiteStatement.t(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.k(1, laymanChat.getChatMessage());
+                    supportSQLiteStatement.bindString(1, laymanChat.getChatMessage());
                 }
                 if (laymanChat.getUserName() == null) {
-                    supportSQLiteStatement.t(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.k(2, laymanChat.getUserName());
+                    supportSQLiteStatement.bindString(2, laymanChat.getUserName());
                 }
                 if (laymanChat.getTopic() == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.k(3, laymanChat.getTopic());
+                    supportSQLiteStatement.bindString(3, laymanChat.getTopic());
                 }
                 // Bound as-is and never as NULL. An id of 0 becomes NULL only through nullif in
                 // the SQL.
-                supportSQLiteStatement.l(4, laymanChat.getTimeStamp());
-                supportSQLiteStatement.l(5, laymanChat.getId());
+                supportSQLiteStatement.bindLong(4, laymanChat.getTimeStamp());
+                supportSQLiteStatement.bindLong(5, laymanChat.getId());
                 if (laymanChat.getChatFirebaseID() == null) {
-                    supportSQLiteStatement.t(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.k(6, laymanChat.getChatFirebaseID());
+                    supportSQLiteStatement.bindString(6, laymanChat.getChatFirebaseID());
                 }
                 // Booleans are stored as 1 or 0.
                 int n = laymanChat.isHasNotBeenUploaded() != false ? 1 : 0;
-                supportSQLiteStatement.l(7, (long)n);
+                supportSQLiteStatement.bindLong(7, (long)n);
                 // A null result binds NULL at position 8 rather than a number.
                 Long l = e2.f_2.I(laymanChat.getDateCreated());
                 if (l == null) {
-                    supportSQLiteStatement.t(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.l(8, l);
+                    supportSQLiteStatement.bindLong(8, l);
                 }
                 if (laymanChat.getUserID() == null) {
-                    supportSQLiteStatement.t(9);
+                    supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.k(9, laymanChat.getUserID());
+                    supportSQLiteStatement.bindString(9, laymanChat.getUserID());
                 }
                 if (laymanChat.getQuestionID() == null) {
-                    supportSQLiteStatement.t(10);
+                    supportSQLiteStatement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.k(10, laymanChat.getQuestionID());
+                    supportSQLiteStatement.bindString(10, laymanChat.getQuestionID());
                 }
                 n = laymanChat.isAnonymous() != false ? 1 : 0;
-                supportSQLiteStatement.l(11, (long)n);
+                supportSQLiteStatement.bindLong(11, (long)n);
                 return;
             }
             case 0: {
@@ -88,27 +90,27 @@ public final class LaymanEntityInsertAdapter extends i1.d_2 {
                 //binds the fields in the column order of the insert query
                 int n = 0;
                 int n2 = laymanConcept.isHistory ? 1 : 0;
-                supportSQLiteStatement.l(1, (long)n2);
+                supportSQLiteStatement.bindLong(1, (long)n2);
                 // An id of 0 becomes NULL through nullif in the SQL.
-                supportSQLiteStatement.l(2, laymanConcept.id);
+                supportSQLiteStatement.bindLong(2, laymanConcept.id);
                 if (laymanConcept.name == null) {
-                    supportSQLiteStatement.t(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.k(3, laymanConcept.name);
+                    supportSQLiteStatement.bindString(3, laymanConcept.name);
                 }
                 if (laymanConcept.parent == null) {
-                    supportSQLiteStatement.t(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.k(4, laymanConcept.parent);
+                    supportSQLiteStatement.bindString(4, laymanConcept.parent);
                 }
                 n2 = laymanConcept.isLiked ? 1 : 0;
-                supportSQLiteStatement.l(5, (long)n2);
+                supportSQLiteStatement.bindLong(5, (long)n2);
                 // n is 0, so a false isFavorite binds 0 and a true one binds 1.
                 n2 = n;
                 if (laymanConcept.isFavorite) {
                     n2 = 1;
                 }
-                supportSQLiteStatement.l(6, (long)n2);
+                supportSQLiteStatement.bindLong(6, (long)n2);
             }
         }
     }

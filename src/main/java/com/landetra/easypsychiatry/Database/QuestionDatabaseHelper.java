@@ -21,9 +21,12 @@ import com.landetra.easypsychiatry.R;
 import data.DaoStatement;
 import data.DateConverter;
 
-import i1.b0_2;
+import cursors.CursorHelper;
 
-import s2.s_2;
+import dbutils.DbHelper;
+
+import persistence.RoomDatabaseBase;
+import persistence.SqlQuery;
 
 public final class QuestionDatabaseHelper {
     // The database constructor fills these fields with Room helpers,
@@ -49,60 +52,62 @@ public final class QuestionDatabaseHelper {
     }
     
     /**
-     * j sits in finally, so it always follows c even when the insert throws. n runs only after x
-     * returns normally.
+     * endTransaction sits in finally, so it always follows beginTransaction even when the insert
+     * throws. setTransactionSuccessful runs only after x returns normally.
      */
     public final void insertFollowedQuestion(FollowedQuestion question) {
-        ((i1.x_2) this.database).b();
-        ((i1.x_2) this.database).c();
+        ((RoomDatabaseBase) this.database).assertNotSuspendingTransaction();
+        ((RoomDatabaseBase) this.database).beginTransaction();
         try {
             ((i1.d_2) this.followedQuestionAdapter).x(question);
-            ((i1.x_2) this.database).n();
+            ((RoomDatabaseBase) this.database).setTransactionSuccessful();
         }
         finally {
-            ((i1.x_2) this.database).j();
+            ((RoomDatabaseBase) this.database).endTransaction();
         }
     }
 
     /**
-     * Same bracketing as insertFollowedQuestion: j always runs, n only on success.
+     * Same bracketing as insertFollowedQuestion: endTransaction always runs,
+     * setTransactionSuccessful only on success.
      */
     public final void insertQuestion(Question question) {
-        ((i1.x_2) this.database).b();
-        ((i1.x_2) this.database).c();
+        ((RoomDatabaseBase) this.database).assertNotSuspendingTransaction();
+        ((RoomDatabaseBase) this.database).beginTransaction();
         try {
             ((i1.d_2) this.questionAdapter).x(question);
-            ((i1.x_2) this.database).n();
+            ((RoomDatabaseBase) this.database).setTransactionSuccessful();
         }
         finally {
-            ((i1.x_2) this.database).j();
+            ((RoomDatabaseBase) this.database).endTransaction();
         }
     }
 
     public final Question findQuestionByFireBaseId(final String fireBaseId) {
-        final b0_2 query = b0_2.e(1, "SELECT * FROM Question WHERE fireBaseID = ?");
-        // A null id goes through t and a non-null one through k, so k is never handed null.
+        final SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Question WHERE fireBaseID = ?");
+        // A null id goes through bindNull and a non-null one through bindString, so bindString is
+        // never handed null.
         if (fireBaseId == null) {
-            query.t(1);
+            query.bindNull(1);
         }
         else {
-            query.k(1, fireBaseId);
+            query.bindString(1, fireBaseId);
         }
-        ((i1.x_2) this.database).b();
-        Cursor cursor = h4.a_2.A((i1.x_2) this.database, query);
+        ((RoomDatabaseBase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = DbHelper.query((RoomDatabaseBase) this.database, query);
         try {
-            final int questionIndex = s_2.m(cursor, "question");
-            final int idIndex = s_2.m(cursor, "id");
-            final int userNameIndex = s_2.m(cursor, "userName");
-            final int userIdIndex = s_2.m(cursor, "userID");
-            final int fireBaseIdIndex = s_2.m(cursor, "fireBaseID");
-            final int questionParentIndex = s_2.m(cursor, "questionParent");
-            final int repliesIndex = s_2.m(cursor, "replies");
-            final int isFollowingIndex = s_2.m(cursor, "isFollowing");
-            final int timeStampIndex = s_2.m(cursor, "timeStamp");
-            final int dateCreatedIndex = s_2.m(cursor, "dateCreated");
-            final int isAnonymousIndex = s_2.m(cursor, "isAnonymous");
-            final int hasNotBeenUploadedIndex = s_2.m(cursor, "hasNotBeenUploaded");
+            final int questionIndex = CursorHelper.columnIndex(cursor, "question");
+            final int idIndex = CursorHelper.columnIndex(cursor, "id");
+            final int userNameIndex = CursorHelper.columnIndex(cursor, "userName");
+            final int userIdIndex = CursorHelper.columnIndex(cursor, "userID");
+            final int fireBaseIdIndex = CursorHelper.columnIndex(cursor, "fireBaseID");
+            final int questionParentIndex = CursorHelper.columnIndex(cursor, "questionParent");
+            final int repliesIndex = CursorHelper.columnIndex(cursor, "replies");
+            final int isFollowingIndex = CursorHelper.columnIndex(cursor, "isFollowing");
+            final int timeStampIndex = CursorHelper.columnIndex(cursor, "timeStamp");
+            final int dateCreatedIndex = CursorHelper.columnIndex(cursor, "dateCreated");
+            final int isAnonymousIndex = CursorHelper.columnIndex(cursor, "isAnonymous");
+            final int hasNotBeenUploadedIndex = CursorHelper.columnIndex(cursor, "hasNotBeenUploaded");
             Question question;
             // Only the first row is read. Further rows with the same fireBaseID are ignored, and
             // an empty result returns null.
@@ -171,9 +176,9 @@ public final class QuestionDatabaseHelper {
         }
         finally {
             // Runs after both a return and an exception: the cursor is closed first, then
-            // query.i() runs.
+            // query.release() runs.
             cursor.close();
-            query.i();
+            query.release();
         }
     }
 

@@ -1,5 +1,7 @@
 package com.landetra.easypsychiatry.Database;
 
+import sqlite.CompiledStatement;
+
 /**
  * Kind 0 writes Question, and any other kind writes FollowedQuestion. The SQL and the bindings
  * share the same twelve-column order.
@@ -25,54 +27,54 @@ public final class QuestionInsertionAdapter extends i1.d_2 {
     }
 
     @Override
-    public final void v(n1.h_2 statement, Object dbObject) {
+    public final void v(CompiledStatement statement, Object dbObject) {
 
         switch (this.kind) {
             case 0: {
                 Question question = (Question) dbObject;
                 String question2 = question.getQuestion();
                 if (question2 == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.k(1, question2);
+                    statement.bindString(1, question2);
                 }
-                statement.l(2, (long) question.getId());
+                statement.bindLong(2, (long) question.getId());
                 String userName = question.getUserName();
                 if (userName == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.k(3, userName);
+                    statement.bindString(3, userName);
                 }
                 String userID = question.getUserID();
                 if (userID == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.k(4, userID);
+                    statement.bindString(4, userID);
                 }
                 String fireBaseID = question.getFireBaseID();
                 if (fireBaseID == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.k(5, fireBaseID);
+                    statement.bindString(5, fireBaseID);
                 }
                 String questionParent = question.getQuestionParent();
                 if (questionParent == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.k(6, questionParent);
+                    statement.bindString(6, questionParent);
                 }
-                statement.l(7, (long) question.getReplies());
-                statement.l(8, question.isFollowing() ? 1 : 0);
-                statement.l(9, question.getTimeStamp());
+                statement.bindLong(7, (long) question.getReplies());
+                statement.bindLong(8, question.isFollowing() ? 1 : 0);
+                statement.bindLong(9, question.getTimeStamp());
                 // dateCreated is converted by e2.f_2.I. A null result is written through t(10).
                 Long dateCreated = e2.f_2.I(question.getDateCreated());
                 if (dateCreated == null) {
-                    statement.t(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.l(10, (long) dateCreated);
+                    statement.bindLong(10, (long) dateCreated);
                 }
-                statement.l(11, question.isAnonymous() ? 1 : 0);
-                statement.l(12, question.isHasNotBeenUploaded() ? 1 : 0);
+                statement.bindLong(11, question.isAnonymous() ? 1 : 0);
+                statement.bindLong(12, question.isHasNotBeenUploaded() ? 1 : 0);
             }
             break;
             default: {
@@ -81,46 +83,46 @@ public final class QuestionInsertionAdapter extends i1.d_2 {
                 Question question = (FollowedQuestion) dbObject;
                 String question2 = question.getQuestion();
                 if (question2 == null) {
-                    statement.t(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.k(1, question2);
+                    statement.bindString(1, question2);
                 }
-                statement.l(2, (long) question.getId());
+                statement.bindLong(2, (long) question.getId());
                 String userName = question.getUserName();
                 if (userName == null) {
-                    statement.t(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.k(3, userName);
+                    statement.bindString(3, userName);
                 }
                 String userID = question.getUserID();
                 if (userID == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.k(4, userID);
+                    statement.bindString(4, userID);
                 }
                 String fireBaseID = question.getFireBaseID();
                 if (fireBaseID == null) {
-                    statement.t(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.k(5, fireBaseID);
+                    statement.bindString(5, fireBaseID);
                 }
                 String questionParent = question.getQuestionParent();
                 if (questionParent == null) {
-                    statement.t(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.k(6, questionParent);
+                    statement.bindString(6, questionParent);
                 }
-                statement.l(7, (long) question.getReplies());
-                statement.l(8, question.isFollowing() ? 1 : 0);
-                statement.l(9, question.getTimeStamp());
+                statement.bindLong(7, (long) question.getReplies());
+                statement.bindLong(8, question.isFollowing() ? 1 : 0);
+                statement.bindLong(9, question.getTimeStamp());
                 Long dateCreated = e2.f_2.I(question.getDateCreated());
                 if (dateCreated == null) {
-                    statement.t(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.l(10, (long) dateCreated);
+                    statement.bindLong(10, (long) dateCreated);
                 }
-                statement.l(11, question.isAnonymous() ? 1 : 0);
-                statement.l(12, question.isHasNotBeenUploaded() ? 1 : 0);
+                statement.bindLong(11, question.isAnonymous() ? 1 : 0);
+                statement.bindLong(12, question.isHasNotBeenUploaded() ? 1 : 0);
             }
         }
     }

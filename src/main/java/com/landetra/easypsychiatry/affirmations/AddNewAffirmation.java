@@ -23,8 +23,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.landetra.easypsychiatry.Database.AppDatabase;
 import com.landetra.easypsychiatry.R;
 
-import compat.ActivityRef;
-import compat.DialogBuilder;
+import androidx.appcompat.app.AppCompatActivity;
+import alert.AlertDialogBuilder;
 
 import app.ui.ExecutorHolder;
 
@@ -41,7 +41,7 @@ import affirmations.ui.RecordingCountdownTimer;
  * Screen for adding a new affirmation or editing an existing one, with an optional voice
  * recording. audioPath is static, so every instance of this screen shares one recording path.
  */
-public class AddNewAffirmation extends ActivityRef {
+public class AddNewAffirmation extends AppCompatActivity {
 
     public final String[] permissions = {Manifest.permission.RECORD_AUDIO};
     public boolean permissionGranted = false;
@@ -63,6 +63,7 @@ public class AddNewAffirmation extends ActivityRef {
     public boolean hasUnsavedChanges;
     public String originalText = "";
     public boolean audioChanged;
+    public ImageView playButton;
 
 
     /**
@@ -87,6 +88,7 @@ public class AddNewAffirmation extends ActivityRef {
 
         recordAudioText = findViewById(R.id.record_audio_textview);
         deleteAudioButton = findViewById(R.id.delete_affirmation_audio);
+        playButton = findViewById(R.id.play_audio_imageview);
         parentCategory = getIntent().getStringExtra("affirmation parent");
         affirmationEditText = findViewById(R.id.new_affirmation_edit_text);
         TextView textView = findViewById(R.id.add_new_affirmation_title_textview);
@@ -253,7 +255,7 @@ public class AddNewAffirmation extends ActivityRef {
             if(affirmationEditText.getText().toString().isEmpty()){
                 showEmptyAffirmationError();
             }else{
-            DialogBuilder builder = new DialogBuilder(this);
+            AlertDialogBuilder builder = new AlertDialogBuilder(this);
             builder.setMessage("Add your voice to hear when viewing affirmation as research has shown that people believe what they hear themselves say");
             builder.setNegativeButton("Save without voice", new DismissClickListener(this,0));
             builder.setPositiveButton("Add voice",new DismissClickListener(this,1));
@@ -280,7 +282,7 @@ public class AddNewAffirmation extends ActivityRef {
     }
 
     public final void showEmptyAffirmationError() {
-        DialogBuilder builder = new DialogBuilder(this);
+        AlertDialogBuilder builder = new AlertDialogBuilder(this);
         builder.setMessage("Affirmation cannot be empty. please input your personalised affirmation");
         builder.setNegativeButton("OK", new DismissClickListener(this,2));
         builder.create().show();
@@ -291,7 +293,7 @@ public class AddNewAffirmation extends ActivityRef {
      * the dialog.
      */
     public void deleteAudio(View view){
-        DialogBuilder builder = new DialogBuilder(this);
+        AlertDialogBuilder builder = new AlertDialogBuilder(this);
         builder.setMessage("Are you sure you want to delete this audio recording?");
         builder.setNegativeButton("cancel", new DismissClickListener(this
         ,3));

@@ -21,7 +21,7 @@ import com.landetra.easypsychiatry.Database.AppDatabase;
 import com.landetra.easypsychiatry.Database.Affirmation;
 import com.landetra.easypsychiatry.R;
 
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 
@@ -33,7 +33,7 @@ import app.ui.MediaPreparedListener;
  * Full-screen view of one affirmation over a background video, with its recording played in a
  * loop.
  */
-public class AffirmationDetailActivity extends ActivityRef {
+public class AffirmationDetailActivity extends AppCompatActivity {
 
        public TextView detailText;
        public AppDatabase database;

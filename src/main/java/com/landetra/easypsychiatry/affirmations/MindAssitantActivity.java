@@ -25,10 +25,10 @@ import com.landetra.easypsychiatry.Database.Affirmation;
 import com.landetra.easypsychiatry.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import compat.ActivityRef;
-import compat.DialogBuilder;
+import androidx.appcompat.app.AppCompatActivity;
+import alert.AlertDialogBuilder;
 
-import data.ConceptLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.ui.ActivityAnimatorListener;
 import app.ui.AffirmationData;
@@ -47,18 +47,18 @@ import affirmations.ui.ReminderDialogClickListener;
  * Lists affirmation categories, then the affirmations of one category, along with the DMA reminder
  * settings.
  */
-public class MindAssitantActivity extends ActivityRef implements AffirmationListHost {
+public class MindAssitantActivity extends AppCompatActivity implements AffirmationListHost {
 
     public FloatingActionButton addButton;
     public AppDatabase database;
     public RecyclerView affirmationsRecycler;
-    public AffirmationListAdapter adapter;
+    public AffirmationListAdapter listAdapter;
     /**
      * Shared static list. AffirmationDetailActivity indexes it by the position passed in its
      * intent.
      */
     public static List affirmations;
-    public String category;
+    public String currentCategory;
     public TextView assistMyMindText;
     public CardView dmaCard;
     public boolean isAnimating;
@@ -72,8 +72,9 @@ public class MindAssitantActivity extends ActivityRef implements AffirmationList
     public String interval = "";
     public Switch audioSwitch;
     public static boolean isAudioEnabled;
+    public static final boolean MSG_TYPE_LEFT = false;
     public boolean isResumed;
-    public ConceptLiveData scheduler;
+    public LiveData affirmationsLiveData;
 
     // Converts an interval label into minutes
     public static int getIntervalMinutes(MindAssitantActivity activity, String intervalLabel) {
@@ -137,12 +138,12 @@ public class MindAssitantActivity extends ActivityRef implements AffirmationList
             LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false);
             affirmationsRecycler.setLayoutManager(linearLayoutManager1);
             affirmationsRecycler.setHasFixedSize(true);
-            adapter = new AffirmationListAdapter(this,this);
-            affirmationsRecycler.setAdapter(adapter);
+            listAdapter = new AffirmationListAdapter(this,this);
+            affirmationsRecycler.setAdapter(listAdapter);
         // The screen starts in category mode, with the add button hidden.
-        adapter.titles = Arrays.asList(AffirmationData.categories);
-        adapter.showingAffirmations = false;
-        adapter.refresh();
+        listAdapter.titles = Arrays.asList(AffirmationData.categories);
+        listAdapter.showingAffirmations = false;
+        listAdapter.notifyDataSetChanged();
         addButton.setVisibility(View.GONE);
 
         }
@@ -158,7 +159,7 @@ public class MindAssitantActivity extends ActivityRef implements AffirmationList
         }
 
      public void aboutDMA(View view){
-        DialogBuilder builder = new DialogBuilder(this);
+        AlertDialogBuilder builder = new AlertDialogBuilder(this);
         builder.setMessage("\"DMA helps\" re-shape your mind by regularly making you hear your favorite affirmations in your own voice and by sending reminders.\nWith consistent use, you start believing in what you hear in your own voice.\n\n\nDeveloped by JANE DOE ");
         builder.setPositiveButton("Got it", new ReminderDialogClickListener(this,1));
         builder.create().show();
@@ -170,10 +171,10 @@ public class MindAssitantActivity extends ActivityRef implements AffirmationList
      */
     @Override
     public final void onBackPressed() {
-        if(adapter.showingAffirmations){
-            adapter.titles = Arrays.asList(AffirmationData.categories);
-            adapter.showingAffirmations = false;
-            adapter.refresh();
+        if(listAdapter.showingAffirmations){
+            listAdapter.titles = Arrays.asList(AffirmationData.categories);
+            listAdapter.showingAffirmations = false;
+            listAdapter.notifyDataSetChanged();
             addButton.setVisibility(View.GONE);
             dmaCard.setVisibility(View.VISIBLE);
             if(isDmaActive){
@@ -182,7 +183,7 @@ public class MindAssitantActivity extends ActivityRef implements AffirmationList
                 audioSwitch.setVisibility(View.VISIBLE);
                 audioPreferenceText.setVisibility(View.VISIBLE);
             }
-            adapter.showingAffirmations = false;
+            listAdapter.showingAffirmations = false;
         }else {
             super.onBackPressed();
         }
@@ -197,7 +198,7 @@ public class MindAssitantActivity extends ActivityRef implements AffirmationList
 
       public void addNewAffirmation(View view){
         Intent intent = new Intent(this,AddNewAffirmation.class);
-        intent.putExtra("affirmation parent",category);
+        intent.putExtra("affirmation parent",currentCategory);
         startActivity(intent);
 
     }

@@ -1,0 +1,34 @@
+package androidx.activity;
+
+import android.content.Intent;
+
+import com.landetra.easypsychiatry.InterventionActivity;
+import com.landetra.easypsychiatry.LaymanDetailActivity;
+
+/**
+ * The app's merged runnables of this name: one case per kind that the code creates.
+ */
+public final class d_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public d_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 12: {
+                // "Take test" on the drug-control dialog: the ASSIST test starts from the
+                // substance list.
+                LaymanDetailActivity activity = (LaymanDetailActivity) target;
+                activity.startActivity(new Intent(activity, InterventionActivity.class));
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package androidx.appcompat.widget;
+
+import com.landetra.easypsychiatry.Database.FollowedQuestion;
+import com.landetra.easypsychiatry.Database.Affirmation;
+import com.landetra.easypsychiatry.affirmations.MindAssitantActivity;
+
+import app.ui.FirebaseQuestionCallback;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.landetra.easypsychiatry.AllMenuActivity;
+import com.landetra.easypsychiatry.ConceptDetailActivity;
+import com.landetra.easypsychiatry.Database.Concept;
+
+import app.ui.ActivityDataObserver;
+import app.ui.RatingDialogListener;
+
+/**
+ * The app's merged runnables that carry an owner and a payload: one case per kind that the code
+ * creates. ConceptSaveTask is the same class under another name.
+ */
+public final class j_2 implements Runnable {
+    public final int kind;
+    public final Object c;
+    public final Object payload;
+
+    public j_2(int kind, Object c, Object payload) {
+        this.kind = kind;
+        this.c = c;
+        this.payload = payload;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 11: {
+                // The rating prompt of the main menu: payload is its message, both answers stop
+                // further prompts.
+                AllMenuActivity activity = (AllMenuActivity) c;
+                SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
+                Dialog dialog = new Dialog(activity);
+                LinearLayout layout = new LinearLayout(activity);
+                layout.setOrientation(LinearLayout.VERTICAL);
+                TextView message = new TextView(activity);
+                message.setText((String) payload);
+                layout.addView(message);
+                Button rateButton = new Button(activity);
+                rateButton.setText("RATE NOW");
+                rateButton.setOnClickListener(new RatingDialogListener(this, dialog, editor, 0));
+                layout.addView(rateButton);
+                Button laterButton = new Button(activity);
+                laterButton.setText("NO, THANKS");
+                laterButton.setOnClickListener(new RatingDialogListener(this, dialog, editor, 1));
+                layout.addView(laterButton);
+                dialog.setContentView(layout);
+                dialog.show();
+                break;
+            }
+            case 12: {
+                // Saves the concept shown in ConceptDetailActivity, marked as seen (history).
+                ActivityDataObserver observer = (ActivityDataObserver) c;
+                ((ConceptDetailActivity) observer.target).database.getQuestionDao().insertConcept((Concept) payload);
+                break;
+            }
+            case 13:
+            case 14:
+                // FirebaseQuestionCallback modes 0 and 2: the user's own question, changed on the
+                // server, is stored as followed.
+                ((FirebaseQuestionCallback) c).activity.database.getConceptDao()
+                        .insertFollowedQuestion((FollowedQuestion) payload);
+                break;
+            case 16:
+                // Stores the affirmation whose favourite state MindAssitantActivity toggled.
+                ((MindAssitantActivity) c).database.getAffirmationDao().insertAffirmation((Affirmation) payload);
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.mainthread;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * The main-thread handler of MainThreadExecutor, created on first use under lock.
+ */
+public final class HandlerHolder {
+    public final Object lock = new Object();
+    public volatile Handler mainHandler;
+
+    public static Handler createHandler(Looper looper) {
+        return new Handler(looper);
+    }
+}

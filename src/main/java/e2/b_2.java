@@ -1,0 +1,44 @@
+package e2;
+
+import com.landetra.easypsychiatry.Database.Affirmation;
+import com.landetra.easypsychiatry.Database.AppDatabase;
+import com.landetra.easypsychiatry.Database.Concept;
+
+import sqlite.CompiledStatement;
+
+/**
+ * Insert adapters: kind 7 writes Affirmation rows, kind 8 Concept rows.
+ */
+public final class b_2 extends i1.d_2 {
+    public final Object dao;
+    public final int kind;
+
+    public b_2(Object dao, AppDatabase database, int kind) {
+        super(database, 1);
+        this.dao = dao;
+        this.kind = kind;
+    }
+
+    @Override
+    public final String m() {
+        switch (kind) {
+            case 7:
+                // nullif(?, 0) lets an id of 0 take a new id.
+                return "INSERT OR REPLACE INTO `Affirmation` (`id`,`name`,`parent`,`audioFile`,`isLiked`) VALUES (nullif(?, 0),?,?,?,?)";
+            default:
+                return "INSERT OR REPLACE INTO `Concept` (`isHistory`,`id`,`name`,`d`,`isNotPartOfDictionary`,`parent`,`illustration`,`clinical`,`isFavorite`) VALUES (?,?,?,?,?,?,?,?,?)";
+        }
+    }
+
+    @Override
+    public final void v(CompiledStatement statement, Object entity) {
+        switch (kind) {
+            case 7:
+                s_2.bindAffirmation(statement, (Affirmation) entity);
+                break;
+            default:
+                s_2.bindConcept(statement, (Concept) entity);
+                break;
+        }
+    }
+}

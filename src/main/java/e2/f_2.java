@@ -1,0 +1,15 @@
+package e2;
+
+import java.util.HashMap;
+
+/**
+ * The date converter towards the database: a {"date": time} map becomes its time.
+ */
+public final class f_2 {
+    public static Long I(HashMap<String, Object> dateMap) {
+        if (dateMap == null) {
+            return null;
+        }
+        return (Long) dateMap.get("date");
+    }
+}

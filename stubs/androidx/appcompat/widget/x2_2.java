@@ -1,0 +1,11 @@
+// Stand-in for AppCompat's ResourceManagerInternal: loads drawables; no job reaches it.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public class x2_2 {
+    public Drawable f(Context context, int id) {
+        return context.getDrawable(id);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for emoji2's EmojiMetadata (dead role of ConceptDao_Impl): plain.
+package androidx.emoji2.text;
+
+public class q_2 {
+    public final Object repo;
+    public final int index;
+
+    public q_2(Object repo, int index) {
+        this.repo = repo;
+        this.index = index;
+    }
+
+    /** getMetadataItem */
+    public v0.c_2 c() {
+        return new v0.c_2();
+    }
+
+    /** getCodepointsLength */
+    public int b() {
+        return 1;
+    }
+}

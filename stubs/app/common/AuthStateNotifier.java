@@ -1,0 +1,21 @@
+// Stand-in for Firebase Auth's listener-notifying runnable (kind 8): calls one auth-state listener with the auth object.
+package app.common;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+public final class AuthStateNotifier implements Runnable {
+    public final int kind;
+    public final FirebaseAuth auth;
+    public final FirebaseAuth.AuthStateListener listener;
+
+    public AuthStateNotifier(int kind, FirebaseAuth auth, FirebaseAuth.AuthStateListener listener) {
+        this.kind = kind;
+        this.auth = auth;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        listener.onAuthStateUpdated(auth);
+    }
+}

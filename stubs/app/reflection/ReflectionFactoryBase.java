@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's ReflectionFactory: renders a lambda as text.
+package app.reflection;
+
+public class ReflectionFactoryBase {
+    public static String renderLambdaToString(AbstractLambda lambda) {
+        return lambda.getClass().getName();
+    }
+}

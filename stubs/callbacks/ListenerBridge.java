@@ -1,0 +1,31 @@
+// Stand-in for the realtime database's single-value-event wrapper: removes itself on the first value, then hands it on.
+package callbacks;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.ValueEventRegistration;
+
+public final class ListenerBridge implements ValueEventListener {
+    public final Query query;
+    public final ValueEventListener listener;
+    public final int kind;
+
+    public ListenerBridge(Query query, ValueEventListener listener, int kind) {
+        this.query = query;
+        this.listener = listener;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onSnapshot(DataSnapshot snapshot) {
+        query.removeListener(new ValueEventRegistration(query.repo, this, query.getDescriptor()));
+        listener.onSnapshot(snapshot);
+    }
+
+    @Override
+    public void onCancelled(DatabaseError error) {
+        listener.onCancelled(error);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for com.google.firebase.auth.FirebaseUser: a signed-in user, its id and shown name.
+package com.google.firebase.auth;
+
+public class FirebaseUser {
+
+    public static final class Info {
+        public final String uid;
+        public final String displayName;
+
+        Info(String uid, String displayName) {
+            this.uid = uid;
+            this.displayName = displayName;
+        }
+    }
+
+    public final Info info;
+
+    public FirebaseUser(String uid, String displayName) {
+        this.info = new Info(uid, displayName);
+    }
+}

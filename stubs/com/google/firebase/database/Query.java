@@ -1,0 +1,63 @@
+// Stand-in for com.google.firebase.database.Query: an ordered, ranged and limited view of a location in the in-memory tree, with its listeners.
+package com.google.firebase.database;
+
+import com.google.firebase.database.core.ChildEventRegistration;
+import com.google.firebase.database.core.EventRegistration;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.view.QuerySpec;
+
+public class Query {
+    /** The count that fromStart and fromEnd keep. */
+    public static final int LIMIT = 20;
+
+    public final Repo repo;
+    public final Path path;
+    public final QuerySpec spec;
+
+    Query(Repo repo, Path path, QuerySpec spec) {
+        this.repo = repo;
+        this.path = path;
+        this.spec = spec;
+    }
+
+    /** orderByChild */
+    public Query orderBy(String childPath) {
+        return new Query(repo, path, spec.orderBy(new Path(childPath)));
+    }
+
+    public Query startAt(String key, double value) {
+        return new Query(repo, path, spec.startAt(value, key));
+    }
+
+    public Query endAt(String key, double value) {
+        return new Query(repo, path, spec.endAt(value, key));
+    }
+
+    /** limitToFirst */
+    public Query fromStart() {
+        return new Query(repo, path, spec.limit(LIMIT, true));
+    }
+
+    /** limitToLast */
+    public Query fromEnd() {
+        return new Query(repo, path, spec.limit(LIMIT, false));
+    }
+
+    /** addChildEventListener */
+    public void addListener(ChildEventListener listener) {
+        addRegistration(new ChildEventRegistration(repo, listener, getDescriptor()));
+    }
+
+    public QuerySpec getDescriptor() {
+        return spec;
+    }
+
+    public void addRegistration(EventRegistration registration) {
+        repo.addEventRegistration(registration);
+    }
+
+    public void removeListener(EventRegistration registration) {
+        repo.removeEventRegistration(registration);
+    }
+}

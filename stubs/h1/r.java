@@ -1,0 +1,12 @@
+// Stand-in for AndroidX DiffUtil.ItemCallback: tells whether two list items are the same row and whether its contents changed.
+package h1;
+
+public abstract class r<T> {
+    public boolean areItemsTheSame(T oldItem, T newItem) {
+        return oldItem.equals(newItem);
+    }
+
+    public boolean areContentsTheSame(T oldItem, T newItem) {
+        return oldItem.equals(newItem);
+    }
+}

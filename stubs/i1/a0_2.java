@@ -1,0 +1,38 @@
+// Stand-in for Room's RoomOpenHelper: creates the tables through the generated delegate, drops and recreates them on a version change.
+package i1;
+
+public class a0_2 {
+    public final b_2 configuration;
+    public final Delegate delegate;
+    public final String identityHash;
+    public final String legacyHash;
+
+    public a0_2(b_2 configuration, Delegate delegate, String identityHash, String legacyHash) {
+        this.configuration = configuration;
+        this.delegate = delegate;
+        this.identityHash = identityHash;
+        this.legacyHash = legacyHash;
+    }
+
+    public void onCreate(o1.c_2 db) {
+        delegate.createAllTables(db);
+    }
+
+    public void onUpgrade(o1.c_2 db, int oldVersion, int newVersion) {
+        delegate.dropAllTables(db);
+        delegate.createAllTables(db);
+    }
+
+    /** Stand-in for RoomOpenHelper.Delegate: the schema of one database version. */
+    public abstract static class Delegate {
+        public final int version;
+
+        public Delegate(int version) {
+            this.version = version;
+        }
+
+        public abstract void createAllTables(o1.c_2 db);
+
+        public abstract void dropAllTables(o1.c_2 db);
+    }
+}

@@ -1,0 +1,66 @@
+// Stand-in for SupportSQLiteDatabase: the open android.database.sqlite database; writes are reported to the invalidation tracker.
+package o1;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import persistence.SqlQuery;
+import sqlite.CompiledStatement;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class c_2 {
+    private static final Pattern WRITTEN_TABLE = Pattern.compile(
+            "^\\s*(?:INSERT\\s+(?:OR\\s+\\w+\\s+)?INTO|REPLACE\\s+INTO|UPDATE\\s+(?:OR\\s+\\w+\\s+)?|DELETE\\s+FROM)\\s*`?(\\w+)`?",
+            Pattern.CASE_INSENSITIVE);
+
+    public final SQLiteDatabase db;
+    public final n1.e_2 helper;
+
+    public c_2(SQLiteDatabase db, n1.e_2 helper) {
+        this.db = db;
+        this.helper = helper;
+    }
+
+    public CompiledStatement compileStatement(String sql) {
+        return new CompiledStatement(this, sql);
+    }
+
+    public void execSQL(String sql) {
+        db.execSQL(sql);
+        written(sql);
+    }
+
+    public Cursor query(SqlQuery query) {
+        return db.rawQueryWithFactory((database, driver, editTable, program) -> {
+            query.bindTo(program);
+            return new SQLiteCursor(driver, editTable, program);
+        }, query.b(), null, null);
+    }
+
+    public void beginTransaction() {
+        db.beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        db.setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        db.endTransaction();
+    }
+
+    public boolean inTransaction() {
+        return db.inTransaction();
+    }
+
+    /** Tells the tracker which table the statement wrote (what Room's triggers do). */
+    public void written(String sql) {
+        Matcher matcher = WRITTEN_TABLE.matcher(sql);
+        if (matcher.find() && helper.tracker != null) {
+            helper.tracker.written(matcher.group(1), db.inTransaction());
+        }
+    }
+}

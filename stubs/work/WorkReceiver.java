@@ -1,0 +1,28 @@
+// Stand-in for WorkManager's alarm receiver: runs the work that a WorkScheduler alarm names, off the main thread.
+package work;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class WorkReceiver extends BroadcastReceiver {
+    public static final String EXTRA_WORK = "work class";
+    public static final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        final Context appContext = context.getApplicationContext();
+        final String workClass = intent.getStringExtra(EXTRA_WORK);
+        executor.execute(() -> {
+            try {
+                Runnable work = (Runnable) Class.forName(workClass).getConstructor(Context.class).newInstance(appContext);
+                work.run();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+}
