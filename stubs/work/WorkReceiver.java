@@ -10,7 +10,11 @@ import java.util.concurrent.Executors;
 
 public final class WorkReceiver extends BroadcastReceiver {
     public static final String EXTRA_WORK = "work class";
-    public static final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public static final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "WorkManager");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     @Override
     public void onReceive(Context context, Intent intent) {

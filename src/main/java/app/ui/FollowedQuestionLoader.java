@@ -109,8 +109,9 @@ public final int mode;
 					break;
 				}
 				// Reply count is one above the stored value, e.g. 4 becomes 5; the Question row
-				// itself is not updated.
-				FollowedQuestion followedQuestion = new FollowedQuestion(question.getId(), question.getQuestion(), question.getUserName(),
+				// itself is not updated. The id is 0, so the row gets its own FollowedQuestion id:
+				// the Question row's id could be another followed question's.
+				FollowedQuestion followedQuestion = new FollowedQuestion(0, question.getQuestion(), question.getUserName(),
 						question.getUserID(), question.getQuestionParent(), question.isAnonymous(), question.getReplies() + 1, question.getDateCreated(),
 						question.getFireBaseID(), question.getTimeStamp());
 				activity.roomDatabase.getConceptDao().insertFollowedQuestion(followedQuestion);

@@ -14,8 +14,8 @@ import realtimeutil.RefChecks;
 import tasks.ChatCallback;
 
 /**
- * Listens for a task that yields no result. On success it attaches a listener to the current
- * question's replies node; failures are ignored.
+ * Listens for a task that yields no result. On success it counts the reply on the current
+ * question's replies node, by a transaction; failures are ignored.
  */
 public final class RepliesLoadListener implements OnFailureListener, OnSuccessListener<Void> {
    public final ChatCallback callback;
@@ -32,7 +32,7 @@ public final class RepliesLoadListener implements OnFailureListener, OnSuccessLi
     String parentId = ((LaymanChatActivity)this.callback.host).parentId;
 
 		DatabaseReference repliesRef = questionsRef.child(parentId).child("replies");
-		// Registers the listener on the replies node of this question
+		// Runs the transaction on the replies node of this question
 		RefChecks.validatePath((Path) repliesRef.path);
 		((Repo) repliesRef.repo).schedule(new androidx.lifecycle.u0_2(repliesRef, listener, true, 2));
 		// The adapter may not be set yet, and getItemCount on a null adapter would throw a

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The README's start command (not part of the test suite): starts the manifest's launcher
@@ -41,8 +42,10 @@ public class StartApp {
         String name = m.group(1).startsWith(".") ? "com.landetra.easypsychiatry" + m.group(1) : m.group(1);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(name);
+        // Frames only as time moves on, so that endless animations don't keep the looper busy.
+        ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(launcher).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        for (int i = 0; i < 120; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
