@@ -10,12 +10,10 @@ import com.google.firebase.database.core.ValueEventRegistration;
 public final class ListenerBridge implements ValueEventListener {
     public final Query query;
     public final ValueEventListener listener;
-    public final int kind;
 
     public ListenerBridge(Query query, ValueEventListener listener, int kind) {
         this.query = query;
         this.listener = listener;
-        this.kind = kind;
     }
 
     @Override

@@ -7,18 +7,14 @@ public class k_2 {
     public final List data;
     public final Integer prevKey;
     public final Integer nextKey;
-    public final int itemsBefore;
-    public final int itemsAfter;
 
     public k_2(int itemsBefore, int itemsAfter, Integer prevKey, Integer nextKey, List data) {
-        this.data = data;
-        this.prevKey = prevKey;
-        this.nextKey = nextKey;
-        this.itemsBefore = itemsBefore;
-        this.itemsAfter = itemsAfter;
+        this(data, prevKey, nextKey);
     }
 
     public k_2(List data, Integer prevKey, Integer nextKey) {
-        this(Integer.MIN_VALUE, Integer.MIN_VALUE, prevKey, nextKey, data);
+        this.data = data;
+        this.prevKey = prevKey;
+        this.nextKey = nextKey;
     }
 }

@@ -4,17 +4,13 @@ package e1;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class o_2 {
-    public final int kind;
     public final InvalidateCallbackTracker b = new InvalidateCallbackTracker();
 
     public o_2(int kind) {
-        this.kind = kind;
     }
 
     /** isInvalid */
-    public boolean b() {
-        return b.a;
-    }
+    public abstract boolean b();
 
     /** getKeyInternal */
     public abstract Object a(Object item);
@@ -31,10 +27,6 @@ public abstract class o_2 {
         if (b.a) {
             callback.run();
         }
-    }
-
-    public void unregisterInvalidatedCallback(Runnable callback) {
-        b.callbacks.remove(callback);
     }
 
     /** Stand-in for the paging library's InvalidateCallbackTracker. */

@@ -4,11 +4,6 @@ package e5;
 import android.animation.ValueAnimator;
 
 public class v_2 {
-    public final int[] specs;
-    public final ValueAnimator animator;
-
     public v_2(int[] specs, ValueAnimator animator) {
-        this.specs = specs;
-        this.animator = animator;
     }
 }

@@ -2,16 +2,10 @@
 package i1;
 
 public class a0_2 {
-    public final b_2 configuration;
     public final Delegate delegate;
-    public final String identityHash;
-    public final String legacyHash;
 
     public a0_2(b_2 configuration, Delegate delegate, String identityHash, String legacyHash) {
-        this.configuration = configuration;
         this.delegate = delegate;
-        this.identityHash = identityHash;
-        this.legacyHash = legacyHash;
     }
 
     public void onCreate(o1.c_2 db) {

@@ -6,11 +6,8 @@ import sqlite.CompiledStatement;
 import statements.ReusableStatement;
 
 public abstract class d_2 extends ReusableStatement {
-    public final int kind;
-
     public d_2(RoomDatabaseBase database, int kind) {
         super(database);
-        this.kind = kind;
     }
 
     /** bind */

@@ -18,8 +18,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class m_2 {
-    public final RoomDatabaseBase database;
-    public final String[] tableNames;
     private final CopyOnWriteArrayList<o_2> observers = new CopyOnWriteArrayList<>();
     /** Tables written by this thread's open transaction. */
     private final ThreadLocal<Set<String>> written = ThreadLocal.withInitial(HashSet::new);
@@ -27,8 +25,6 @@ public class m_2 {
     public final Runnable n = this::refresh;
 
     public m_2(RoomDatabaseBase database, HashMap<String, String> shadowTables, HashMap<String, Set<String>> viewTables, String... tableNames) {
-        this.database = database;
-        this.tableNames = tableNames;
     }
 
     /** addObserver */

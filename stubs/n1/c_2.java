@@ -7,14 +7,10 @@ public class c_2 {
     public final Context context;
     public final String name;
     public final i1.a0_2 callback;
-    public final boolean useNoBackupDirectory;
-    public final boolean allowDataLossOnRecovery;
 
     public c_2(Context context, String name, i1.a0_2 callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
         this.context = context;
         this.name = name;
         this.callback = callback;
-        this.useNoBackupDirectory = useNoBackupDirectory;
-        this.allowDataLossOnRecovery = allowDataLossOnRecovery;
     }
 }

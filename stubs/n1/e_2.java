@@ -5,13 +5,10 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 public class e_2 {
-    public final c_2 configuration;
     public i1.m_2 tracker;
     private final SQLiteOpenHelper helper;
-    private o1.c_2 wrapped;
 
     public e_2(c_2 configuration) {
-        this.configuration = configuration;
         this.helper = new SQLiteOpenHelper(configuration.context, configuration.name, null,
                 configuration.callback.delegate.version) {
             @Override
@@ -31,19 +28,12 @@ public class e_2 {
         };
     }
 
-    private synchronized o1.c_2 wrap(SQLiteDatabase db) {
-        if (wrapped == null || wrapped.db != db) {
-            wrapped = new o1.c_2(db, this);
-        }
-        return wrapped;
+    private o1.c_2 wrap(SQLiteDatabase db) {
+        return new o1.c_2(db, this);
     }
 
     public o1.c_2 getWritableDatabase() {
         return wrap(helper.getWritableDatabase());
-    }
-
-    public void close() {
-        helper.close();
     }
 
     /** Stand-in for SupportSQLiteOpenHelper.Factory. */

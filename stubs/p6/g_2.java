@@ -12,26 +12,24 @@ public class g_2 {
     public c_2 d;
     /** end name */
     public c_2 f;
-    private t_2 start;
-    private t_2 end;
 
     /** hasStart */
     public boolean g() {
-        return start != null;
+        return false;
     }
 
     /** getIndexStartValue */
     public t_2 c() {
-        return start;
+        return null;
     }
 
     /** hasEnd */
     public boolean e() {
-        return end != null;
+        return false;
     }
 
     /** getIndexEndValue */
     public t_2 b() {
-        return end;
+        return null;
     }
 }

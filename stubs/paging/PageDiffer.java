@@ -3,19 +3,15 @@ package paging;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h1.r;
-
 public class PageDiffer {
     public final RecyclerView.Adapter adapter;
-    public final r diffCallback;
     public ItemPage currentPage;
     /** The page being diffed against; diffing is not deferred here, so it stays null. */
     public ItemPage snapshotPage;
     private final Runnable pageChanged;
 
-    public PageDiffer(RecyclerView.Adapter adapter, r diffCallback) {
+    public PageDiffer(RecyclerView.Adapter adapter) {
         this.adapter = adapter;
-        this.diffCallback = diffCallback;
         this.pageChanged = adapter::notifyDataSetChanged;
     }
 

@@ -18,7 +18,6 @@ import java.util.concurrent.Executor;
 import m4.y4_2;
 
 public class PagedListLiveData extends LiveData<ItemPage> {
-    final AppScope scope;
     final PagedConfig config;
     final y4_2 boundaryCallback;
     final SuspendingSourceFactory sourceFactory;
@@ -33,7 +32,6 @@ public class PagedListLiveData extends LiveData<ItemPage> {
     public PagedListLiveData(AppScope scope, PagedConfig config, y4_2 boundaryCallback,
                              SuspendingSourceFactory sourceFactory, ExecutorDispatcher notifyDispatcher,
                              ExecutorDispatcher fetchDispatcher) {
-        this.scope = scope;
         this.config = config;
         this.boundaryCallback = boundaryCallback;
         this.sourceFactory = sourceFactory;

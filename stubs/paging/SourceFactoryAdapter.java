@@ -6,13 +6,9 @@ import e1.o_2;
 import s2.s_2;
 
 public final class SourceFactoryAdapter {
-    public final int kind;
-    public final ExecutorDispatcher dispatcher;
     public final s_2 factory;
 
     public SourceFactoryAdapter(int kind, ExecutorDispatcher dispatcher, s_2 factory) {
-        this.kind = kind;
-        this.dispatcher = dispatcher;
         this.factory = factory;
     }
 

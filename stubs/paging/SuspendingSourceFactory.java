@@ -1,15 +1,13 @@
-// Stand-in for the paging library's SuspendingPagingSourceFactory: makes paging sources on its dispatcher.
+// Stand-in for the paging library's SuspendingPagingSourceFactory: makes paging sources through the factory it wraps.
 package paging;
 
 import coroutines.ExecutorDispatcher;
 import e1.o_2;
 
 public final class SuspendingSourceFactory {
-    public final ExecutorDispatcher dispatcher;
     public final SourceFactoryAdapter delegate;
 
     public SuspendingSourceFactory(ExecutorDispatcher dispatcher, SourceFactoryAdapter delegate) {
-        this.dispatcher = dispatcher;
         this.delegate = delegate;
     }
 

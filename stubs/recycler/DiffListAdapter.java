@@ -11,7 +11,7 @@ public abstract class DiffListAdapter extends RecyclerView.Adapter<RecyclerView.
     public final PageDiffer differ;
 
     protected DiffListAdapter(r diffCallback) {
-        differ = new PageDiffer(this, diffCallback);
+        differ = new PageDiffer(this);
     }
 
     public void submitPage(ItemPage page) {

@@ -5,10 +5,8 @@ public class q_2 {
     /** MIN */
     public static final q_2 c = new q_2(c_2.b, k_2.e);
     public final c_2 a;
-    public final t_2 b;
 
     public q_2(c_2 name, t_2 node) {
         this.a = name;
-        this.b = node;
     }
 }

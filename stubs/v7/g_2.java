@@ -1,6 +1,5 @@
-// Stand-in for Kotlin's Continuation: receives the result of a suspended call.
+// Stand-in for Kotlin's Continuation: the type of a suspending call's continuation parameter.
 package v7;
 
 public interface g_2 {
-    void resumeWith(Object result);
 }

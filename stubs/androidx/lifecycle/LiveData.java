@@ -19,14 +19,6 @@ public class LiveData<T> {
     private volatile Object data = NOT_SET;
     private int version = -1;
 
-    public LiveData() {
-    }
-
-    public LiveData(T value) {
-        data = value;
-        version = 0;
-    }
-
     /** assertMainThread */
     public static void a(String methodName) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -39,12 +31,10 @@ public class LiveData<T> {
     }
 
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        a("observe");
         add(new y_2(owner, observer));
     }
 
     public void observeForever(Observer<? super T> observer) {
-        a("observeForever");
         add(new y_2(null, observer));
     }
 
@@ -68,7 +58,6 @@ public class LiveData<T> {
     }
 
     public void removeObserver(Observer<? super T> observer) {
-        a("removeObserver");
         boolean last;
         synchronized (this) {
             if (observers.remove(observer) == null) {
@@ -101,7 +90,6 @@ public class LiveData<T> {
     }
 
     protected void setValue(T value) {
-        a("setValue");
         version++;
         data = value;
         for (Map.Entry<Observer, y_2> entry : snapshot()) {

@@ -7,18 +7,14 @@ import com.google.firebase.database.Transaction;
 public final class u0_2 implements Runnable {
     public final DatabaseReference ref;
     public final Transaction.Handler handler;
-    public final boolean fireLocalEvents;
-    public final int kind;
 
     public u0_2(DatabaseReference ref, Transaction.Handler handler, boolean fireLocalEvents, int kind) {
         this.ref = ref;
         this.handler = handler;
-        this.fireLocalEvents = fireLocalEvents;
-        this.kind = kind;
     }
 
     @Override
     public void run() {
-        ref.repo.startTransaction(ref.path, handler, fireLocalEvents);
+        ref.repo.startTransaction(ref.path, handler);
     }
 }

@@ -4,12 +4,10 @@ package app.common;
 import com.google.firebase.auth.FirebaseAuth;
 
 public final class AuthStateNotifier implements Runnable {
-    public final int kind;
     public final FirebaseAuth auth;
     public final FirebaseAuth.AuthStateListener listener;
 
     public AuthStateNotifier(int kind, FirebaseAuth auth, FirebaseAuth.AuthStateListener listener) {
-        this.kind = kind;
         this.auth = auth;
         this.listener = listener;
     }

@@ -6,10 +6,9 @@ public final class PagedConfig {
     public final int prefetchDistance;
     public final int initialLoadSize;
 
-    /** A prefetch distance of 0 means one page. */
     public PagedConfig(int pageSize, int prefetchDistance, int initialLoadSize) {
         this.pageSize = pageSize;
-        this.prefetchDistance = prefetchDistance > 0 ? prefetchDistance : pageSize;
+        this.prefetchDistance = prefetchDistance;
         this.initialLoadSize = initialLoadSize;
     }
 }

@@ -8,13 +8,8 @@ import statements.ReusableStatement;
  * A statement of the Question DAO (kind 4). Its SQL is not in the code and nothing acquires it.
  */
 public final class DaoStatement extends ReusableStatement {
-    public final Object owner;
-    public final int kind;
-
     public DaoStatement(Object owner, AppDatabase database, int kind) {
         super(database);
-        this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

@@ -10,12 +10,10 @@ import sqlite.CompiledStatement;
  * Insert adapters: kind 7 writes Affirmation rows, kind 8 Concept rows.
  */
 public final class b_2 extends i1.d_2 {
-    public final Object dao;
     public final int kind;
 
     public b_2(Object dao, AppDatabase database, int kind) {
         super(database, 1);
-        this.dao = dao;
         this.kind = kind;
     }
 

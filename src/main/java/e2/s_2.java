@@ -12,12 +12,10 @@ import sqlite.CompiledStatement;
  * Affirmation, kind 2 Concept, kind 3 LaymanConcept.
  */
 public final class s_2 extends i1.d_2 {
-    public final Object dao;
     public final int kind;
 
     public s_2(Object dao, AppDatabase database, int kind) {
         super(database, 0);
-        this.dao = dao;
         this.kind = kind;
     }
 

@@ -6,13 +6,8 @@ import i1.a0_2;
  * The schema of AppDatabase: creates its six tables, or drops them before a recreate.
  */
 public final class e0_2 extends a0_2.Delegate {
-    public final Object database;
-    public final int kind;
-
     public e0_2(Object database, int version, int kind) {
         super(version);
-        this.database = database;
-        this.kind = kind;
     }
 
     @Override

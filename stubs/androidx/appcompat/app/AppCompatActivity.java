@@ -8,8 +8,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwner;
 
 public class AppCompatActivity extends Activity implements LifecycleOwner {
-    private AppCompatDelegate delegate;
-
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
@@ -19,9 +17,6 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
     }
 
     public AppCompatDelegate getDelegate() {
-        if (delegate == null) {
-            delegate = new AppCompatDelegate(this);
-        }
-        return delegate;
+        return new AppCompatDelegate(this);
     }
 }

@@ -4,11 +4,6 @@ package androidx.appcompat.widget;
 import android.animation.AnimatorListenerAdapter;
 
 public class d_2 extends AnimatorListenerAdapter {
-    public final Object owner;
-    public final int kind;
-
     public d_2(Object owner, int kind) {
-        this.owner = owner;
-        this.kind = kind;
     }
 }

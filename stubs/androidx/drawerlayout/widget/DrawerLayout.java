@@ -4,7 +4,6 @@ package androidx.drawerlayout.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -44,22 +43,6 @@ public class DrawerLayout extends FrameLayout {
         return absolute == Gravity.LEFT || absolute == Gravity.RIGHT ? absolute : 0;
     }
 
-    /** A touch outside an open drawer closes it. */
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            for (int i = 0; i < getChildCount(); i++) {
-                View child = getChildAt(i);
-                if (drawerGravity(child) != 0 && o(child)
-                        && (event.getX() < child.getLeft() || event.getX() >= child.getRight())) {
-                    closeDrawers();
-                    return true;
-                }
-            }
-        }
-        return super.onInterceptTouchEvent(event);
-    }
-
     /** The drawer child at the given edge, or null. */
     public View f(int gravity) {
         int wanted = edge(gravity);
@@ -82,7 +65,7 @@ public class DrawerLayout extends FrameLayout {
         if (drawer != null && !o(drawer)) {
             drawer.setVisibility(View.VISIBLE);
             drawer.bringToFront();
-            for (DrawerListener listener : new ArrayList<>(listeners)) {
+            for (DrawerListener listener : listeners) {
                 listener.onDrawerOpened(drawer);
             }
         }
@@ -93,7 +76,7 @@ public class DrawerLayout extends FrameLayout {
             View child = getChildAt(i);
             if (drawerGravity(child) != 0 && o(child)) {
                 child.setVisibility(View.GONE);
-                for (DrawerListener listener : new ArrayList<>(listeners)) {
+                for (DrawerListener listener : listeners) {
                     listener.onDrawerClosed(child);
                 }
             }

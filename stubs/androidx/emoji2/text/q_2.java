@@ -2,12 +2,7 @@
 package androidx.emoji2.text;
 
 public class q_2 {
-    public final Object repo;
-    public final int index;
-
     public q_2(Object repo, int index) {
-        this.repo = repo;
-        this.index = index;
     }
 
     /** getMetadataItem */

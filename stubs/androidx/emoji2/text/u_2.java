@@ -2,10 +2,7 @@
 package androidx.emoji2.text;
 
 public class u_2 {
-    public final int capacity;
-
     public u_2(int capacity) {
-        this.capacity = capacity;
     }
 
     /** put */

@@ -6,14 +6,8 @@ import com.landetra.easypsychiatry.Database.Affirmation;
 import com.landetra.easypsychiatry.Database.AffirmationDao;
 import com.landetra.easypsychiatry.affirmations.AddNewAffirmation;
 
-import cursors.CursorHelper;
-
-import dbutils.DbHelper;
-
 import persistence.RoomDatabaseBase;
 import persistence.SqlQuery;
-
-import sqlite.CompiledStatement;
 
 /**
  * Action 0 inserts a placeholder row to obtain an id and builds the recording path from it. The
@@ -42,7 +36,7 @@ public final class AffirmationInitRunnable implements Runnable {
 
                 try {
                     i1.d_2 adapter = (i1.d_2) dao.insertionAdapter;
-                    CompiledStatement statement = adapter.acquire();
+                    sqlite.CompiledStatement statement = adapter.acquire();
 
                     try {
                         adapter.v(statement, placeholder);
@@ -60,14 +54,14 @@ public final class AffirmationInitRunnable implements Runnable {
                 SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Affirmation WHERE  name=?");
                 query.bindString(1, "");
                 ((RoomDatabaseBase) queryDao.database).assertNotSuspendingTransaction();
-                Cursor cursor = DbHelper.query((RoomDatabaseBase) queryDao.database, query);
+                Cursor cursor = dbutils.DbHelper.query((RoomDatabaseBase) queryDao.database, query);
                 Affirmation saved;
                 try {
-                    int idIndex = CursorHelper.columnIndex(cursor, "id");
-                    int nameIndex = CursorHelper.columnIndex(cursor, "name");
-                    int parentIndex = CursorHelper.columnIndex(cursor, "parent");
-                    int audioFileIndex = CursorHelper.columnIndex(cursor, "audioFile");
-                    int isLikedIndex = CursorHelper.columnIndex(cursor, "isLiked");
+                    int idIndex = cursors.CursorHelper.columnIndex(cursor, "id");
+                    int nameIndex = cursors.CursorHelper.columnIndex(cursor, "name");
+                    int parentIndex = cursors.CursorHelper.columnIndex(cursor, "parent");
+                    int audioFileIndex = cursors.CursorHelper.columnIndex(cursor, "audioFile");
+                    int isLikedIndex = cursors.CursorHelper.columnIndex(cursor, "isLiked");
                     saved = null;
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);

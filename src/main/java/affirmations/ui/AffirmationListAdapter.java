@@ -12,6 +12,8 @@ import com.landetra.easypsychiatry.R;
 import com.landetra.easypsychiatry.Database.Affirmation;
 
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.List;
 
@@ -19,7 +21,7 @@ import java.util.List;
  * Bridge between the view and model. Displays the lists of affirmations
 */
 
-public final class AffirmationListAdapter extends RecyclerView.Adapter {
+public final class AffirmationListAdapter extends Adapter {
 
     /**
      * One adapter with two modes chosen by showingAffirmations. It shows either affirmation rows
@@ -50,14 +52,14 @@ public final class AffirmationListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
 
         View affirmationView = LayoutInflater.from(context).inflate(R.layout.affirmation_list_view, parent, false);
         return new AffirmationViewHolder(this, affirmationView);
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(final ViewHolder holder, int position) {
 
         AffirmationViewHolder affirmationHolder = (AffirmationViewHolder) holder;
         // Recycled holders may have been hidden by an earlier GONE branch, so visibility is

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.y_2;
+import androidx.lifecycle.Observer;
 
 import com.landetra.easypsychiatry.R;
 import com.landetra.easypsychiatry.Database.Affirmation;
@@ -17,7 +17,7 @@ import com.landetra.easypsychiatry.Database.AffirmationListCallable;
 import com.landetra.easypsychiatry.affirmations.AffirmationDetailActivity;
 import com.landetra.easypsychiatry.affirmations.MindAssitantActivity;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import persistence.RoomDatabaseBase;
 import persistence.SqlQuery;
@@ -33,7 +33,7 @@ import iteration.ObserverIterator;
  * ViewHolder for a row of the list, showing either an affirmation or a category
  */
 
-public final class AffirmationViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+public final class AffirmationViewHolder extends ViewHolder implements View.OnClickListener {
 
     public final AffirmationListAdapter adapter;
     public final TextView affirmationText;

@@ -33,12 +33,12 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             case 0:
 
                 // If "Show sample" was not pressed, isAudioEnabled is still false. In that case
-                // dismissing schedules the work here instead. It is cleared again for the next
-                // activation.
+                // dismissing schedules the work here instead.
                 if (!MindAssitantActivity.isAudioEnabled) {
                     ShowAffirmationsWork.skipNextRun = true;
                     ((EasyApplication) ((MindAssitantActivity) activity).getApplication()).schedulePeriodicWork();
                 }
+                // Cleared again for the next activation.
                 MindAssitantActivity.isAudioEnabled = false;
                 break;
 

@@ -7,8 +7,10 @@ import e1.k_2;
 import e1.n_2;
 import e1.o_2;
 
+import persistence.SqlQuery;
 import i1.l_2;
 import i1.m_2;
+import persistence.RoomDatabaseBase;
 
 import j8.h_2;
 
@@ -16,9 +18,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import persistence.RoomDatabaseBase;
-import persistence.SqlQuery;
 
 import v7.g_2;
 
@@ -102,8 +101,8 @@ public abstract class LimitOffsetPagingSource extends o_2 {
             cancellable.r();
             registerObserver();
             List list = Collections.emptyList();
-            // Counting and reading the page both run between beginTransaction() and endTransaction(),
-            // and endTransaction() sits in finally so it runs even when either of them throws.
+            // Counting and reading the page both run between beginTransaction() and endTransaction(), and endTransaction() sits in finally
+            // so it runs even when either of them throws.
             database.beginTransaction();
             SqlQuery limitQuery = null;
             Cursor cursor = null;

@@ -102,15 +102,16 @@ public final int mode;
 				}
 				break;
 			default:
-				// A parent question that is not stored locally yet is not followed now; profileLoaded
-				// stays false, so the next reply tries again.
+				// The parent question not stored locally is skipped, so the next reply retries
+				// after a null result.
 				Question question = activity.roomDatabase.getConceptDao().findQuestionByFireBaseId(activity.parentId);
 				if (question == null) {
 					break;
 				}
 				// Reply count is one above the stored value, e.g. 4 becomes 5; the Question row
-				// itself is not updated. The id is 0, so the row gets its own FollowedQuestion id:
-				// the Question row's id could be another followed question's.
+				// itself is not updated.
+				// The id is 0, so the row gets its own FollowedQuestion id: the Question row's id
+				// could be another followed question's.
 				FollowedQuestion followedQuestion = new FollowedQuestion(0, question.getQuestion(), question.getUserName(),
 						question.getUserID(), question.getQuestionParent(), question.isAnonymous(), question.getReplies() + 1, question.getDateCreated(),
 						question.getFireBaseID(), question.getTimeStamp());

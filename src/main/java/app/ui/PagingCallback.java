@@ -31,17 +31,17 @@ public final class PagingCallback extends y4_2 {
             case 0: {
                 LaymanChat itemAtFront = (LaymanChat) item;
                 LaymanChatActivity activity = (LaymanChatActivity) owner;
-                // The list runs oldest first: the page before the front item is read backwards
-                // (endAt, the last ones), the page after the end item forwards. The question path
-                // sets reverseOrder the same way.
+                // Direction is true for the end item and false for the front item. The question
+                // path sets reverseOrder the same way.
                 activity.ascending = false;
                 NullChecks.checkNotNullParameter(itemAtFront, "itemAtFront");
                 // The "date" entry must be a Long, or the cast throws ClassCastException.
                 activity.startDate = (Long) itemAtFront.getDateCreated().get("date");
                 itemAtFront.getChatMessage();
                 activity.startKey = itemAtFront.getChatFirebaseID();
-                // The listener field is cleared so that attachDateListener attaches a new one.
+                // Both listener fields are cleared before attachDateListener runs.
                 activity.dateListener = null;
+                activity.chatListener = null;
                 LaymanChatActivity.attachDateListener(activity);
                 break;
             }
@@ -78,6 +78,7 @@ public final class PagingCallback extends y4_2 {
                 itemAtEnd.getChatMessage();
                 activity.startKey = itemAtEnd.getChatFirebaseID();
                 activity.dateListener = null;
+                activity.chatListener = null;
                 LaymanChatActivity.attachDateListener(activity);
                 break;
             }

@@ -17,6 +17,7 @@ import com.landetra.easypsychiatry.R;
 
 import recycler.DiffListAdapter;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.Calendar;
 
@@ -41,7 +42,7 @@ public final class QuestionListAdapter extends DiffListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         QuestionViewHolder questionViewHolder = (QuestionViewHolder) holder;
         // A null item returns without setting anything, so the row keeps whatever it showed
         // before.
@@ -138,7 +139,7 @@ public final class QuestionListAdapter extends DiffListAdapter {
 
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(context).inflate(R.layout.layman_item_message, parent, false);
         return new QuestionViewHolder(this, view);

@@ -13,12 +13,12 @@ import com.landetra.easypsychiatry.LaymanChatActivity;
 import com.landetra.easypsychiatry.LaymanQuestionActivity;
 import com.landetra.easypsychiatry.R;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds one question row; tapping it opens LaymanChatActivity for that question.
  */
-public final class QuestionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+public final class QuestionViewHolder extends ViewHolder implements View.OnClickListener {
        public final TextView userNameView;
        public final TextView questionView;
        public final TextView timeView;

@@ -14,8 +14,8 @@ import realtimeutil.RefChecks;
 import tasks.ChatCallback;
 
 /**
- * Listens for a task that yields no result. On success it counts the reply on the current
- * question's replies node, by a transaction; failures are ignored.
+ * Listens for a task that yields no result. On success it increments in a transaction the current
+ * question's replies node; failures are ignored.
  */
 public final class RepliesLoadListener implements OnFailureListener, OnSuccessListener<Void> {
    public final ChatCallback callback;

@@ -7,9 +7,6 @@ import com.google.firebase.database.core.Repo;
 import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 import com.google.firebase.database.core.view.QuerySpec;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public class DatabaseReference extends Query {
 
     public DatabaseReference(Repo repo, Path path) {
@@ -32,18 +29,5 @@ public class DatabaseReference extends Query {
     public Task<Void> setValue(Object value) {
         repo.setValue(path, CustomClassMapper.convertToPlainJavaTypes(value));
         return new Task<>(null, null);
-    }
-
-    public Task<Void> updateChildren(Map<String, Object> update) {
-        Map<String, Object> values = new LinkedHashMap<>();
-        for (Map.Entry<String, Object> entry : update.entrySet()) {
-            values.put(entry.getKey(), CustomClassMapper.convertToPlainJavaTypes(entry.getValue()));
-        }
-        repo.updateChildren(path, values);
-        return new Task<>(null, null);
-    }
-
-    public Task<Void> removeValue() {
-        return setValue(null);
     }
 }

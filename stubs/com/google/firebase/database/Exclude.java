@@ -1,12 +1,9 @@
 // Stand-in for com.google.firebase.database.Exclude: marks a getter or field that is not written to the database.
 package com.google.firebase.database;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target({ElementType.METHOD, ElementType.FIELD})
 public @interface Exclude {
 }

@@ -31,7 +31,7 @@ public class InterventionActivity extends AppCompatActivity implements Intervent
         webLinkText=findViewById(R.id.web_link_text);
 
         RecyclerView recyclerView=findViewById(R.id.assist_recycler);
-        LinearLayoutManager layoutManager=new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
+        LinearLayoutManager layoutManager=new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         adapter=new ListItemAdapter(this,this);

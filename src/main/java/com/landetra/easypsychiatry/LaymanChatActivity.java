@@ -87,6 +87,7 @@ public class LaymanChatActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public String username;
     public ChildEventListener dateListener;
+    public ChildEventListener chatListener;
     public String parentId;
     public DatabaseReference chatRef;
     public FirebaseDatabase firebaseDatabase;

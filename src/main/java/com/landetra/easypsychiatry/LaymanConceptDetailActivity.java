@@ -101,8 +101,8 @@ public class LaymanConceptDetailActivity extends AppCompatActivity {
             if (LaymanDetailActivity.tips != null) {
                 // The viewed flag is set on the shared list element itself, so other readers of
                 // LaymanDetailActivity.tips see it.
-                ((LaymanConcept) LaymanDetailActivity.tips.get(conceptPosition)).isHistory = true;
-                LaymanConcept conceptFromList = (LaymanConcept) LaymanDetailActivity.tips.get(conceptPosition);
+                LaymanDetailActivity.tips.get(conceptPosition).isHistory = true;
+                LaymanConcept conceptFromList = LaymanDetailActivity.tips.get(conceptPosition);
                 this.currentConcept = conceptFromList;
                 updateFavoriteIcon();
                 Executor executor = ExecutorHolder.getInstance().executor;

@@ -65,7 +65,7 @@ public class LaymanDetailActivity extends AppCompatActivity implements LaymanDet
     * Static, so every instance reads whatever value the most recent onCreate stored.
     */
    public static String topic;
-   public static ArrayList tips;
+   public static ArrayList<LaymanConcept> tips;
    public EditText searchEditText;
    public boolean isSearching;
    public boolean searchActive;

@@ -45,7 +45,6 @@ import app.tasks.SaveQuestionTask;
 import persistence.SqlQuery;
 
 import app.mainthread.MainThreadExecutor;
-import java.util.concurrent.Executor;
 
 import app.ui.AuthStateUpdater;
 import app.ui.ExecutorHolder;
@@ -78,6 +77,7 @@ import callbacks.ListenerBridge;
 import com.firebase.ui.auth.AuthUI;
 import com.firebase.ui.auth.AuthUI.SignInIntentBuilder;
 import com.firebase.ui.auth.AuthUI.IdpConfig;
+import java.util.concurrent.Executor;
 
 public class LaymanQuestionActivity extends AppCompatActivity implements QuestionActivityCallbacks {
 

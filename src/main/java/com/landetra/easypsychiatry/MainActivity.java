@@ -202,7 +202,7 @@ public class MainActivity extends AppCompatActivity
             //Animate the background on the NavigationDrawerView
             NavigationView nav_view = findViewById(R.id.nav_view);
 
-            // The first header must hold nav_linear_layout with an AnimationDrawable
+            // The view's first header must hold nav_linear_layout with an AnimationDrawable
             // background, or this lookup or cast throws.
             LinearLayout linerlayout = (LinearLayout) nav_view.getHeaderView(0).findViewById(R.id.nav_linear_layout);
             AnimationDrawable animationDrawable = (AnimationDrawable) linerlayout.getBackground();

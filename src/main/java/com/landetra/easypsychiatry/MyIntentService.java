@@ -13,22 +13,19 @@ import data.DateConverter;
 
 import e.w0_2;
 
+import cursors.CursorHelper;
+import dbutils.DbHelper;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-
-import dbutils.DbHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import com.google.firebase.database.core.ValueEventRegistration;
-import com.google.firebase.database.core.Repo;
-
 import persistence.RoomDatabaseBase;
 import persistence.SqlQuery;
-
-import cursors.CursorHelper;
+import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.core.Repo;
 
 /**
  * Handles only the BAZ action; other or null intents do nothing. The static fields are overwritten

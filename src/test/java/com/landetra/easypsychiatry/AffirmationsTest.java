@@ -1,7 +1,13 @@
 package com.landetra.easypsychiatry;
 
-import static com.landetra.easypsychiatry.MainScreensTest.row;
-import static com.landetra.easypsychiatry.MainScreensTest.withText;
+import static com.landetra.easypsychiatry.Screens.affirmations;
+import static com.landetra.easypsychiatry.Screens.elapse;
+import static com.landetra.easypsychiatry.Screens.idle;
+import static com.landetra.easypsychiatry.Screens.next;
+import static com.landetra.easypsychiatry.Screens.row;
+import static com.landetra.easypsychiatry.Screens.settle;
+import static com.landetra.easypsychiatry.Screens.swipe;
+import static com.landetra.easypsychiatry.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -17,9 +23,6 @@ import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,9 +35,7 @@ import com.landetra.easypsychiatry.affirmations.AffirmationDetailActivity;
 import com.landetra.easypsychiatry.affirmations.MindAssitantActivity;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,8 +49,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
-
-import app.ui.ExecutorHolder;
 
 /** The affirmation lists, the add and edit screen with its recording, and the detail screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,35 +67,9 @@ public class AffirmationsTest {
         MindAssitantActivity.affirmations = null;
     }
 
-    /** Runs what is due on the main looper, a frame included: a pending frame holds other messages back. */
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    /** Waits for the database thread, then lets LiveData deliver on the main looper. */
-    static void settle() throws Exception {
-        for (int i = 0; i < 3; i++) {
-            ((ExecutorService) ExecutorHolder.getInstance().executor).submit(() -> { }).get();
-            idle();
-        }
-    }
-
-    /** The main menu's Affirmations button, then the screen it starts. */
-    static MindAssitantActivity openAffirmations(Application app) {
-        AllMenuActivity menu = Robolectric.buildActivity(AllMenuActivity.class).setup().get();
-        menu.findViewById(R.id.easy_affirmations_button).performClick();
-        return Robolectric.buildActivity(MindAssitantActivity.class, next(app, MindAssitantActivity.class)).setup().get();
-    }
-
-    static Intent next(Application app, Class<?> expected) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     /** Opens the category at a row of the category list. */
     private void openCategory(int position) throws Exception {
-        screen = openAffirmations(app);
+        screen = affirmations();
         list = screen.findViewById(R.id.affirmations_recycler);
         row(list, position).performClick();
         settle();
@@ -126,7 +99,7 @@ public class AffirmationsTest {
 
     private AddNewAffirmation openEditor(int position) {
         row(list, position).findViewById(R.id.affirmation_list_edit_imageView).performClick();
-        return Robolectric.buildActivity(AddNewAffirmation.class, next(app, AddNewAffirmation.class)).setup().get();
+        return Robolectric.buildActivity(AddNewAffirmation.class, next(AddNewAffirmation.class)).setup().get();
     }
 
     @Test
@@ -156,7 +129,7 @@ public class AffirmationsTest {
     }
 
     @Test
-    public void heartTogglesTheFavouriteButTheLastTwoStayPencilEditsAndATapOpensTheDetail() throws Exception {
+    public void heartTogglesTheFavouriteButTheLastTwoStay() throws Exception {
         openCategory(2);
         assertTrue(afterWrite(heart(1)::performClick, 1).isLiked);
         assertFalse(afterWrite(heart(1)::performClick, 1).isLiked);
@@ -165,21 +138,13 @@ public class AffirmationsTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Cannot remove from favorites."));
         assertTrue(((Affirmation) MindAssitantActivity.affirmations.get(0)).isLiked);
 
-        row(list, 1).findViewById(R.id.affirmation_list_edit_imageView).performClick();
-        Intent edit = next(app, AddNewAffirmation.class);
-        assertEquals("I love 💖 myself", edit.getStringExtra("affirmation"));
-        assertEquals("HAPPINESS", edit.getStringExtra("affirmation parent"));
-
-        row(list, 1).performClick();
-        Intent detail = next(app, AffirmationDetailActivity.class);
-        assertEquals("I love 💖 myself", detail.getStringExtra("affirmation"));
-        assertEquals(1, detail.getIntExtra("affirmation_position", -1));
+        // The pencil and a tap on a row are the first steps of the edit and detail tests below.
     }
 
     @Test
     public void emptyMyAffirmationsOpensTheAddScreenWhoseSavedTextIsListedAndCanBeEdited() throws Exception {
         openCategory(5);
-        Intent addIntent = next(app, AddNewAffirmation.class);
+        Intent addIntent = next(AddNewAffirmation.class);
         assertEquals("MY AFFIRMATIONS", addIntent.getStringExtra("affirmation parent"));
         AddNewAffirmation add = Robolectric.buildActivity(AddNewAffirmation.class, addIntent).setup().get();
         settle();
@@ -198,7 +163,7 @@ public class AffirmationsTest {
         assertEquals("I am calm", rowText(0));
         assertEquals(View.VISIBLE, screen.addButton.getVisibility());
         screen.addButton.performClick();
-        assertEquals("MY AFFIRMATIONS", next(app, AddNewAffirmation.class).getStringExtra("affirmation parent"));
+        assertEquals("MY AFFIRMATIONS", next(AddNewAffirmation.class).getStringExtra("affirmation parent"));
 
         AddNewAffirmation edit = openEditor(0);
         assertEquals("Edit Affirmation", ((TextView) edit.findViewById(R.id.add_new_affirmation_title_textview)).getText().toString());
@@ -234,7 +199,7 @@ public class AffirmationsTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(1000, 0));
         edit.recordAudioText.performClick();
         assertEquals("Playing", edit.recordAudioText.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        elapse(2000);
         assertEquals("Play recorded affirmation", edit.recordAudioText.getText().toString());
 
         assertEquals(path, afterWrite(withText(edit.getWindow().getDecorView(), "Save")::performClick, 0).audioFile);
@@ -249,20 +214,12 @@ public class AffirmationsTest {
         assertTrue(edit.isFinishing());
     }
 
-    private static void swipe(View view, float fromX, float toX) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 500, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, 500, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, toX, 500, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-    }
-
     @Test
     public void detailSwipesThroughTheListWithWrapAroundTapPausesTheVideoAndItsIconsAct() throws Exception {
         openCategory(2);
         row(list, 0).performClick();
         AffirmationDetailActivity detail = Robolectric.buildActivity(AffirmationDetailActivity.class,
-                next(app, AffirmationDetailActivity.class)).setup().get();
+                next(AffirmationDetailActivity.class)).setup().get();
         assertEquals("I am cool 😎 and happy.", detail.detailText.getText().toString());
         assertTrue(detail.videoView.isPlaying());
 
@@ -275,10 +232,7 @@ public class AffirmationsTest {
         assertEquals(((Affirmation) all.get(all.size() - 1)).name, detail.detailText.getText().toString());
         assertTrue(detail.videoView.isPlaying());
 
-        long t = SystemClock.uptimeMillis();
-        screenArea.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 500, 0));
-        screenArea.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 500, 500, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        swipe(screenArea, 500, 500); // a tap: no movement
         assertFalse(detail.videoView.isPlaying());
 
         assertTrue(afterWrite(detail.favoriteIcon::performClick, all.size() - 1).isLiked);

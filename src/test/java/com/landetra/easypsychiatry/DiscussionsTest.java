@@ -1,5 +1,9 @@
 package com.landetra.easypsychiatry;
 
+import static com.landetra.easypsychiatry.Screens.next;
+import static com.landetra.easypsychiatry.Screens.onDatabaseThread;
+import static com.landetra.easypsychiatry.Screens.open;
+import static com.landetra.easypsychiatry.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -24,6 +28,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.landetra.easypsychiatry.Database.AppDatabase;
+import com.landetra.easypsychiatry.Database.LaymanChat;
 import com.landetra.easypsychiatry.Database.Question;
 
 import java.util.ArrayList;
@@ -57,22 +62,19 @@ public class DiscussionsTest {
         MyIntentService.intent = null;
     }
 
-    private static void settle() throws Exception {
-        for (int i = 0; i < 6; i++) {
-            ((ExecutorService) ExecutorHolder.getInstance().executor).submit(() -> { }).get();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private static DatabaseReference questions() {
         return FirebaseDatabase.getInstance().getReference(NODE);
     }
 
+    private static HashMap<String, Object> date(long time) {
+        HashMap<String, Object> date = new HashMap<>();
+        date.put("date", time);
+        return date;
+    }
+
     /** Another user's question, written straight into the realtime database. */
     private static String putQuestion(String text, String user, long date, int replies) {
-        HashMap<String, Object> dateCreated = new HashMap<>();
-        dateCreated.put("date", date);
-        Question question = new Question(text, user, user, dateCreated, "depression", false);
+        Question question = new Question(text, user, user, date(date), "depression", false);
         question.setReplies(replies);
         question.setTimeStamp(date);
         DatabaseReference ref = questions().push();
@@ -94,9 +96,7 @@ public class DiscussionsTest {
 
     private LaymanQuestionActivity openTopic() throws Exception {
         Intent intent = new Intent(app, LaymanQuestionActivity.class).putExtra("extra_topic", "depression");
-        LaymanQuestionActivity activity = Robolectric.buildActivity(LaymanQuestionActivity.class, intent).setup().get();
-        settle();
-        return activity;
+        return open(LaymanQuestionActivity.class, intent);
     }
 
     private static List<String> rows(RecyclerView list, int textId) {
@@ -115,16 +115,17 @@ public class DiscussionsTest {
 
     private LaymanChatActivity openChat(LaymanQuestionActivity topic, int row) throws Exception {
         topic.recyclerView.getChildAt(row).performClick();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        LaymanChatActivity chat = Robolectric.buildActivity(LaymanChatActivity.class, intent).setup().get();
-        settle();
-        return chat;
+        return open(LaymanChatActivity.class, next(LaymanChatActivity.class));
     }
 
     @Test
     public void questionsOfTheTopicAppearFromTheDatabase() throws Exception {
         putQuestion("Is depression common?", "Bob", 1000L, 0);
         putQuestion("How is depression treated?", "Cid", 2000L, 2);
+        // Cached from an earlier visit, since gone from the server: the topic's cache is cleared.
+        Question gone = new Question("Was depression asked?", "Old", "Old", date(500L), "depression", false);
+        gone.setFireBaseID("gone");
+        onDatabaseThread(() -> AppDatabase.getInstance(app).getConceptDao().insertQuestion(gone));
 
         LaymanQuestionActivity activity = openTopic();
 
@@ -149,7 +150,7 @@ public class DiscussionsTest {
         activity.messageEditText.setText("My depression got worse this week");
         assertTrue(activity.sendButton.isEnabled());
         activity.sendButton.performClick();
-        ((ExecutorService) ExecutorHolder.getInstance().executor).submit(() -> { }).get();
+        onDatabaseThread(() -> { });
         String key = remote(questions()).keySet().iterator().next();
         assertTrue(activity.prefs.contains(key));
 
@@ -221,7 +222,13 @@ public class DiscussionsTest {
     public void aReplyIsSentAndCountedOnItsQuestion() throws Exception {
         String key = putQuestion("Does depression pass?", "Bob", 1000L, 0);
         signIn("Ann");
-        LaymanChatActivity chat = openChat(openTopic(), 0);
+        LaymanQuestionActivity topic = openTopic();
+        // Cached from an earlier visit, since gone from the server: the question's cache is cleared.
+        LaymanChat gone = new LaymanChat("Gone", "Old", date(500L), "Old", false, "depression");
+        gone.setQuestionID(key);
+        gone.setChatFirebaseID("gone");
+        onDatabaseThread(() -> AppDatabase.getInstance(app).getLaymanChatDao().insertChat(gone));
+        LaymanChatActivity chat = openChat(topic, 0);
 
         chat.messageEditText.setText("It did for me");
         chat.sendButton.performClick();
@@ -277,7 +284,7 @@ public class DiscussionsTest {
         // Both ends ask for their next page (the bars show) before its questions arrive.
         boolean bothAsked = false;
         for (int i = 0; i < 500 && !bothAsked; i++) {
-            ((ExecutorService) ExecutorHolder.getInstance().executor).submit(() -> { }).get();
+            onDatabaseThread(() -> { });
             if (!shadowOf(Looper.getMainLooper()).isIdle()) {
                 shadowOf(Looper.getMainLooper()).runOneTask();
             }

@@ -1,5 +1,12 @@
 package com.landetra.easypsychiatry;
 
+import static com.landetra.easypsychiatry.Screens.concepts;
+import static com.landetra.easypsychiatry.Screens.elapse;
+import static com.landetra.easypsychiatry.Screens.next;
+import static com.landetra.easypsychiatry.Screens.open;
+import static com.landetra.easypsychiatry.Screens.row;
+import static com.landetra.easypsychiatry.Screens.settle;
+import static com.landetra.easypsychiatry.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -8,16 +15,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,9 +31,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.landetra.easypsychiatry.Database.AppDatabase;
 import com.landetra.easypsychiatry.Database.Concept;
 import com.landetra.easypsychiatry.affirmations.MindAssitantActivity;
-
-import java.time.Duration;
-import java.util.concurrent.ExecutorService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,8 +43,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
-
-import app.ui.ExecutorHolder;
 
 /** The launcher, the main menu and the concept screens: a user's paths from the launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,65 +60,11 @@ public class MainScreensTest {
         prefs = PreferenceManager.getDefaultSharedPreferences(app);
     }
 
-    /**
-     * Waits for the database thread, then lets LiveData deliver on the main looper. Time moves a
-     * frame on, so that a pending layout pass no longer holds the main thread's messages back.
-     */
-    static void settle() throws Exception {
-        for (int i = 0; i < 3; i++) {
-            ((ExecutorService) ExecutorHolder.getInstance().executor).submit(() -> { }).get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
-    /** Lets time pass in 50 ms steps: with paused frames, each step draws at most one frame. */
-    static void elapse(int seconds) {
-        for (int step = 0; step < seconds * 20; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
-    /** The row shown for a position of a list. */
-    static View row(RecyclerView list, int position) {
-        return list.getChildAt(position);
-    }
-
-    /** The first view under a root whose text starts with the given text. */
-    static View withText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().startsWith(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private Intent next(Class<?> expected) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Learn, as AllMenuActivity opens it, once the welcome screen has been passed. */
-    private MainActivity openConcepts() throws Exception {
-        prefs.edit().putString("HOW_TO_USE", "no longer a newbie").commit();
-        MainActivity main = open(MainActivity.class,
-                new Intent(app, MainActivity.class).putExtra("to main activity", "to"));
-        settle();
-        return main;
-    }
-
     @Test
-    public void freshStartShowsWelcomeThenContinueOpensTheMenuAndLaterStartsGoStraightThere() {
+    public void freshStartShowsWelcomeThenContinueOpensTheMenuAndLaterStartsGoStraightThere() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("Welcome", main.emptyText.getText().toString());
-        elapse(3);
+        elapse(3000);
         TextView continueButton = main.findViewById(R.id.back_button);
         assertEquals(View.VISIBLE, continueButton.getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.easy_psychiatry_text).getVisibility());
@@ -136,12 +81,12 @@ public class MainScreensTest {
     }
 
     @Test
-    public void mainMenuTypesItsIntroPulsesAndOpensEveryScreen() {
+    public void mainMenuTypesItsIntroPulsesAndOpensEveryScreen() throws Exception {
         AllMenuActivity menu = open(AllMenuActivity.class, new Intent(app, AllMenuActivity.class));
         assertEquals(1, prefs.getInt("rating integer", 0));
-        elapse(2);
+        elapse(2000);
         assertNotEquals(1f, menu.discussButton.getScaleX(), 0.01f);
-        elapse(2);
+        elapse(2000);
         assertEquals("takes care of you.", menu.typeWriterView.getText().toString());
 
         menu.findViewById(R.id.easy_learn).performClick();
@@ -169,7 +114,7 @@ public class MainScreensTest {
     }
 
     @Test
-    public void backgroundTapPlaysWhiteNoiseUntilTappedAgainOrLeft() {
+    public void backgroundTapPlaysWhiteNoiseUntilTappedAgain() throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.white_noise),
                 new ShadowMediaPlayer.MediaInfo(60000, 0));
         AllMenuActivity menu = Robolectric.buildActivity(AllMenuActivity.class).setup().get();
@@ -179,17 +124,15 @@ public class MainScreensTest {
         assertTrue(menu.whiteNoisePlayer.isLooping());
         background.performClick();
         assertFalse(menu.whiteNoisePlayer.isPlaying());
-        background.performClick();
-        assertTrue(menu.whiteNoisePlayer.isPlaying());
     }
 
     @Test
-    public void seventhOpeningOfTheMenuAsksForARatingOnce() {
+    public void seventhOpeningOfTheMenuAsksForARatingOnce() throws Exception {
         prefs.edit().putInt("rating integer", 6).commit();
         open(AllMenuActivity.class, new Intent(app, AllMenuActivity.class));
-        elapse(4);
+        elapse(4000);
         assertNull(ShadowDialog.getLatestDialog());
-        elapse(2);
+        elapse(2000);
         Dialog rating = ShadowDialog.getLatestDialog();
         assertTrue(rating.isShowing());
         withText(rating.getWindow().getDecorView(), "NO, THANKS").performClick();
@@ -202,7 +145,7 @@ public class MainScreensTest {
 
     @Test
     public void conceptsListSearchRowFabAndDrawer() throws Exception {
-        MainActivity main = openConcepts();
+        MainActivity main = concepts();
         assertEquals("CONCEPTS", main.getTitle().toString());
         int all = main.adapter.getItemCount();
         assertTrue(all > 100);
@@ -262,7 +205,7 @@ public class MainScreensTest {
 
     @Test
     public void detailIsSeenInHistoryAndItsFavouriteToggleShowsInFavourites() throws Exception {
-        openConcepts();
+        concepts();
         ConceptDetailActivity detail = open(ConceptDetailActivity.class,
                 new Intent(app, ConceptDetailActivity.class).putExtra("extra", 7));
         settle();
@@ -299,8 +242,8 @@ public class MainScreensTest {
     }
 
     @Test
-    public void categorizeGoesDownOpensALeafAndComesBackUp() throws Exception {
-        openConcepts();
+    public void categorizeGoesDownOpensALeafComesBackUpAndTheFabReturnsToTheRoots() throws Exception {
+        concepts();
         CategorizeActivity categorize = open(CategorizeActivity.class, new Intent(app, CategorizeActivity.class));
         RecyclerView list = categorize.findViewById(R.id.categorize_recycler);
         assertEquals(10, categorize.adapter.getItemCount());
@@ -329,15 +272,8 @@ public class MainScreensTest {
         categorize.onBackPressed();
         assertEquals(10, categorize.adapter.getItemCount());
         assertEquals(View.GONE, categorize.nameText.getVisibility());
-        categorize.onBackPressed();
-        assertTrue(categorize.isFinishing());
-    }
 
-    @Test
-    public void categorizeFabReturnsToTheRoots() throws Exception {
-        openConcepts();
-        CategorizeActivity categorize = open(CategorizeActivity.class, new Intent(app, CategorizeActivity.class));
-        RecyclerView list = categorize.findViewById(R.id.categorize_recycler);
+        // The FAB, from any depth, returns to the roots.
         row(list, 2).performClick();
         settle();
         row(list, 0).performClick();

@@ -1,9 +1,10 @@
 package com.landetra.easypsychiatry;
 
-import static com.landetra.easypsychiatry.AffirmationsTest.idle;
-import static com.landetra.easypsychiatry.AffirmationsTest.next;
-import static com.landetra.easypsychiatry.AffirmationsTest.openAffirmations;
-import static com.landetra.easypsychiatry.MainScreensTest.withText;
+import static com.landetra.easypsychiatry.Screens.affirmations;
+import static com.landetra.easypsychiatry.Screens.idle;
+import static com.landetra.easypsychiatry.Screens.next;
+import static com.landetra.easypsychiatry.Screens.onDatabaseThread;
+import static com.landetra.easypsychiatry.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,7 +34,6 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
-import java.util.concurrent.ExecutorService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,7 +47,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.AffirmationData;
-import app.ui.ExecutorHolder;
 
 /** The mind assistant (DMA): its switches and schedule on the affirmations screen, and the reminder it shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +71,6 @@ public class MindAssistantTest {
         alarms = shadowOf(app.getSystemService(AlarmManager.class));
     }
 
-
     private static AlertDialog latestDialog() {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
@@ -85,11 +83,6 @@ public class MindAssistantTest {
         return null;
     }
 
-    /** Runs a job on the database thread and waits for it. */
-    private static void onDatabaseThread(Runnable job) throws Exception {
-        ((ExecutorService) ExecutorHolder.getInstance().executor).submit(job).get();
-    }
-
     private void seed() throws Exception {
         onDatabaseThread(() -> AppDatabase.getInstance(app).getAffirmationDao().insertAffirmations(AffirmationData.affirmations));
     }
@@ -97,7 +90,7 @@ public class MindAssistantTest {
     @Test
     public void dmaCardSwitchesRemindersOnWithTheDefaultsShowSampleShowsOneAndOffCancelsThem() throws Exception {
         seed();
-        MindAssitantActivity screen = openAffirmations(app);
+        MindAssitantActivity screen = affirmations();
         Switch dma = screen.findViewById(R.id.switch_dma);
         screen.findViewById(R.id.dma_cardView).performClick();
         assertTrue(dma.isChecked());
@@ -113,7 +106,7 @@ public class MindAssistantTest {
         alarms.fireAlarm(alarm);
         idle();
         for (int i = 0; i < 500 && shadowOf(app).peekNextStartedActivity() == null; i++) Thread.sleep(20);
-        String shown = next(app, AffirmationActivity.class).getStringExtra("affirmation");
+        String shown = next(AffirmationActivity.class).getStringExtra("affirmation");
         assertTrue(shown, Arrays.asList(FAVOURITE_1, FAVOURITE_2).contains(shown));
 
         dma.performClick();
@@ -133,7 +126,7 @@ public class MindAssistantTest {
     public void scheduleTextChangesTheIntervalAudioSwitchAsksFirstAndAboutExplains() {
         prefs.edit().putBoolean("dma is active", true).putString("dma start time", "07:00")
                 .putString("dma end time", "21:00").putInt("dma interval", 30).commit();
-        MindAssitantActivity screen = openAffirmations(app);
+        MindAssitantActivity screen = affirmations();
         TextView schedule = screen.durationText;
         ClickableSpan[] spans = ((Spanned) schedule.getText()).getSpans(0, schedule.length(), ClickableSpan.class);
         assertEquals(3, spans.length);
@@ -181,7 +174,7 @@ public class MindAssistantTest {
         assertNull(shadowOf(app).getNextStartedActivity());
 
         onDatabaseThread(new ShowAffirmationsWork(app));
-        Intent reminder = next(app, AffirmationActivity.class);
+        Intent reminder = next(AffirmationActivity.class);
         ActivityController<AffirmationActivity> controller = Robolectric.buildActivity(AffirmationActivity.class, reminder).setup();
         AlertDialog shown = latestDialog();
         assertEquals(reminder.getStringExtra("affirmation"), shadowOf(shown).getMessage().toString());

@@ -1,15 +1,18 @@
 package com.landetra.easypsychiatry;
 
-import static com.landetra.easypsychiatry.MainScreensTest.row;
-import static com.landetra.easypsychiatry.MainScreensTest.settle;
-import static com.landetra.easypsychiatry.MainScreensTest.elapse;
+import static com.landetra.easypsychiatry.Screens.concepts;
+import static com.landetra.easypsychiatry.Screens.elapse;
+import static com.landetra.easypsychiatry.Screens.next;
+import static com.landetra.easypsychiatry.Screens.open;
+import static com.landetra.easypsychiatry.Screens.row;
+import static com.landetra.easypsychiatry.Screens.settle;
+import static com.landetra.easypsychiatry.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -51,27 +54,8 @@ public class QuizTest {
         prefs = PreferenceManager.getDefaultSharedPreferences(app);
     }
 
-    private Intent next(Class<?> expected) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** The concepts screen (which seeds the glossary), from where both quizzes start. */
-    private MainActivity concepts() throws Exception {
-        prefs.edit().putString("HOW_TO_USE", "no longer a newbie").commit();
-        MainActivity main = open(MainActivity.class,
-                new Intent(app, MainActivity.class).putExtra("to main activity", "to"));
-        settle();
-        return main;
-    }
-
     private ActivityController<BasicQuizActivity> standardTest() throws Exception {
-        MainScreensTest.withText(concepts().findViewById(R.id.nav_view), "Take standard test").performClick();
+        withText(concepts().findViewById(R.id.nav_view), "Take standard test").performClick();
         ActivityController<BasicQuizActivity> controller =
                 Robolectric.buildActivity(BasicQuizActivity.class, next(BasicQuizActivity.class)).setup();
         settle();
@@ -89,7 +73,7 @@ public class QuizTest {
     /** Answers, then waits the 3 s until the next question is on screen. */
     private static void answer(BasicQuizActivity quiz, boolean right) throws Exception {
         option(quiz, right).performClick();
-        elapse(3);
+        elapse(3000);
         settle();
     }
 
@@ -97,7 +81,6 @@ public class QuizTest {
     public void practiceQuizChecksTheChosenOptionAndTheFabAsksTheNextQuestion() throws Exception {
         concepts().findViewById(R.id.fab).performClick();
         BasicQuizActivity quiz = open(BasicQuizActivity.class, next(BasicQuizActivity.class));
-        settle();
         assertEquals("QUIZ", quiz.getTitle().toString());
         assertTrue(quiz.questionText.getText().toString().startsWith("1   "));
         assertEquals(5, quiz.answerView.getChildCount());
@@ -123,22 +106,22 @@ public class QuizTest {
         option(quiz, true).performClick();
         assertEquals(quiz.getString(R.string.standard_quiz_answer_correct, 10f), quiz.feedbackText.getText().toString());
         assertEquals(10f, quiz.score, 0.001f);
-        elapse(3);
+        elapse(3000);
         settle();
         assertTrue(quiz.questionText.getText().toString().startsWith("2   "));
 
         option(quiz, false).performClick();
         assertEquals(quiz.getString(R.string.standard_quiz_answer_wrong, -2.5), quiz.feedbackText.getText().toString());
         assertEquals(7.5f, quiz.score, 0.001f);
-        elapse(3);
+        elapse(3000);
         settle();
 
-        elapse(15);
+        elapse(15000);
         assertEquals("Left: 5", quiz.counterText.getText().toString());
         answer(quiz, true);
         assertEquals(17f, quiz.score, 0.001f);
 
-        elapse(20);
+        elapse(20000);
         settle();
         assertTrue(quiz.questionText.getText().toString().startsWith("5   "));
         assertEquals(17f, quiz.score, 0.001f);
@@ -166,12 +149,12 @@ public class QuizTest {
         option(leftQuiz, true).performClick();
         left.pause();
         assertTrue(leftQuiz.isFinishing());
-        elapse(25);
+        elapse(25000);
         assertEquals(1, leftQuiz.questionCount);
     }
 
     @Test
-    public void substanceListOpensTheQuestionnaireAndShowsTheInjectionRisks() {
+    public void substanceListOpensTheQuestionnaireAndShowsTheInjectionRisks() throws Exception {
         InterventionActivity substances = open(InterventionActivity.class, new Intent(app, InterventionActivity.class));
         assertEquals("W.H.O  ASSIST", substances.getTitle().toString());
         assertEquals(10, substances.adapter.getItemCount());
@@ -199,7 +182,7 @@ public class QuizTest {
     }
 
     @Test
-    public void assistQuestionnaireScoresEveryAnswerAndOpensTheResult() {
+    public void assistQuestionnaireScoresEveryAnswerAndOpensTheResult() throws Exception {
         DrugASSISTActivity assist = open(DrugASSISTActivity.class,
                 new Intent(app, DrugASSISTActivity.class).putExtra("DRUG_NAME", "Cannabis"));
         TextView question = assist.findViewById(R.id.question_text_view);
@@ -226,7 +209,7 @@ public class QuizTest {
     }
 
     @Test
-    public void tobaccoSkipsTheExpectationsQuestionAndNeverSkipsToTheConcernQuestion() {
+    public void tobaccoSkipsTheExpectationsQuestionAndNeverSkipsToTheConcernQuestion() throws Exception {
         DrugASSISTActivity tobacco = open(DrugASSISTActivity.class,
                 new Intent(app, DrugASSISTActivity.class).putExtra("DRUG_NAME", "Tobacco Products"));
         TextView question = tobacco.findViewById(R.id.question_text_view);
@@ -247,18 +230,18 @@ public class QuizTest {
         assertEquals(3 + 6, next(InterventionActivity.class).getIntExtra("SCORE", -1));
     }
 
-    private InterventionActivity result(String drug, int score) {
+    private InterventionActivity result(String drug, int score) throws Exception {
         return open(InterventionActivity.class, new Intent(app, InterventionActivity.class)
                 .putExtra("SCORE", score).putExtra("DRUG_NAME", drug));
     }
 
-    private void assertRisk(String drug, int score, String level) {
+    private void assertRisk(String drug, int score, String level) throws Exception {
         assertTrue(result(drug, score).emptyText.getText().toString()
                 .endsWith("use score was " + score + " which puts you at " + level + " risk of dangers like:"));
     }
 
     @Test
-    public void resultShowsTheRiskTheHarmsAndTheSelfHelpLink() {
+    public void resultShowsTheRiskTheHarmsAndTheSelfHelpLink() throws Exception {
         InterventionActivity high = result("Alcoholic Beverages", 27);
         assertEquals("Your Risks From Alcoholic Beverages", high.getTitle().toString());
         assertEquals(9, high.adapter.getItemCount());
@@ -272,7 +255,7 @@ public class QuizTest {
     }
 
     @Test
-    public void riskThresholdsForAlcoholAndForOtherSubstances() {
+    public void riskThresholdsForAlcoholAndForOtherSubstances() throws Exception {
         assertRisk("Alcoholic Beverages", 10, "LOW");
         assertRisk("Alcoholic Beverages", 11, "MEDIUM");
         assertRisk("Alcoholic Beverages", 26, "MEDIUM");

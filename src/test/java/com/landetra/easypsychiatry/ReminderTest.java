@@ -9,17 +9,13 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 
 import com.landetra.easypsychiatry.Database.AppDatabase;
-import com.landetra.easypsychiatry.reminders.AlarmReceiver;
 
 import java.util.Calendar;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,53 +23,32 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** The daily reminder: its alarm at the stored time, its cancel, and its notification. */
+/**
+ * The daily reminder: set on every app start at the default 07:00, and its notification. The
+ * stored time ("7:05") and the cancel when the reminder is off go through the settings screen
+ * (TipsTest.settingsSwitchAndTimeRescheduleTheReminder).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
 
-    private Application app;
-    private ShadowAlarmManager alarms;
-    private SharedPreferences preferences;
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
+    @Test
+    public void appStartSetsTheDailyAlarmWhoseNotificationOpensTheApp() {
+        Application app = RuntimeEnvironment.getApplication();
         AppDatabase.instance = null;
-        alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-        preferences = PreferenceManager.getDefaultSharedPreferences(app);
-    }
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        Robolectric.buildActivity(MainActivity.class).setup();
 
-    private void assertAlarmAt(int hour, int minute) {
         List<ShadowAlarmManager.ScheduledAlarm> scheduled = alarms.getScheduledAlarms();
         assertEquals(1, scheduled.size());
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(scheduled.get(0).triggerAtTime);
-        assertEquals(hour, at.get(Calendar.HOUR_OF_DAY));
-        assertEquals(minute, at.get(Calendar.MINUTE));
+        assertEquals(7, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(0, at.get(Calendar.MINUTE));
         assertTrue(at.getTimeInMillis() > System.currentTimeMillis());
         assertEquals(AlarmManager.INTERVAL_DAY, scheduled.get(0).interval);
-    }
 
-    @Test
-    public void appStartSetsTheDailyAlarmAtTheStoredTimeUnlessOff() {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        assertAlarmAt(7, 0);
-
-        preferences.edit().putString(app.getString(R.string.pref_key_alarm), "7:05").commit();
-        AlarmReceiver.scheduleAlarm(app);
-        assertAlarmAt(7, 5);
-
-        preferences.edit().putBoolean(app.getString(R.string.pref_key_reminder), false).commit();
-        AlarmReceiver.scheduleAlarm(app);
-        assertTrue(alarms.getScheduledAlarms().isEmpty());
-    }
-
-    @Test
-    public void firedAlarmPostsANotificationThatOpensTheApp() {
-        AlarmReceiver.scheduleAlarm(app);
-        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        alarms.fireAlarm(scheduled.get(0));
         shadowOf(Looper.getMainLooper()).idle();
-
         List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(
                 Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(1, posted.size());

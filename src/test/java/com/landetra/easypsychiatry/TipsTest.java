@@ -1,5 +1,11 @@
 package com.landetra.easypsychiatry;
 
+import static com.landetra.easypsychiatry.Screens.elapse;
+import static com.landetra.easypsychiatry.Screens.next;
+import static com.landetra.easypsychiatry.Screens.open;
+import static com.landetra.easypsychiatry.Screens.row;
+import static com.landetra.easypsychiatry.Screens.settle;
+import static com.landetra.easypsychiatry.Screens.swipe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -7,7 +13,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
@@ -20,22 +25,16 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.preference.TwoStatePreference;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.landetra.easypsychiatry.Database.AppDatabase;
 import com.landetra.easypsychiatry.Database.LaymanConcept;
 import com.landetra.easypsychiatry.affirmations.MindAssitantActivity;
 
-import java.time.Duration;
 import java.util.Calendar;
-import java.util.concurrent.ExecutorService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,7 +50,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.AffirmationData;
-import app.ui.ExecutorHolder;
 
 /** The tips, the Discuss and Drug-control hubs: users' paths from the main menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,32 +66,6 @@ public class TipsTest {
         ShadowChoreographer.setPaused(true);
     }
 
-    /** Waits for the database thread, then lets LiveData deliver on the main looper. */
-    private static void settle() throws Exception {
-        for (int i = 0; i < 3; i++) {
-            ((ExecutorService) ExecutorHolder.getInstance().executor).submit(() -> { }).get();
-            elapse(50);
-        }
-    }
-
-    /** Moves the clock in small steps, so that frames (and the work they let through) run. */
-    private static void elapse(int millis) {
-        for (int t = 0; t < millis; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
-    private Intent next() {
-        return shadowOf(app).getNextStartedActivity();
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) throws Exception {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
-        return activity;
-    }
-
     private AllMenuActivity menu() {
         return Robolectric.buildActivity(AllMenuActivity.class).setup().get();
     }
@@ -101,17 +73,9 @@ public class TipsTest {
     /** Opens a topic's tips the way a user does: main menu, Tips, the topic's card. */
     private LaymanDetailActivity openTopic(int cardId) throws Exception {
         menu().goToTips(null);
-        LayManActivity tipsHome = open(LayManActivity.class, next());
+        LayManActivity tipsHome = open(LayManActivity.class, next(LayManActivity.class));
         tipsHome.findViewById(cardId).performClick();
-        return open(LaymanDetailActivity.class, next());
-    }
-
-    private static View row(LaymanDetailActivity activity, int position) {
-        ViewGroup recycler = activity.tipsRecycler;
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        recycler.layout(0, 0, 1080, recycler.getMeasuredHeight());
-        return recycler.getChildAt(position);
+        return open(LaymanDetailActivity.class, next(LaymanDetailActivity.class));
     }
 
     private int[] flags(String name) {
@@ -137,21 +101,16 @@ public class TipsTest {
     @Test
     public void tipsHomeOpensTopicsAndDrawerItems() throws Exception {
         menu().goToTips(null);
-        LayManActivity tipsHome = open(LayManActivity.class, next());
+        LayManActivity tipsHome = open(LayManActivity.class, next(LayManActivity.class));
 
         tipsHome.findViewById(R.id.schizophrenia_buttton).performClick();
-        assertEquals("schizophrenia", next().getStringExtra("extra_topic"));
+        assertEquals("schizophrenia", shadowOf(app).getNextStartedActivity().getStringExtra("extra_topic"));
 
-        tipsHome.onNavigationItemSelected(new RoboMenuItem(R.id.nav_favorite_layman));
-        Intent favorites = next();
-        assertEquals(LaymanDetailActivity.class.getName(), favorites.getComponent().getClassName());
-        assertEquals("favorite", favorites.getStringExtra("extra_topic"));
-        tipsHome.onNavigationItemSelected(new RoboMenuItem(R.id.nav_settings));
-        assertEquals(SettingsActivity.class.getName(), next().getComponent().getClassName());
+        // The drawer's favourite tips and settings are opened in the tests of those screens.
         tipsHome.onNavigationItemSelected(new RoboMenuItem(R.id.nav_share_layman));
-        assertEquals(Intent.ACTION_CHOOSER, next().getAction());
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).getNextStartedActivity().getAction());
         tipsHome.onNavigationItemSelected(new RoboMenuItem(R.id.nav_privacy_layman));
-        assertEquals(Intent.ACTION_VIEW, next().getAction());
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -161,7 +120,7 @@ public class TipsTest {
         assertEquals(count("stress", null), tips.adapter.getItemCount());
 
         // Read and favourite toggles of the first row reach the database.
-        View first = row(tips, 0);
+        View first = row(tips.tipsRecycler, 0);
         String name = ((TextView) first.findViewById(R.id.layman_concept_name)).getText().toString();
         first.findViewById(R.id.layman_concept_recycler_read).performClick();
         assertEquals("Tip marked as read", ShadowToast.getTextOfLatestToast());
@@ -177,32 +136,23 @@ public class TipsTest {
         assertEquals(count("stress", "sleep"), tips.adapter.getItemCount());
 
         tips.findViewById(R.id.fab_layman_ask).performClick();
-        Intent questions = next();
-        assertEquals(LaymanQuestionActivity.class.getName(), questions.getComponent().getClassName());
-        assertEquals("stress", questions.getStringExtra("extra_topic"));
+        assertEquals("stress", next(LaymanQuestionActivity.class).getStringExtra("extra_topic"));
         shadowOf(tips).clickMenuItem(R.id.action_settings);
-        assertEquals(SettingsActivity.class.getName(), next().getComponent().getClassName());
+        next(SettingsActivity.class);
 
         // The favourite tip is listed under Tips > Favorite tips.
         menu().goToTips(null);
-        open(LayManActivity.class, next()).onNavigationItemSelected(new RoboMenuItem(R.id.nav_favorite_layman));
-        LaymanDetailActivity favorites = open(LaymanDetailActivity.class, next());
+        open(LayManActivity.class, next(LayManActivity.class)).onNavigationItemSelected(new RoboMenuItem(R.id.nav_favorite_layman));
+        LaymanDetailActivity favorites = open(LaymanDetailActivity.class, next(LaymanDetailActivity.class));
         assertEquals(1, favorites.adapter.getItemCount());
         assertEquals(name, ((LaymanConcept) favorites.adapter.items.get(0)).name);
-    }
-
-    private static void swipe(View view, float fromX, float toX) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 300, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, 300, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, toX, 300, 0));
     }
 
     @Test
     public void tipDetailMarksReadSwipesWrapsAndActs() throws Exception {
         LaymanDetailActivity list = openTopic(R.id.depression_button);
-        row(list, 0).performClick();
-        LaymanConceptDetailActivity detail = open(LaymanConceptDetailActivity.class, next());
+        row(list.tipsRecycler, 0).performClick();
+        LaymanConceptDetailActivity detail = open(LaymanConceptDetailActivity.class, next(LaymanConceptDetailActivity.class));
         TextView text = detail.findViewById(R.id.layman_concept_detail_tv);
         String first = ((LaymanConcept) LaymanDetailActivity.tips.get(0)).name;
         assertEquals(first, text.getText().toString());
@@ -226,7 +176,7 @@ public class TipsTest {
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(lastName, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         detail.findViewById(R.id.share_icon).performClick();
-        Intent share = next().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(lastName));
         detail.findViewById(R.id.add_to_favorite_icon).performClick();
         settle();
@@ -236,7 +186,7 @@ public class TipsTest {
     @Test
     public void discussHubOpensTheQuestionsOfEachTopic() throws Exception {
         menu().goToDiscuss(null);
-        LaymanDetailActivity hub = open(LaymanDetailActivity.class, next());
+        LaymanDetailActivity hub = open(LaymanDetailActivity.class, next(LaymanDetailActivity.class));
         elapse(12000);
         assertEquals("Ask your questions or provide answers to previously asked questions",
                 hub.detailText.getText().toString());
@@ -246,37 +196,35 @@ public class TipsTest {
         String[] topics = {"drug", "depression", "stress", "psychiatry", "schizophrenia"};
         for (int i = 0; i < cards.length; i++) {
             hub.findViewById(cards[i]).performClick();
-            Intent intent = next();
-            assertEquals(LaymanQuestionActivity.class.getName(), intent.getComponent().getClassName());
-            assertEquals(topics[i], intent.getStringExtra("extra_topic"));
+            assertEquals(topics[i], next(LaymanQuestionActivity.class).getStringExtra("extra_topic"));
         }
     }
 
     @Test
     public void drugControlHubSuggestsTheTestOnceAndOpensItsTools() throws Exception {
         menu().goToDrugs(null);
-        LaymanDetailActivity hub = open(LaymanDetailActivity.class, next());
+        LaymanDetailActivity hub = open(LaymanDetailActivity.class, next(LaymanDetailActivity.class));
         Dialog suggestion = ShadowDialog.getLatestDialog();
         TextView takeTest = suggestion.findViewById(R.id.save_audio_button);
         assertEquals("Take test", takeTest.getText().toString());
         takeTest.performClick();
         assertFalse(suggestion.isShowing());
-        assertEquals(InterventionActivity.class.getName(), next().getComponent().getClassName());
+        next(InterventionActivity.class);
 
         hub.findViewById(R.id.discussion_card_view_1).performClick();
-        assertEquals(InterventionActivity.class.getName(), next().getComponent().getClassName());
+        next(InterventionActivity.class);
         hub.findViewById(R.id.discussion_card_view_2).performClick();
-        assertEquals(MindAssitantActivity.class.getName(), next().getComponent().getClassName());
+        next(MindAssitantActivity.class);
         hub.findViewById(R.id.discussion_card_view_3).performClick();
-        assertTrue(next().getData().toString().contains("apps.who.int"));
+        assertTrue(shadowOf(app).getNextStartedActivity().getData().toString().contains("apps.who.int"));
         hub.findViewById(R.id.discussion_card_view_4).performClick();
-        assertEquals("drug", next().getStringExtra("extra_topic"));
+        assertEquals("drug", shadowOf(app).getNextStartedActivity().getStringExtra("extra_topic"));
 
         // Offline, the manual card explains instead of opening a link.
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(null);
         hub.findViewById(R.id.discussion_card_view_3).performClick();
-        assertNull(next());
+        assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()
                 .startsWith("No network connection"));
 
@@ -285,15 +233,15 @@ public class TipsTest {
                 .getBoolean("assist has been suggested", false));
         ShadowDialog.reset();
         menu().goToDrugs(null);
-        open(LaymanDetailActivity.class, next());
+        open(LaymanDetailActivity.class, next(LaymanDetailActivity.class));
         assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void settingsSwitchAndTimeRescheduleTheReminder() throws Exception {
         menu().goToTips(null);
-        open(LayManActivity.class, next()).onNavigationItemSelected(new RoboMenuItem(R.id.nav_settings));
-        SettingsActivity settings = open(SettingsActivity.class, next());
+        open(LayManActivity.class, next(LayManActivity.class)).onNavigationItemSelected(new RoboMenuItem(R.id.nav_settings));
+        SettingsActivity settings = open(SettingsActivity.class, next(SettingsActivity.class));
         assertEquals("07:00", settings.alarmPreference.getSummary().toString());
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
 

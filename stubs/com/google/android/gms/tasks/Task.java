@@ -5,8 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class Task<TResult> {
-    private static Handler mainHandler;
-
     private final TResult result;
     private final Exception exception;
 
@@ -15,11 +13,8 @@ public class Task<TResult> {
         this.exception = exception;
     }
 
-    private static synchronized void post(Runnable runnable) {
-        if (mainHandler == null) {
-            mainHandler = new Handler(Looper.getMainLooper());
-        }
-        mainHandler.post(runnable);
+    private static void post(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 
     public boolean isSuccessful() {

@@ -10,7 +10,6 @@ public class AppBarLayout extends LinearLayout {
     public boolean q;
     /** liftable. */
     public boolean r;
-    private boolean liftOnScroll;
 
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -18,6 +17,5 @@ public class AppBarLayout extends LinearLayout {
     }
 
     public void setLiftOnScroll(boolean liftOnScroll) {
-        this.liftOnScroll = liftOnScroll;
     }
 }

@@ -16,16 +16,13 @@ import android.widget.PopupMenu;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class NavigationView extends LinearLayout {
 
     public interface OnNavigationItemSelectedListener {
         void onNavigationItemSelected(MenuItem item);
     }
 
-    private final List<View> headers = new ArrayList<>();
+    private View header;
     private OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
@@ -43,8 +40,7 @@ public class NavigationView extends LinearLayout {
             }
         }
         if (headerLayout != 0) {
-            View header = LayoutInflater.from(context).inflate(headerLayout, this, false);
-            headers.add(header);
+            header = LayoutInflater.from(context).inflate(headerLayout, this, false);
             addView(header);
         }
         if (menuRes != 0) {
@@ -99,6 +95,6 @@ public class NavigationView extends LinearLayout {
     }
 
     public View getHeaderView(int index) {
-        return headers.get(index);
+        return header;
     }
 }

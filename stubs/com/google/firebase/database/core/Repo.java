@@ -14,48 +14,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public final class Repo {
-    private static final String PUSH_CHARS = "-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz";
-
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<EventRegistration> registrations = new ArrayList<>();
     private Object root;
-    private long lastPushTime;
     private long pushCount;
-    /** goOffline/goOnline state; writes and events stay local either way. */
-    public boolean online = true;
 
     public void schedule(Runnable runnable) {
         runnable.run();
     }
 
-    /** goOffline */
-    public void interrupt() {
-        online = false;
-    }
-
-    /** goOnline */
-    public void resume() {
-        online = true;
-    }
-
-    /** A key that sorts after every key handed out before: 8 characters of time, 12 of sequence. */
+    /** A key that sorts after every key handed out before. */
     public synchronized String nextPushKey() {
-        long time = Math.max(System.currentTimeMillis(), lastPushTime);
-        lastPushTime = time;
-        long sequence = ++pushCount;
-        char[] key = new char[20];
-        for (int i = 7; i >= 0; i--) {
-            key[i] = PUSH_CHARS.charAt((int) (time % 64));
-            time /= 64;
-        }
-        for (int i = 19; i >= 8; i--) {
-            key[i] = PUSH_CHARS.charAt((int) (sequence % 64));
-            sequence /= 64;
-        }
-        return new String(key);
+        return String.format(Locale.ROOT, "%020d", ++pushCount);
     }
 
     /** A copy of the value stored at the path, or null. */
@@ -68,15 +42,7 @@ public final class Repo {
     }
 
     public synchronized void setValue(Path path, Object plainValue) {
-        root = write(root, path.segments, 0, CustomClassMapper.copy(plainValue));
-        raiseEvents(path);
-    }
-
-    public synchronized void updateChildren(Path path, Map<String, Object> plainValues) {
-        for (Map.Entry<String, Object> entry : plainValues.entrySet()) {
-            Path child = path.child(entry.getKey());
-            root = write(root, child.segments, 0, CustomClassMapper.copy(entry.getValue()));
-        }
+        root = write(root, path.segments, 0, plainValue);
         raiseEvents(path);
     }
 
@@ -95,7 +61,7 @@ public final class Repo {
     }
 
     /** Runs the handler on the current value at once; onComplete follows on the main looper. */
-    public void startTransaction(Path path, Transaction.Handler handler, boolean fireLocalEvents) {
+    public void startTransaction(Path path, Transaction.Handler handler) {
         DataSnapshot snapshot;
         synchronized (this) {
             Transaction.Result result = handler.doTransaction(new MutableData(getValue(path)));

@@ -4,10 +4,6 @@ import android.database.Cursor;
 
 import e2.s_2;
 
-import cursors.CursorHelper;
-
-import dbutils.DbHelper;
-
 import persistence.RoomDatabaseBase;
 import persistence.SqlQuery;
 
@@ -32,8 +28,8 @@ public final class AffirmationDao {
     }
 
     /**
-     * setTransactionSuccessful() is reached only if the insert returns normally. endTransaction()
-     * runs in the finally block either way.
+     * setTransactionSuccessful() is reached only if the insert returns normally. endTransaction() runs in the finally block either
+     * way.
      */
     public final void insertAffirmations(Affirmation[] affirmation) {
         ((RoomDatabaseBase) database).assertNotSuspendingTransaction();
@@ -53,13 +49,13 @@ public final class AffirmationDao {
         _statement.bindString(2,"placeholder");
         ((RoomDatabaseBase) database).assertNotSuspendingTransaction();
         Affirmation _result = null;
-        final Cursor _cursor = DbHelper.query(((RoomDatabaseBase) database), _statement);
+        final Cursor _cursor = dbutils.DbHelper.query(((RoomDatabaseBase) database), _statement);
         try {
-            final int _cursorIndexOfId = CursorHelper.columnIndex(_cursor, "id");
-            final int _cursorIndexOfName = CursorHelper.columnIndex(_cursor, "name");
-            final int _cursorIndexOfParent = CursorHelper.columnIndex(_cursor, "parent");
-            final int _cursorIndexOfAudioFile = CursorHelper.columnIndex(_cursor, "audioFile");
-            final int _cursorIndexOfIsLiked = CursorHelper.columnIndex(_cursor, "isLiked");
+            final int _cursorIndexOfId = cursors.CursorHelper.columnIndex(_cursor, "id");
+            final int _cursorIndexOfName = cursors.CursorHelper.columnIndex(_cursor, "name");
+            final int _cursorIndexOfParent = cursors.CursorHelper.columnIndex(_cursor, "parent");
+            final int _cursorIndexOfAudioFile = cursors.CursorHelper.columnIndex(_cursor, "audioFile");
+            final int _cursorIndexOfIsLiked = cursors.CursorHelper.columnIndex(_cursor, "isLiked");
 
             // Returns null when no row matches.
             if(_cursor.moveToFirst()) {
@@ -95,7 +91,7 @@ public final class AffirmationDao {
             }
             return _result;
         } finally {
-            // The cursor is closed first, then the statement is released. Both run even if
+            // The cursor is closed first, then release() is called on the statement. Both run even if
             // reading the row throws.
             _cursor.close();
             _statement.release();

@@ -1,6 +1,5 @@
 package com.landetra.easypsychiatry.Database;
 
-import dbutils.DbHelper;
 
 import android.database.Cursor;
 
@@ -37,7 +36,7 @@ public final class AffirmationListCallable implements Callable {
     public final ArrayList queryAffirmations() {
         switch(kind) {
             case 0:
-                Cursor _cursor = DbHelper.query((RoomDatabaseBase) dao.database, statement);
+                Cursor _cursor = dbutils.DbHelper.query((RoomDatabaseBase) dao.database, statement);
                 try {
                     // Column positions are looked up once before the loop, not once per row.
                     final int _cursorIndexOfId = CursorHelper.columnIndex(_cursor, "id");
@@ -91,7 +90,7 @@ public final class AffirmationListCallable implements Callable {
                     _cursor.close();
                 }
             default:
-                _cursor = DbHelper.query((RoomDatabaseBase) dao.database, statement);
+                _cursor = dbutils.DbHelper.query((RoomDatabaseBase) dao.database, statement);
                 try {
                     final int _cursorIndexOfId = CursorHelper.columnIndex(_cursor, "id");
                     final int _cursorIndexOfName = CursorHelper.columnIndex(_cursor, "name");

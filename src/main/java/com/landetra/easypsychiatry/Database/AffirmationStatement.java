@@ -1,12 +1,10 @@
 package com.landetra.easypsychiatry.Database;
 
-import statements.ReusableStatement;
-
 /**
  * Statement text chosen by kind: 0 deletes a row by id, and any other value clears that row's
  * audioFile.
  */
-public final class AffirmationStatement extends ReusableStatement {
+public final class AffirmationStatement extends statements.ReusableStatement {
     public final int kind;
 
     public AffirmationStatement(AppDatabase appDatabase, int kind) {

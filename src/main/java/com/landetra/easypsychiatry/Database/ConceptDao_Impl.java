@@ -146,7 +146,7 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
     }
 
     /**
-     * Uses conceptAdapter, the s_2 built in the AppDatabase constructor. db.setTransactionSuccessful() sits last in
+     * Uses conceptAdapter, the s_2 built in the AppDatabase constructor. db.setTransactionSuccessful() sits last in the
      * try, so it is skipped if the write throws. db.endTransaction() always runs.
      */
     public final void insertConcept(LaymanConcept laymanConcept) {
@@ -182,8 +182,8 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
         db.beginTransaction();
         try {
             i1.d_2 adapter = (i1.d_2) this.chatAdapter;
-            // The statement from acquire() is handed back through release() in the finally block,
-            // even when binding or w() throws.
+            // The statement from acquire() is handed back through release() in the finally block, even when
+            // binding or w() throws.
             CompiledStatement statement = adapter.acquire();
             try {
                 adapter.v(statement, laymanChat);

@@ -1,6 +1,5 @@
 package com.landetra.easypsychiatry.Database;
 
-import dbutils.DbHelper;
 
 import android.database.Cursor;
 
@@ -34,7 +33,7 @@ public final class ConceptQueryCallable implements Callable {
         ConceptDao_Impl conceptDao_Impl = this.dao;
         switch (i) {
             case 0: {
-                Cursor cursor = DbHelper.query((RoomDatabaseBase) conceptDao_Impl.database, sqlQuery);
+                Cursor cursor = dbutils.DbHelper.query((RoomDatabaseBase) conceptDao_Impl.database, sqlQuery);
                 try {
                     // Column indexes are looked up by name once, before the loop, so the mapping
                     // does not depend on the column order of the SELECT.
@@ -72,7 +71,7 @@ public final class ConceptQueryCallable implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = DbHelper.query((RoomDatabaseBase) conceptDao_Impl.database, sqlQuery);
+                Cursor cursor = dbutils.DbHelper.query((RoomDatabaseBase) conceptDao_Impl.database, sqlQuery);
                 try {
                     int isHistoryIndex = CursorHelper.columnIndex(cursor, "isHistory");
                     int idIndex = CursorHelper.columnIndex(cursor, "id");
@@ -100,7 +99,7 @@ public final class ConceptQueryCallable implements Callable {
                 }
             }
             case 2: {
-                Cursor cursor = DbHelper.query((RoomDatabaseBase) conceptDao_Impl.database, sqlQuery);
+                Cursor cursor = dbutils.DbHelper.query((RoomDatabaseBase) conceptDao_Impl.database, sqlQuery);
                 try {
                     int isHistoryIndex = CursorHelper.columnIndex(cursor, "isHistory");
                     int idIndex = CursorHelper.columnIndex(cursor, "id");
@@ -128,7 +127,7 @@ public final class ConceptQueryCallable implements Callable {
                 }
             }
             default: {
-                Cursor cursor = DbHelper.query((RoomDatabaseBase) conceptDao_Impl.database, sqlQuery);
+                Cursor cursor = dbutils.DbHelper.query((RoomDatabaseBase) conceptDao_Impl.database, sqlQuery);
                 try {
                     int isHistoryIndex = CursorHelper.columnIndex(cursor, "isHistory");
                     int idIndex = CursorHelper.columnIndex(cursor, "id");

@@ -1,8 +1,6 @@
 package com.landetra.easypsychiatry.Database;
 
-import statements.ReusableStatement;
-
-public final class DeleteQuestionStatement extends ReusableStatement {
+public final class DeleteQuestionStatement extends statements.ReusableStatement {
     public final int kind;
 
     public DeleteQuestionStatement(AppDatabase database, int i) {

@@ -1,7 +1,5 @@
 package com.landetra.easypsychiatry.Database;
 
-import sqlite.CompiledStatement;
-
 /**
  * Binds {@link LaymanConcept} or {@link LaymanChat} rows to their insert-or-replace statements, chosen by {@code kind}.
  **/
@@ -33,7 +31,7 @@ public final class LaymanEntityInsertAdapter extends i1.d_2 {
      * ClassCastException.
      */
     @Override
-    public final void v(CompiledStatement supportSQLiteStatement, Object object) {
+    public final void v(sqlite.CompiledStatement supportSQLiteStatement, Object object) {
         switch (this.kind) {
             default:{
                 LaymanChat laymanChat = (LaymanChat) object;

@@ -23,9 +23,6 @@ import data.DateConverter;
 
 import cursors.CursorHelper;
 
-import dbutils.DbHelper;
-
-import persistence.RoomDatabaseBase;
 import persistence.SqlQuery;
 
 public final class QuestionDatabaseHelper {
@@ -52,49 +49,47 @@ public final class QuestionDatabaseHelper {
     }
     
     /**
-     * endTransaction sits in finally, so it always follows beginTransaction even when the insert
-     * throws. setTransactionSuccessful runs only after x returns normally.
+     * endTransaction sits in finally, so it always follows beginTransaction even when the insert throws. setTransactionSuccessful runs only after x
+     * returns normally.
      */
     public final void insertFollowedQuestion(FollowedQuestion question) {
-        ((RoomDatabaseBase) this.database).assertNotSuspendingTransaction();
-        ((RoomDatabaseBase) this.database).beginTransaction();
+        ((persistence.RoomDatabaseBase) this.database).assertNotSuspendingTransaction();
+        ((persistence.RoomDatabaseBase) this.database).beginTransaction();
         try {
             ((i1.d_2) this.followedQuestionAdapter).x(question);
-            ((RoomDatabaseBase) this.database).setTransactionSuccessful();
+            ((persistence.RoomDatabaseBase) this.database).setTransactionSuccessful();
         }
         finally {
-            ((RoomDatabaseBase) this.database).endTransaction();
+            ((persistence.RoomDatabaseBase) this.database).endTransaction();
         }
     }
 
     /**
-     * Same bracketing as insertFollowedQuestion: endTransaction always runs,
-     * setTransactionSuccessful only on success.
+     * Same bracketing as insertFollowedQuestion: endTransaction always runs, setTransactionSuccessful only on success.
      */
     public final void insertQuestion(Question question) {
-        ((RoomDatabaseBase) this.database).assertNotSuspendingTransaction();
-        ((RoomDatabaseBase) this.database).beginTransaction();
+        ((persistence.RoomDatabaseBase) this.database).assertNotSuspendingTransaction();
+        ((persistence.RoomDatabaseBase) this.database).beginTransaction();
         try {
             ((i1.d_2) this.questionAdapter).x(question);
-            ((RoomDatabaseBase) this.database).setTransactionSuccessful();
+            ((persistence.RoomDatabaseBase) this.database).setTransactionSuccessful();
         }
         finally {
-            ((RoomDatabaseBase) this.database).endTransaction();
+            ((persistence.RoomDatabaseBase) this.database).endTransaction();
         }
     }
 
     public final Question findQuestionByFireBaseId(final String fireBaseId) {
         final SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Question WHERE fireBaseID = ?");
-        // A null id goes through bindNull and a non-null one through bindString, so bindString is
-        // never handed null.
+        // A null id goes through bindNull and a non-null one through bindString, so bindString is never handed null.
         if (fireBaseId == null) {
             query.bindNull(1);
         }
         else {
             query.bindString(1, fireBaseId);
         }
-        ((RoomDatabaseBase) this.database).assertNotSuspendingTransaction();
-        Cursor cursor = DbHelper.query((RoomDatabaseBase) this.database, query);
+        ((persistence.RoomDatabaseBase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = dbutils.DbHelper.query((persistence.RoomDatabaseBase) this.database, query);
         try {
             final int questionIndex = CursorHelper.columnIndex(cursor, "question");
             final int idIndex = CursorHelper.columnIndex(cursor, "id");

@@ -1,7 +1,5 @@
 package com.landetra.easypsychiatry.Database;
 
-import sqlite.CompiledStatement;
-
 /**
  * Kind 0 writes Question, and any other kind writes FollowedQuestion. The SQL and the bindings
  * share the same twelve-column order.
@@ -27,7 +25,7 @@ public final class QuestionInsertionAdapter extends i1.d_2 {
     }
 
     @Override
-    public final void v(CompiledStatement statement, Object dbObject) {
+    public final void v(sqlite.CompiledStatement statement, Object dbObject) {
 
         switch (this.kind) {
             case 0: {

@@ -1,57 +1,35 @@
-// Stand-in for com.google.firebase.database.core.utilities.encoding.CustomClassMapper: turns plain Java objects into the tree's maps and back, by reflection over public getters, setters and fields.
+// Stand-in for com.google.firebase.database.core.utilities.encoding.CustomClassMapper: turns plain Java objects into the tree's maps and back, by reflection over public getters and setters.
 package com.google.firebase.database.core.utilities.encoding;
 
 import com.google.firebase.database.Exclude;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public final class CustomClassMapper {
 
-    /** Whole numbers become Long, fractions Double, objects maps of their properties; nulls are dropped. */
+    /** Whole numbers become Long, objects maps of their properties; nulls are dropped. */
     public static Object convertToPlainJavaTypes(Object o) {
         if (o == null || o instanceof String || o instanceof Boolean) {
             return o;
         }
-        if (o instanceof Integer || o instanceof Long || o instanceof Short || o instanceof Byte) {
-            return ((Number) o).longValue();
-        }
         if (o instanceof Number) {
-            return ((Number) o).doubleValue();
-        }
-        if (o instanceof Character || o instanceof Enum) {
-            return o.toString();
+            return ((Number) o).longValue();
         }
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         if (o instanceof Map) {
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) o).entrySet()) {
                 put(map, String.valueOf(entry.getKey()), entry.getValue());
             }
-        } else if (o instanceof Collection) {
-            List<Object> list = new ArrayList<>();
-            for (Object item : (Collection<?>) o) {
-                list.add(convertToPlainJavaTypes(item));
-            }
-            return list;
         } else {
             try {
                 for (Method method : o.getClass().getMethods()) {
                     String property = getterProperty(method);
                     if (property != null) {
                         put(map, property, method.invoke(o));
-                    }
-                }
-                for (Field field : o.getClass().getFields()) {
-                    if (!Modifier.isStatic(field.getModifiers()) && !Modifier.isTransient(field.getModifiers())
-                            && !field.isAnnotationPresent(Exclude.class)) {
-                        put(map, field.getName(), field.get(o));
                     }
                 }
             } catch (ReflectiveOperationException e) {
@@ -98,35 +76,15 @@ public final class CustomClassMapper {
     }
 
     private static Object convert(Object value, Class<?> type) {
-        if (value == null) {
-            return type == boolean.class ? Boolean.FALSE : type.isPrimitive() ? convert(0L, type) : null;
-        }
-        if (type == Object.class) {
-            return copy(value);
-        }
-        if (type == String.class) {
-            return value.toString();
-        }
-        if (type == Boolean.class || type == boolean.class) {
+        if (value == null || type == String.class || type == Boolean.class || type == boolean.class
+                || type == Long.class || type == long.class) {
             return value;
         }
-        if (value instanceof Number) {
-            Number number = (Number) value;
-            if (type == Integer.class || type == int.class) return number.intValue();
-            if (type == Long.class || type == long.class) return number.longValue();
-            if (type == Double.class || type == double.class) return number.doubleValue();
-            if (type == Float.class || type == float.class) return number.floatValue();
-            if (type == Short.class || type == short.class) return number.shortValue();
-            return number;
+        if (type == Integer.class || type == int.class) {
+            return ((Number) value).intValue();
         }
         if (Map.class.isAssignableFrom(type)) {
             return new HashMap<>((Map<String, Object>) copy(value));
-        }
-        if (Collection.class.isAssignableFrom(type)) {
-            return copy(value);
-        }
-        if (!(value instanceof Map)) {
-            throw new RuntimeException("Can't convert " + value + " to " + type.getName());
         }
         try {
             Object bean = type.getDeclaredConstructor().newInstance();
@@ -148,15 +106,9 @@ public final class CustomClassMapper {
                 return;
             }
         }
-        for (Field field : bean.getClass().getFields()) {
-            if (field.getName().equals(property) && !Modifier.isStatic(field.getModifiers())) {
-                field.set(bean, convert(value, field.getType()));
-                return;
-            }
-        }
     }
 
-    /** Deep copy of maps and lists; leaves are immutable. */
+    /** Deep copy of maps; leaves are immutable. */
     public static Object copy(Object value) {
         if (value instanceof Map) {
             LinkedHashMap<String, Object> map = new LinkedHashMap<>();
@@ -164,13 +116,6 @@ public final class CustomClassMapper {
                 map.put(entry.getKey(), copy(entry.getValue()));
             }
             return map;
-        }
-        if (value instanceof List) {
-            List<Object> list = new ArrayList<>();
-            for (Object item : (List<?>) value) {
-                list.add(copy(item));
-            }
-            return list;
         }
         return value;
     }
