@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.ui.ExecutorHolder;
@@ -163,6 +164,23 @@ public class DiscussionsTest {
         View spinner = activity.recyclerView.getChildAt(0).findViewById(R.id.layman_question_progress_bar);
         assertEquals(View.GONE, spinner.getVisibility());
         assertEquals("", activity.messageEditText.getText().toString());
+    }
+
+    @Test
+    public void theMenuPostsAnonymouslyAndSignsOut() throws Exception {
+        signIn("Ann");
+        LaymanQuestionActivity activity = openTopic();
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_layman_anonymous));
+        send(activity, "Is depression treatable?");
+        Map<String, Object> posted = (Map<String, Object>) remote(questions()).values().iterator().next();
+        assertEquals(Boolean.TRUE, posted.get("anonymous"));
+        assertEquals(List.of("Anonymous (You)"), rows(activity.recyclerView, R.id.layman_user_name_tv));
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_layman_signout));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 
     @Test
