@@ -247,6 +247,7 @@ public class MainScreensTest {
         CategorizeActivity categorize = open(CategorizeActivity.class, new Intent(app, CategorizeActivity.class));
         RecyclerView list = categorize.findViewById(R.id.categorize_recycler);
         assertEquals(10, categorize.adapter.getItemCount());
+        assertEquals(View.GONE, categorize.fab.getVisibility());
 
         row(list, 2).performClick();
         settle();
