@@ -1,8 +1,10 @@
-// Stand-in for androidx.lifecycle.LiveData: holds a value and hands it to its observers on the main thread.
+// Stand-in for androidx.lifecycle.LiveData: holds a value and hands it, on the main thread, to observers whose screen is started (observeForever's always); a screen that starts again gets the latest value it has not seen, and a destroyed screen's observers go.
 package androidx.lifecycle;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import iteration.ObserverIterator;
 
@@ -31,21 +33,24 @@ public class LiveData<T> {
     }
 
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        add(new y_2(owner, observer));
+        y_2 wrapper = new y_2(owner, observer);
+        if (add(wrapper) && owner instanceof AppCompatActivity) {
+            ((AppCompatActivity) owner).lifecycleListeners.add(() -> considerNotify(wrapper));
+        }
     }
 
     public void observeForever(Observer<? super T> observer) {
         add(new y_2(null, observer));
     }
 
-    private void add(y_2 wrapper) {
+    private boolean add(y_2 wrapper) {
         if (wrapper.isGone()) {
-            return;
+            return false;
         }
         boolean first;
         synchronized (this) {
             if (observers.containsKey(wrapper.observer)) {
-                return;
+                return false;
             }
             observers.values().removeIf(y_2::isGone);
             first = observers.isEmpty();
@@ -55,6 +60,7 @@ public class LiveData<T> {
             onActive();
         }
         considerNotify(wrapper);
+        return true;
     }
 
     public void removeObserver(Observer<? super T> observer) {
@@ -102,9 +108,6 @@ public class LiveData<T> {
     }
 
     private void considerNotify(y_2 wrapper) {
-        if (data == NOT_SET || wrapper.lastVersion >= version) {
-            return;
-        }
         synchronized (this) {
             if (observers.get(wrapper.observer) != wrapper) {
                 return;
@@ -112,6 +115,9 @@ public class LiveData<T> {
         }
         if (wrapper.isGone()) {
             removeObserver(wrapper.observer);
+            return;
+        }
+        if (data == NOT_SET || wrapper.lastVersion >= version || !wrapper.isActive()) {
             return;
         }
         wrapper.lastVersion = version;

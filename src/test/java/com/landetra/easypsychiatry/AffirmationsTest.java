@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -55,6 +56,7 @@ import org.robolectric.shadows.util.DataSource;
 public class AffirmationsTest {
 
     private Application app;
+    private ActivityController<MindAssitantActivity> screenController;
     private MindAssitantActivity screen;
     private RecyclerView list;
 
@@ -69,7 +71,8 @@ public class AffirmationsTest {
 
     /** Opens the category at a row of the category list. */
     private void openCategory(int position) throws Exception {
-        screen = affirmations();
+        screenController = affirmations();
+        screen = screenController.get();
         list = screen.findViewById(R.id.affirmations_recycler);
         row(list, position).performClick();
         settle();
@@ -146,6 +149,8 @@ public class AffirmationsTest {
         openCategory(5);
         Intent addIntent = next(AddNewAffirmation.class);
         assertEquals("MY AFFIRMATIONS", addIntent.getStringExtra("affirmation parent"));
+        // The add screen covers the list, which stops until the add screen closes.
+        screenController.pause().stop();
         AddNewAffirmation add = Robolectric.buildActivity(AddNewAffirmation.class, addIntent).setup().get();
         settle();
         View save = withText(add.getWindow().getDecorView(), "Save");
@@ -159,6 +164,9 @@ public class AffirmationsTest {
         click(DialogInterface.BUTTON_NEGATIVE);
         settle();
         assertTrue(add.isFinishing());
+        screenController.restart().resume();
+        settle();
+        assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(1, list.getChildCount());
         assertEquals("I am calm", rowText(0));
         assertEquals(View.VISIBLE, screen.addButton.getVisibility());

@@ -90,7 +90,7 @@ public class MindAssistantTest {
     @Test
     public void dmaCardSwitchesRemindersOnWithTheDefaultsShowSampleShowsOneAndOffCancelsThem() throws Exception {
         seed();
-        MindAssitantActivity screen = affirmations();
+        MindAssitantActivity screen = affirmations().get();
         Switch dma = screen.findViewById(R.id.switch_dma);
         screen.findViewById(R.id.dma_cardView).performClick();
         assertTrue(dma.isChecked());
@@ -126,7 +126,7 @@ public class MindAssistantTest {
     public void scheduleTextChangesTheIntervalAudioSwitchAsksFirstAndAboutExplains() {
         prefs.edit().putBoolean("dma is active", true).putString("dma start time", "07:00")
                 .putString("dma end time", "21:00").putInt("dma interval", 30).commit();
-        MindAssitantActivity screen = affirmations();
+        MindAssitantActivity screen = affirmations().get();
         TextView schedule = screen.durationText;
         ClickableSpan[] spans = ((Spanned) schedule.getText()).getSpans(0, schedule.length(), ClickableSpan.class);
         assertEquals(3, spans.length);

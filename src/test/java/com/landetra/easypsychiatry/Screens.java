@@ -21,6 +21,7 @@ import java.util.concurrent.ExecutorService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.ui.ExecutorHolder;
 
@@ -81,10 +82,10 @@ final class Screens {
     }
 
     /** The main menu's Affirmations button, then the screen it starts. */
-    static MindAssitantActivity affirmations() {
+    static ActivityController<MindAssitantActivity> affirmations() {
         AllMenuActivity menu = Robolectric.buildActivity(AllMenuActivity.class).setup().get();
         menu.findViewById(R.id.easy_affirmations_button).performClick();
-        return Robolectric.buildActivity(MindAssitantActivity.class, next(MindAssitantActivity.class)).setup().get();
+        return Robolectric.buildActivity(MindAssitantActivity.class, next(MindAssitantActivity.class)).setup();
     }
 
     /** The row shown for a position of a list. */

@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -181,6 +182,41 @@ public class TipsTest {
         detail.findViewById(R.id.add_to_favorite_icon).performClick();
         settle();
         assertEquals(1, flags(lastName)[1]);
+    }
+
+    @Test
+    public void aFavouriteTipToggledTwiceFromTheFavouriteTipsStaysAFavourite() throws Exception {
+        LaymanDetailActivity topic = openTopic(R.id.stress_button);
+        row(topic.tipsRecycler, 0).findViewById(R.id.layman_concept_recycler_favorite).performClick();
+        settle();
+        row(topic.tipsRecycler, 1).findViewById(R.id.layman_concept_recycler_favorite).performClick();
+        settle();
+        menu().goToTips(null);
+        open(LayManActivity.class, next(LayManActivity.class)).onNavigationItemSelected(new RoboMenuItem(R.id.nav_favorite_layman));
+        ActivityController<LaymanDetailActivity> favorites =
+                Robolectric.buildActivity(LaymanDetailActivity.class, next(LaymanDetailActivity.class)).setup();
+        settle();
+        assertEquals(2, favorites.get().adapter.getItemCount());
+
+        // The last tip's screen covers the list, which stops.
+        row(favorites.get().tipsRecycler, 1).performClick();
+        favorites.pause().stop();
+        LaymanConceptDetailActivity detail = open(LaymanConceptDetailActivity.class, next(LaymanConceptDetailActivity.class));
+        String name = ((TextView) detail.findViewById(R.id.layman_concept_detail_tv)).getText().toString();
+        View favourite = detail.findViewById(R.id.add_to_favorite_icon);
+        favourite.performClick();
+        settle();
+        assertEquals(0, flags(name)[1]);
+        favourite.performClick();
+        settle();
+        assertEquals(1, flags(name)[1]);
+
+        // Removed once more, then back to the list: it shows the one favourite left.
+        favourite.performClick();
+        settle();
+        favorites.restart();
+        settle();
+        assertEquals(1, favorites.get().adapter.getItemCount());
     }
 
     @Test
