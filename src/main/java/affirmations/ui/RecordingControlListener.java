@@ -85,6 +85,8 @@ public final class RecordingControlListener implements View.OnClickListener {
                 AddNewAffirmation.stopRecording(this.affirmation);
                 // Removes the partial recording.
                 new File(AddNewAffirmation.audioPath).delete();
+                // The clip is gone, so the affirmation is saved without one.
+                this.affirmation.savedAudioPath = null;
         }
 
     }

@@ -36,6 +36,8 @@ public final class ReminderDialogClickListener implements DialogInterface.OnClic
                 // does not schedule the work a second time.
                 MindAssitantActivity.isAudioEnabled = true;
                 EasyApplication application = ((EasyApplication) activity.getApplication());
+                // The sample is shown at once, even outside the reminders' window.
+                ShowAffirmationsWork.sampleNextRun = true;
 
                 application.schedulePeriodicWork();
                 if (dialogInterface != null)

@@ -187,7 +187,7 @@ public class AffirmationsTest {
     }
 
     @Test
-    public void aRecordedClipPlaysIsSavedAndDeletingItRemovesTheFileAndTheAudioFile() throws Exception {
+    public void aRecordedClipPlaysIsSavedAndDeletingOrCancellingItLeavesNoAudioFile() throws Exception {
         openCategory(2);
         AddNewAffirmation edit = openEditor(0);
         edit.recordAudioText.performClick();
@@ -217,6 +217,11 @@ public class AffirmationsTest {
         edit.deleteAudioButton.performClick();
         assertNull(afterWrite(() -> click(DialogInterface.BUTTON_POSITIVE), 0).audioFile);
         assertFalse(clip.exists());
+        // A recording cancelled in its countdown leaves no clip to save.
+        edit.recordAudioText.performClick();
+        edit.onRequestPermissionsResult(200, new String[]{Manifest.permission.RECORD_AUDIO},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_audio_button).performClick();
         withText(edit.getWindow().getDecorView(), "Save").performClick();
         assertNull(afterWrite(() -> click(DialogInterface.BUTTON_NEGATIVE), 0).audioFile);
         assertTrue(edit.isFinishing());

@@ -32,7 +32,7 @@ import com.landetra.easypsychiatry.reminders.ShowAffirmationsWork;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.Date;
+import java.util.Calendar;
 import java.util.Locale;
 
 import org.junit.Before;
@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.AffirmationData;
+import work.WorkReceiver;
 
 /** The mind assistant (DMA): its switches and schedule on the affirmations screen, and the reminder it shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +68,7 @@ public class MindAssistantTest {
         AppDatabase.instance = null;
         MindAssitantActivity.isAudioEnabled = false;
         ShowAffirmationsWork.skipNextRun = false;
+        ShowAffirmationsWork.sampleNextRun = false;
         prefs = PreferenceManager.getDefaultSharedPreferences(app);
         alarms = shadowOf(app.getSystemService(AlarmManager.class));
     }
@@ -81,6 +83,20 @@ public class MindAssistantTest {
             if (shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName().equals("work.WorkReceiver")) return alarm;
         }
         return null;
+    }
+
+    /** The time of day some minutes from now, as the reminder settings hold it. */
+    private static String fromNow(int minutes) {
+        Calendar at = Calendar.getInstance();
+        at.add(Calendar.MINUTE, minutes);
+        return new SimpleDateFormat("HH:mm", Locale.US).format(at.getTime());
+    }
+
+    /** Runs the reminder work as its alarm does, and waits for it. */
+    private void fire(ShadowAlarmManager.ScheduledAlarm alarm) throws Exception {
+        alarms.fireAlarm(alarm);
+        idle();
+        WorkReceiver.executor.submit(() -> { }).get();
     }
 
     private void seed() throws Exception {
@@ -98,16 +114,17 @@ public class MindAssistantTest {
         assertEquals(30, prefs.getInt("dma interval", 0));
         assertEquals("From 07:00 to 21:00 Every 30 minutes", screen.durationText.getText().toString());
 
-        prefs.edit().putString("dma start time", "00:00").putString("dma end time", "23:59").commit();
+        // Outside the window, the sample is shown all the same; the runs after it keep the window.
+        prefs.edit().putString("dma start time", fromNow(120)).putString("dma end time", fromNow(120)).commit();
         latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         ShadowAlarmManager.ScheduledAlarm alarm = reminderAlarm();
         assertEquals(30 * 60_000L, alarm.interval);
-        alarms.fireAlarm(alarm);
-        idle();
-        for (int i = 0; i < 500 && shadowOf(app).peekNextStartedActivity() == null; i++) Thread.sleep(20);
+        fire(alarm);
         String shown = next(AffirmationActivity.class).getStringExtra("affirmation");
         assertTrue(shown, Arrays.asList(FAVOURITE_1, FAVOURITE_2).contains(shown));
+        fire(reminderAlarm());
+        assertNull(shadowOf(app).getNextStartedActivity());
 
         dma.performClick();
         assertFalse(prefs.getBoolean("dma is active", true));
@@ -163,8 +180,7 @@ public class MindAssistantTest {
     }
 
     @Test
-    public void aReminderRunShowsAFavouriteOnlyInsideTheWindowAndNotRightAfterAReschedule() throws Exception {
-        String now = new SimpleDateFormat("HH:mm", Locale.US).format(new Date());
+    public void aReminderRunShowsAFavouriteOnlyInsideTheWindowAlsoAcrossMidnightAndNotRightAfterAReschedule() throws Exception {
         seed();
         prefs.edit().putBoolean("dma is active", true).putString("dma start time", "00:00")
                 .putString("dma end time", "23:59").commit();
@@ -188,8 +204,15 @@ public class MindAssistantTest {
         idle();
         assertTrue(controller.get().isFinishing());
 
-        String later = String.format(Locale.US, "%02d:%s", (Integer.parseInt(now.substring(0, 2)) + 2) % 24, now.substring(3));
-        prefs.edit().putString("dma start time", later).putString("dma end time", later).commit();
+        prefs.edit().putString("dma start time", fromNow(120)).putString("dma end time", fromNow(120)).commit();
+        onDatabaseThread(new ShowAffirmationsWork(app));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        // A start later than the end: the window runs from the start across midnight to the end.
+        prefs.edit().putString("dma start time", fromNow(1)).putString("dma end time", fromNow(0)).commit();
+        onDatabaseThread(new ShowAffirmationsWork(app));
+        next(AffirmationActivity.class);
+        prefs.edit().putString("dma start time", fromNow(120)).putString("dma end time", fromNow(-120)).commit();
         onDatabaseThread(new ShowAffirmationsWork(app));
         assertNull(shadowOf(app).getNextStartedActivity());
     }

@@ -164,6 +164,7 @@ public class AddNewAffirmation extends AppCompatActivity {
             }
         }
         // savedAudioPath is pointed at the recording path even when no recorder was active.
+        // A cancelled recording clears it again.
         addAffirmations.savedAudioPath = AddNewAffirmation.audioPath;
     }
 

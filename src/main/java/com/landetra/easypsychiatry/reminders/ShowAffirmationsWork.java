@@ -14,8 +14,8 @@ import java.util.Locale;
 
 /**
  * The DMA reminder, run every "dma interval" minutes: while DMA is active and the time lies
- * between the start and end times, it shows a random favourite affirmation in
- * AffirmationActivity.
+ * between the start and end times (or it is the sample run), it shows a random favourite
+ * affirmation in AffirmationActivity.
  */
 public final class ShowAffirmationsWork implements Runnable {
 
@@ -23,6 +23,11 @@ public final class ShowAffirmationsWork implements Runnable {
      * Set before a reschedule, so the run that follows it at once is skipped.
      */
     public static boolean skipNextRun;
+    /**
+     * Set by "Show sample", so the run that follows its schedule at once shows a reminder
+     * whatever the time.
+     */
+    public static boolean sampleNextRun;
     public final Context context;
 
     public ShowAffirmationsWork(Context context) {
@@ -31,6 +36,8 @@ public final class ShowAffirmationsWork implements Runnable {
 
     @Override
     public void run() {
+        boolean sample = sampleNextRun;
+        sampleNextRun = false;
         if (skipNextRun) {
             skipNextRun = false;
             return;
@@ -39,10 +46,15 @@ public final class ShowAffirmationsWork implements Runnable {
         if (!preferences.getBoolean("dma is active", false)) {
             return;
         }
-        // The times are stored as zero-padded "HH:MM", so they compare as strings.
+        // The times are stored as zero-padded "HH:MM", so they compare as strings. A start later
+        // than the end is a window across midnight.
         String now = new SimpleDateFormat("HH:mm", Locale.US).format(new Date());
-        if (now.compareTo(preferences.getString("dma start time", "")) < 0
-                || now.compareTo(preferences.getString("dma end time", "")) > 0) {
+        String start = preferences.getString("dma start time", "");
+        String end = preferences.getString("dma end time", "");
+        boolean inside = start.compareTo(end) <= 0
+                ? now.compareTo(start) >= 0 && now.compareTo(end) <= 0
+                : now.compareTo(start) >= 0 || now.compareTo(end) <= 0;
+        if (!sample && !inside) {
             return;
         }
         Affirmation affirmation = AppDatabase.getInstance(context).getAffirmationDao().getRandomLikedAffirmation();
