@@ -76,6 +76,14 @@ public class LiveData<T> {
         }
     }
 
+    public void removeObservers(LifecycleOwner owner) {
+        for (Map.Entry<Observer, y_2> entry : snapshot()) {
+            if (entry.getValue().e(owner)) {
+                removeObserver(entry.getKey());
+            }
+        }
+    }
+
     public T getValue() {
         Object value = data;
         return value == NOT_SET ? null : (T) value;

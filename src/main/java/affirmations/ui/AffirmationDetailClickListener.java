@@ -47,9 +47,8 @@ public final class AffirmationDetailClickListener implements View.OnClickListene
                     case 1:
                         this.activity.detailText.setTypeface(Typeface.SERIF, this.activity.getCycleIndex());
                         break;
-                    // Groups 1 and 2 both use SERIF.
                     case 2:
-                        this.activity.detailText.setTypeface(Typeface.SERIF, this.activity.getCycleIndex());
+                        this.activity.detailText.setTypeface(Typeface.SANS_SERIF, this.activity.getCycleIndex());
                         break;
                     case 3:
                         this.activity.detailText.setTypeface(Typeface.DEFAULT_BOLD, this.activity.getCycleIndex());
@@ -70,7 +69,7 @@ public final class AffirmationDetailClickListener implements View.OnClickListene
                 break;
             case 2:
                 String text = "Check out this awesome Affirmation @ \n" + this.activity.detailText.getText() + "\n (from Easy Psychiatry App)";
-                String mimeType = "text/html";
+                String mimeType = "text/plain";
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType(mimeType);
                 intent.putExtra("android.intent.extra.TEXT", text);

@@ -15,6 +15,9 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         affirmation.playButton.setVisibility(View.VISIBLE);
         // Clearing audioChanged lets RecordingControlListener action 0 play the recording again.
         affirmation.audioChanged = false;
+        // Each playback makes its own player, released once it has played.
+        player.release();
+        affirmation.player = null;
     }
 
     public PlaybackCompletionListener(AddNewAffirmation affirmation) {

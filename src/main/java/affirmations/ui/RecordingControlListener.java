@@ -42,10 +42,13 @@ public final class RecordingControlListener implements View.OnClickListener {
                             this.affirmation.player.setOnCompletionListener(new PlaybackCompletionListener(this.affirmation));
                         } catch (IOException e) {
                             Log.e("AudioRecordTest", "prepare() failed");
+                            // Nothing plays, so the clip can be tried again.
+                            this.affirmation.player.release();
+                            this.affirmation.player = null;
+                            break;
                         }
 
-                        // This is set even when prepare() throws, and then no completion callback
-                        // clears it.
+                        // Set once playback has started; the completion callback clears it.
                         this.affirmation.audioChanged = true;
                     }
                 } else {

@@ -208,6 +208,10 @@ public abstract class LimitOffsetPagingSource extends o_2 {
             cancellable.resumeWith(new k_2(0, 0, null, null, t7.n_2.a));
         } else {
             Integer nextKey = list.size() + offset;
+            // A page shorter than the one asked for ends the data: no key is left to load.
+            if (list.size() < pageSize) {
+                nextKey = null;
+            }
             cancellable.resumeWith(new k_2(list, prevKey, nextKey));
         }
         return cancellable.o();

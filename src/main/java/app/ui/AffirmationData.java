@@ -860,7 +860,7 @@ public abstract class AffirmationData {
 
             new LaymanConcept("Mental illness is characterized by a significant disturbance in an individuals reasoning, emotions " +
                                "or behavior which is associated with distressand dysfunction in any of 4 key domains of " +
-                               "functioning which are:/n personal, /n family, /n occupational, /n functioning " +
+                               "functioning which are:\n personal, \n family, \n occupational, \n functioning " +
                                "in broader social context.", "psychiatry"),
 
             new LaymanConcept("An individual who becomes extremely tense and anxious whenever he/she travels in a public " +
@@ -874,8 +874,8 @@ public abstract class AffirmationData {
             new LaymanConcept("About 95% of all suicides are caused by mental illness.", "psychiatry"),
 
             new LaymanConcept("Anxiety disorders are a common form of mental illness and includes experiences of worry, tension, being " +
-                               "on edge and inability to relax :/n-> in situations where there is nothing to provoke the anxiety/n->or " +
-                               "when the feelings are out of proportion to the situation/n-> or when the feelings last for long after the " +
+                               "on edge and inability to relax :\n-> in situations where there is nothing to provoke the anxiety\n->or " +
+                               "when the feelings are out of proportion to the situation\n-> or when the feelings last for long after the " +
                                "individual has left such situation .", "psychiatry"),
 
             new LaymanConcept("A student who on watching an horror film continues to feel tense and anxious for days/weeks after watching " +

@@ -66,8 +66,8 @@ public final class ConceptFlingListener extends GestureDetector.SimpleOnGestureL
                         // saved; affirmations are neither marked nor saved on navigation.
                         activity.currentConcept = (LaymanConcept) LaymanDetailActivity.tips.get(activity.conceptPosition);
                         activity.currentConcept.isHistory = true;
-                        // The task saves currentConcept when it runs, so currentConcept must be
-                        // assigned before the task is queued.
+                        // The task saves currentConcept as it is when the task is made, so
+                        // currentConcept must be assigned before the task is queued.
                         ExecutorHolder.getInstance().executor.execute(new ConceptNavigationTask(handler, 1));
                         activity.updateFavoriteIcon();
                     }

@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
  */
 public final class ExecutorHolder {
     public static final Object lock = new Object();
-    public static ExecutorHolder instance;
+    public static volatile ExecutorHolder instance;
     public final Executor executor;
 
     public ExecutorHolder(ExecutorService executor) {
@@ -25,10 +25,13 @@ public final class ExecutorHolder {
         // Created on first use and reused by every later call.
         if (instance == null) {
             synchronized (lock) {
-                ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor();
-                Executor multiThreadExecutor = Executors.newFixedThreadPool(3);
-                Handler mainThreadExecutor = new Handler(Looper.getMainLooper());
-                instance = new ExecutorHolder(singleThreadExecutor);
+                // Checked again under the lock, so that two first callers make one executor.
+                if (instance == null) {
+                    ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor();
+                    Executor multiThreadExecutor = Executors.newFixedThreadPool(3);
+                    Handler mainThreadExecutor = new Handler(Looper.getMainLooper());
+                    instance = new ExecutorHolder(singleThreadExecutor);
+                }
             }
         }
         return instance;

@@ -36,6 +36,11 @@ public final class FollowedQuestionsObserver implements Observer {
 					this.activity.loadingBar.setVisibility(View.GONE);
 					this.activity.errorView.setText("No followed conversations yet.\n You can follow a conversation by replying to the conversation or starting a new conversation ");
 				} else {
+					// An earlier empty result hid the list behind its message: the list shows again.
+					if (this.activity.followingsLoaded) {
+						this.activity.recyclerView.setVisibility(View.VISIBLE);
+						this.activity.errorView.setVisibility(View.INVISIBLE);
+					}
 					this.activity.followingsLoaded = false;
 					LaymanQuestionActivity.questionAdapter.submitPage(questions1);
 					PageDiffer differ = LaymanQuestionActivity.questionAdapter.differ;

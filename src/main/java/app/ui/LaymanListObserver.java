@@ -54,6 +54,9 @@ public final class LaymanListObserver implements Observer {
                 break;
             case 1:
                 if (list != null && !list.isEmpty()) {
+                    // Shows the recycler again, since an earlier empty list may have hidden it.
+                    activity.tipsRecycler.setVisibility(View.VISIBLE);
+                    activity.detailText.setVisibility(View.GONE);
                     activity.adapter.items = list;
                     activity.adapter.notifyDataSetChanged();
                     LaymanDetailActivity.tips = (ArrayList) list;

@@ -123,6 +123,8 @@ public final class QuestionListAdapter extends DiffListAdapter {
 
             } else {
                 questionViewHolder.resultLayout.setBackgroundColor(Color.WHITE);
+                // A recycled row of the user's own pending question may still show its spinner.
+                questionViewHolder.progressBar.setVisibility(View.GONE);
                 if (question.isAnonymous()) {
                     questionViewHolder.userNameView.setText("Anonymous");
                 } else {

@@ -56,8 +56,12 @@ public final class SearchTextWatcher implements TextWatcher {
         } else {
             query.bindString(6, q);
         }
-        ((RoomDatabaseBase) multiPurposeHolder.primary).invalidationTracker.createLiveData(new String[]{"Concept"}, new ConceptQueryTask(multiPurposeHolder, query, 1))
-                .observe(activity, new ListUpdateObserver(this, 1));
+        // Only the latest query stays observed, so an older one cannot overwrite its results.
+        if (activity.searchResults != null) {
+            activity.searchResults.removeObservers(activity);
+        }
+        activity.searchResults = ((RoomDatabaseBase) multiPurposeHolder.primary).invalidationTracker.createLiveData(new String[]{"Concept"}, new ConceptQueryTask(multiPurposeHolder, query, 1));
+        activity.searchResults.observe(activity, new ListUpdateObserver(this, 1));
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class TipActionListener implements View.OnClickListener {
                         activity.detailText.setTypeface(Typeface.SERIF, activity.getRotationIndex());
                         break;
                     case 2:
-                        activity.detailText.setTypeface(Typeface.SERIF, activity.getRotationIndex());
+                        activity.detailText.setTypeface(Typeface.SANS_SERIF, activity.getRotationIndex());
                         break;
                     case 3:
                         activity.detailText.setTypeface(Typeface.DEFAULT_BOLD, activity.getRotationIndex());

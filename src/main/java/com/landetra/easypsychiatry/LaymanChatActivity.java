@@ -56,6 +56,7 @@ import coroutines.ExecutorDispatcher;
 
 import app.mainthread.MainThreadExecutor;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -67,6 +68,7 @@ import tasks.ChatUploadTask;
 
 import app.connection.CategorizeCallbacks;
 import core.CoreState;
+import com.google.firebase.database.core.ChildEventRegistration;
 import com.google.firebase.database.core.Repo;
 import com.google.firebase.database.core.ValueEventRegistration;
 
@@ -88,6 +90,8 @@ public class LaymanChatActivity extends AppCompatActivity {
     public String username;
     public ChildEventListener dateListener;
     public ChildEventListener chatListener;
+    /** Every live listener this screen has put on its thread, removed when the screen goes. */
+    public final ArrayList<ChildEventListener> threadListeners = new ArrayList<>();
     public String parentId;
     public DatabaseReference chatRef;
     public FirebaseDatabase firebaseDatabase;
@@ -143,6 +147,7 @@ public class LaymanChatActivity extends AppCompatActivity {
 
         if (context.dateListener == null) {
             context.dateListener = new ChatListener(context, 0);
+            context.threadListeners.add(context.dateListener);
             context.chatRef = context.firebaseDatabase.getReference().child(context.topic + "Chat")
                     .child(context.parentId);
 
@@ -349,6 +354,7 @@ public class LaymanChatActivity extends AppCompatActivity {
         // startKey/startDate bound.
         if (this.dateListener == null) {
             this.dateListener = new ChatListener(this, 1);
+            this.threadListeners.add(this.dateListener);
             this.chatRef.orderBy("dateCreated/date").fromStart()
                     .addListener(this.dateListener);
         }
@@ -426,6 +432,7 @@ public class LaymanChatActivity extends AppCompatActivity {
                     this.auth.signOut();
                     Toast.makeText(this, "Signed out", Toast.LENGTH_SHORT).show();
                 } else {
+                    auth.d.remove(authListener);
                     auth = FirebaseAuth.getInstance();
                     this.authListener = new AuthStateUpdater(this,DEFAULT_FLAG);
                     AuthUI firebaseAuthUIInstance = AuthUI.getInstance();
@@ -467,6 +474,15 @@ public class LaymanChatActivity extends AppCompatActivity {
     }
 
     @Override
+    public final void onDestroy() {
+        // The thread's live listeners go with the screen, so they neither fire nor keep it alive.
+        for (ChildEventListener listener : threadListeners) {
+            chatRef.removeListener(new ChildEventRegistration((Repo) chatRef.repo, listener, chatRef.getDescriptor()));
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
         // Sort and followings are always hidden on this screen.
         menu.findItem(R.id.action_layman_sort_chat).setVisible(false);
@@ -475,7 +491,7 @@ public class LaymanChatActivity extends AppCompatActivity {
         // Preparing the menu also resets the message hint to match the current sign-in and
         // anonymity state.
         if ((this).signedIn) {
-            menu.findItem(R.id.action_layman_signout).setVisible(false);
+            menu.findItem(R.id.action_layman_signout).setTitle("Sign out");
             menu.findItem(R.id.action_layman_anonymous).setVisible(true);
             if (chattingAnonymously) {
                 menu.findItem(R.id.action_layman_anonymous).setTitle("Switch to chat as " + username);

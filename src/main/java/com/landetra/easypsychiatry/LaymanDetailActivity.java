@@ -75,6 +75,7 @@ public class LaymanDetailActivity extends AppCompatActivity implements LaymanDet
    public FloatingActionButton askFab;
    public AppDatabase database;
    public LiveData conceptsLiveData;
+   public LiveData searchResults;
    public boolean tipsChanged;
 
    @Override
@@ -395,6 +396,11 @@ public class LaymanDetailActivity extends AppCompatActivity implements LaymanDet
          liveData = ((RoomDatabaseBase) dao.database).invalidationTracker.createLiveData(
                  new String[]{"LaymanConcept"}, new ConceptQueryCallable(dao, query, 3));
       }
+      // Only the latest search stays observed, so an older one cannot overwrite its results.
+      if (searchResults != null) {
+         searchResults.removeObservers(this);
+      }
+      searchResults = liveData;
       liveData.observe(this, new LaymanListObserver(this, 2));
    }
 

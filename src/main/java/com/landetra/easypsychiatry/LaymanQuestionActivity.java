@@ -466,6 +466,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
                     // onActivityResult.
                     if (isNetworkAvailable()) {
 
+                        auth.d.remove(authListener);
                         auth = FirebaseAuth.getInstance();
                         authListener = new AuthStateUpdater(this,1);
                         AuthUI instance = AuthUI.getInstance();

@@ -30,6 +30,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener;
 
@@ -55,6 +56,8 @@ public class MainActivity extends AppCompatActivity
     public AppDatabase database;
     public TextView welcomeView;
     public boolean searchOpen;
+    public SearchTextWatcher searchWatcher;
+    public LiveData searchResults;
     public SharedPreferences preferences;
     public ProgressBar progressBar;
 
@@ -321,7 +324,8 @@ public class MainActivity extends AppCompatActivity
 
                     //An edit Text was placed on top of the menu Icon
                     //When the icon is clicked it changes to an "up-arrow" and the Search-box shows
-                    searchEditText.addTextChangedListener(new SearchTextWatcher(this, searchEditText));
+                    searchWatcher = new SearchTextWatcher(this, searchEditText);
+                    searchEditText.addTextChangedListener(searchWatcher);
 
 
                 } else {
@@ -333,7 +337,7 @@ public class MainActivity extends AppCompatActivity
 
                     searchEditText.setVisibility(View.GONE);
 
-                    searchEditText.removeTextChangedListener(null);
+                    searchEditText.removeTextChangedListener(searchWatcher);
 
                     searchOpen = false;
                 }

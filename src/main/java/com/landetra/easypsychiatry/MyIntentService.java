@@ -140,8 +140,8 @@ public class MyIntentService extends IntentService {
                         questionsCollection = firebase.getReference().child("SchizophreniaQuestions");
                         break;
                     default:
-                        questionsCollection = null;
-                        break;
+                        // No collection holds this category: there is nothing to refresh.
+                        return;
                 }
 
                 // One remote document per followed question, addressed by its fireBaseID.

@@ -2,6 +2,8 @@ package com.landetra.easypsychiatry;
 
 import static com.landetra.easypsychiatry.Screens.onDatabaseThread;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.database.Cursor;
 
@@ -9,8 +11,12 @@ import androidx.activity.i_2;
 
 import com.landetra.easypsychiatry.Database.AppDatabase;
 import com.landetra.easypsychiatry.Database.Concept;
+import com.landetra.easypsychiatry.Database.DaoFactory;
+import com.landetra.easypsychiatry.Database.LaymanChat;
+import com.landetra.easypsychiatry.Database.Question;
 import com.landetra.easypsychiatry.affirmations.MindAssitantActivity;
 
+import java.util.HashMap;
 import java.util.HashSet;
 
 import org.junit.Before;
@@ -25,8 +31,16 @@ import app.ui.AffirmationData;
 import app.ui.LaymanListObserver;
 import app.ui.MainListObserver;
 
+import e1.g0_2;
+import e1.k_2;
+import e1.n_2;
+import e1.o_2;
+
+import persistence.SqlQuery;
+
 /**
- * The Room layer as the app joins it: the schema and the seed tasks. The writes, the two delete
+ * The Room layer as the app joins it: the schema, the seed tasks, the end of the paged lists and
+ * the entities' equality that list diffing rests on. The writes, the two delete
  * statements and the LiveData queries (delivering again after a write) are checked through the
  * screens that make and show them (MainScreensTest, TipsTest, AffirmationsTest, DiscussionsTest).
  */
@@ -75,5 +89,39 @@ public class DataLayerTest {
         onDatabaseThread(new i_2(new ActivityDataObserver(mind, "RELAX", 1), 19));
         assertEquals(AffirmationData.affirmations.length, count("SELECT COUNT(*) FROM Affirmation"));
         assertEquals(2, count("SELECT COUNT(*) FROM Affirmation WHERE isLiked=1"));
+    }
+
+    @Test
+    public void anAppendPageShorterThanAskedEndsThePaging() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            HashMap<String, Object> date = new HashMap<>();
+            date.put("date", 1000L + i);
+            LaymanChat chat = new LaymanChat("reply " + i, "Bob", date, "Bob", false, "depression");
+            chat.setQuestionID("q");
+            chat.setChatFirebaseID("c" + i);
+            onDatabaseThread(() -> db.getLaymanChatDao().insertChat(chat));
+        }
+        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM LaymanChat WHERE questionID = ? ORDER BY timeStamp");
+        query.bindString(1, "q");
+        o_2 source = new DaoFactory(db.getConceptDao(), query, 3).g();
+
+        k_2 page = onDatabaseThread(() -> (k_2) source.c(new n_2(g0_2.APPEND, 1, 20, false, 20), null));
+        assertEquals(2, page.data.size());
+        assertNull(page.nextKey);
+    }
+
+    @Test
+    public void aQuestionOrChatWithoutItsServerIdIsUnequalToOneWithIt() {
+        Question local = new Question();
+        Question stored = new Question();
+        stored.setFireBaseID("k");
+        assertFalse(stored.equals(local));
+        assertFalse(stored.equals(null));
+
+        LaymanChat localChat = new LaymanChat();
+        LaymanChat storedChat = new LaymanChat();
+        storedChat.setChatFirebaseID("c");
+        assertFalse(storedChat.equals(localChat));
+        assertFalse(storedChat.equals("c"));
     }
 }

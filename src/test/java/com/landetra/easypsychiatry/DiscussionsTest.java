@@ -15,6 +15,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -28,6 +29,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.landetra.easypsychiatry.Database.AppDatabase;
+import com.landetra.easypsychiatry.Database.FollowedQuestion;
 import com.landetra.easypsychiatry.Database.LaymanChat;
 import com.landetra.easypsychiatry.Database.Question;
 
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -114,9 +117,22 @@ public class DiscussionsTest {
         settle();
     }
 
-    private LaymanChatActivity openChat(LaymanQuestionActivity topic, int row) throws Exception {
+    private ActivityController<LaymanChatActivity> openChat(LaymanQuestionActivity topic, int row) throws Exception {
         topic.recyclerView.getChildAt(row).performClick();
-        return open(LaymanChatActivity.class, next(LaymanChatActivity.class));
+        ActivityController<LaymanChatActivity> chat =
+                Robolectric.buildActivity(LaymanChatActivity.class, next(LaymanChatActivity.class)).setup();
+        settle();
+        return chat;
+    }
+
+    private static long storedChats(String message) throws Exception {
+        return onDatabaseThread(() -> {
+            try (Cursor c = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper()
+                    .getWritableDatabase().db.rawQuery("SELECT COUNT(*) FROM LaymanChat WHERE chatMessage = ?", new String[]{message})) {
+                c.moveToFirst();
+                return c.getLong(0);
+            }
+        });
     }
 
     @Test
@@ -246,7 +262,8 @@ public class DiscussionsTest {
         gone.setQuestionID(key);
         gone.setChatFirebaseID("gone");
         onDatabaseThread(() -> AppDatabase.getInstance(app).getLaymanChatDao().insertChat(gone));
-        LaymanChatActivity chat = openChat(topic, 0);
+        ActivityController<LaymanChatActivity> chatScreen = openChat(topic, 0);
+        LaymanChatActivity chat = chatScreen.get();
 
         chat.messageEditText.setText("It did for me");
         chat.sendButton.performClick();
@@ -260,6 +277,16 @@ public class DiscussionsTest {
         assertEquals(List.of("It did for me"), rows(chat.chatRecycler, R.id.messageTextView));
         assertEquals(List.of("You"), rows(chat.chatRecycler, R.id.nameTextView));
         assertFalse(chat.preferences.contains(remote(chats).keySet().iterator().next()));
+
+        // Once the chat is closed, a reply arriving for it is no longer stored from that screen.
+        chatScreen.pause().stop().destroy();
+        LaymanChat later = new LaymanChat("Mine passed too", "Cid", date(3000L), "Cid", false, "depression");
+        later.setQuestionID(key);
+        DatabaseReference laterRef = chats.push();
+        later.setChatFirebaseID(laterRef.getKey());
+        laterRef.setValue(later);
+        settle();
+        assertEquals(0, storedChats("Mine passed too"));
     }
 
     @Test
@@ -269,7 +296,7 @@ public class DiscussionsTest {
         putQuestion("depression and work", "Cid", 3000L, 0);
         signIn("Ann");
         LaymanQuestionActivity activity = openTopic();
-        LaymanChatActivity chat = openChat(activity, 1);
+        LaymanChatActivity chat = openChat(activity, 1).get();
         chat.messageEditText.setText("Food helps me");
         chat.sendButton.performClick();
         settle();
@@ -285,6 +312,29 @@ public class DiscussionsTest {
         questions().child(replied).child("replies").setValue(4);
         settle();
         assertEquals("4 replies", rows(activity.recyclerView, R.id.layman_reply_textview).get(1));
+
+        // A category that no collection holds leaves the service nothing to refresh.
+        onDatabaseThread(() -> AppDatabase.getInstance(app).getConceptDao().insertFollowedQuestion(new FollowedQuestion(
+                0, "general question", "Ann", "Ann", "general", false, 0, date(4000L), "general1", 4000L)));
+        Intent general = new Intent(serviceIntent).putExtra("com.landetra.easypsychiatry.extra.PARAM1", "general");
+        Robolectric.buildService(MyIntentService.class, general).create().get().onHandleIntent(general);
+    }
+
+    @Test
+    public void emptyFollowingsShowTheOwnQuestionThatArrivesWhileTheyAreOpen() throws Exception {
+        signIn("Ann");
+        LaymanQuestionActivity activity = openTopic();
+        shadowOf(activity).clickMenuItem(R.id.action_layman_view_followings);
+        settle();
+        Screens.elapse(3100);
+        assertTrue(activity.errorView.getText().toString().startsWith("No followed conversations yet."));
+
+        // Ann's question, asked from another device, arrives while her followings are open.
+        putQuestion("depression at night", "Ann", 1000L, 0);
+        settle();
+        assertEquals(View.VISIBLE, activity.recyclerView.getVisibility());
+        assertEquals(View.INVISIBLE, activity.errorView.getVisibility());
+        assertEquals(List.of("depression at night"), rows(activity.recyclerView, R.id.layman_user_question));
     }
 
     @Test

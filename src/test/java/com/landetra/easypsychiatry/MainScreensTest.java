@@ -20,12 +20,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landetra.easypsychiatry.Database.AppDatabase;
@@ -158,14 +160,20 @@ public class MainScreensTest {
         assertEquals(1, main.adapter.getItemCount());
         Concept found = (Concept) main.adapter.conceptItems.get(0);
         assertEquals("XANTHOPSIA", found.title);
+        LiveData earlier = main.searchResults;
         box.setText("no such concept at all");
         settle();
         assertEquals(0, main.adapter.getItemCount());
         assertEquals("No concepts found", main.emptyText.getText().toString());
+        // Only the latest search is still observed.
+        assertFalse(earlier.hasObservers());
+        TextWatcher watcher = main.searchWatcher;
         shadowOf(main).clickMenuItem(R.id.action_search);
         settle();
         assertEquals(View.GONE, box.getVisibility());
         assertEquals(all, main.adapter.getItemCount());
+        // A closed box keeps no watcher, so opening it again adds no second search per key.
+        assertFalse(shadowOf(box).getWatchers().contains(watcher));
 
         RecyclerView list = main.findViewById(R.id.recycler);
         row(list, 0).performClick();

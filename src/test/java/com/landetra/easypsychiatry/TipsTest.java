@@ -30,6 +30,8 @@ import android.preference.TwoStatePreference;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+
 import com.landetra.easypsychiatry.Database.AppDatabase;
 import com.landetra.easypsychiatry.Database.LaymanConcept;
 import com.landetra.easypsychiatry.affirmations.MindAssitantActivity;
@@ -132,9 +134,13 @@ public class TipsTest {
 
         // The toolbar search keeps only this topic's tips that contain the text.
         shadowOf(tips).clickMenuItem(R.id.action_search);
+        tips.searchEditText.setText("slee");
+        LiveData earlier = tips.searchResults;
         tips.searchEditText.setText("sleep");
         settle();
         assertEquals(count("stress", "sleep"), tips.adapter.getItemCount());
+        // Only the latest search is still observed.
+        assertFalse(earlier.hasObservers());
 
         tips.findViewById(R.id.fab_layman_ask).performClick();
         assertEquals("stress", next(LaymanQuestionActivity.class).getStringExtra("extra_topic"));
@@ -185,17 +191,24 @@ public class TipsTest {
     }
 
     @Test
-    public void aFavouriteTipToggledTwiceFromTheFavouriteTipsStaysAFavourite() throws Exception {
-        LaymanDetailActivity topic = openTopic(R.id.stress_button);
-        row(topic.tipsRecycler, 0).findViewById(R.id.layman_concept_recycler_favorite).performClick();
-        settle();
-        row(topic.tipsRecycler, 1).findViewById(R.id.layman_concept_recycler_favorite).performClick();
-        settle();
+    public void favouriteTipsShowTipsFavouritedWhileEmptyAndOneToggledTwiceStaysAFavourite() throws Exception {
         menu().goToTips(null);
         open(LayManActivity.class, next(LayManActivity.class)).onNavigationItemSelected(new RoboMenuItem(R.id.nav_favorite_layman));
         ActivityController<LaymanDetailActivity> favorites =
                 Robolectric.buildActivity(LaymanDetailActivity.class, next(LaymanDetailActivity.class)).setup();
         settle();
+        assertEquals(View.GONE, favorites.get().tipsRecycler.getVisibility());
+
+        // A topic's screen covers the empty favourites while two of its tips are favourited.
+        favorites.pause().stop();
+        LaymanDetailActivity topic = openTopic(R.id.stress_button);
+        row(topic.tipsRecycler, 0).findViewById(R.id.layman_concept_recycler_favorite).performClick();
+        settle();
+        row(topic.tipsRecycler, 1).findViewById(R.id.layman_concept_recycler_favorite).performClick();
+        settle();
+        favorites.restart().resume();
+        settle();
+        assertEquals(View.VISIBLE, favorites.get().tipsRecycler.getVisibility());
         assertEquals(2, favorites.get().adapter.getItemCount());
 
         // The last tip's screen covers the list, which stops.

@@ -13,7 +13,7 @@ import w1.i0_2;
  */
 public abstract class AppDatabase extends RoomDatabaseBase {
 
-    public static AppDatabase instance;
+    public static volatile AppDatabase instance;
 
     public static final Object lock = new Object();
 
@@ -21,15 +21,18 @@ public abstract class AppDatabase extends RoomDatabaseBase {
 
         if (instance == null) {
             synchronized (lock) {
-                // The application context is used so the shared instance holds no reference to the
-                // caller's Activity or Service.
-                w_2 builder =
-                        i0_2.j(context.getApplicationContext(), AppDatabase.class, "concept_database");
-                builder.l = false;
-                builder.m = true;
-                instance =
+                // Checked again under the lock, so that two first callers build one database.
+                if (instance == null) {
+                    // The application context is used so the shared instance holds no reference to the
+                    // caller's Activity or Service.
+                    w_2 builder =
+                            i0_2.j(context.getApplicationContext(), AppDatabase.class, "concept_database");
+                    builder.l = false;
+                    builder.m = true;
+                    instance =
 
-                        (AppDatabase) builder.b();
+                            (AppDatabase) builder.b();
+                }
             }
         }
 

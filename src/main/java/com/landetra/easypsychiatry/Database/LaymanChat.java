@@ -7,6 +7,7 @@ import com.google.firebase.database.Exclude;
 import h1.r;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 @Keep
 public class LaymanChat {
@@ -30,11 +31,12 @@ public class LaymanChat {
         // Equality uses only chatFirebaseID and the upload flag, so two chats with different
         // messages can be equal.
         if (obj == this) return true;
-        // obj must be a LaymanChat, or the cast throws. The other chat's chatFirebaseID must be
-        // non-null before it is compared.
+        // Anything but a LaymanChat is unequal; a chatFirebaseID not yet set equals only another
+        // one not yet set.
+        if (!(obj instanceof LaymanChat)) return false;
         LaymanChat mLaymanChat = (LaymanChat) obj;
 
-        return mLaymanChat.getChatFirebaseID().equals(this.getChatFirebaseID()) && mLaymanChat.isHasNotBeenUploaded() == this.isHasNotBeenUploaded();
+        return Objects.equals(mLaymanChat.getChatFirebaseID(), this.getChatFirebaseID()) && mLaymanChat.isHasNotBeenUploaded() == this.isHasNotBeenUploaded();
     }
 
     @Exclude

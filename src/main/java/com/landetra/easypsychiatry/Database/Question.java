@@ -5,6 +5,7 @@ import androidx.annotation.Keep;
 import h1.r;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 @Keep
 public class Question {
@@ -33,10 +34,11 @@ public class Question {
         // Equality compares fireBaseID, the upload flag, replies and the following state. Text,
         // author and dates are ignored.
         if (obj == this) return true;
-        // obj must be a Question, and its fireBaseID must be non-null. No constructor sets
-        // fireBaseID, so setFireBaseID must run before comparing.
+        // Anything but a Question is unequal. No constructor sets fireBaseID: one not yet set
+        // equals only another one not yet set.
+        if (!(obj instanceof Question)) return false;
         Question mQuestion = (Question) obj;
-        return mQuestion.getFireBaseID().equals(this.getFireBaseID()) && mQuestion.isHasNotBeenUploaded() == this.isHasNotBeenUploaded() && mQuestion.getReplies() == this.getReplies() && mQuestion.isFollowing() == this.isFollowing();
+        return Objects.equals(mQuestion.getFireBaseID(), this.getFireBaseID()) && mQuestion.isHasNotBeenUploaded() == this.isHasNotBeenUploaded() && mQuestion.getReplies() == this.getReplies() && mQuestion.isFollowing() == this.isFollowing();
     }
 
     /**

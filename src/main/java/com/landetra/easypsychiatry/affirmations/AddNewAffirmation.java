@@ -193,9 +193,12 @@ public class AddNewAffirmation extends AppCompatActivity {
                 recorder.start();
 
             } catch (IOException e) {
-                // If prepare() fails, only a log line is written and the dialog below is still
-                // shown.
+                // If prepare() fails, nothing is recorded: no dialog or timer is shown.
                 Log.e("AudioRecordTest", "prepare() failed");
+                recorder.release();
+                recorder = null;
+                Toast.makeText(this, "Recording could not start", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             dialog = new Dialog(this);
