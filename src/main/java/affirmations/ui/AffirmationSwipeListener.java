@@ -6,7 +6,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.activity.IndexedTask;
 
 import com.landetra.easypsychiatry.Database.Affirmation;
 import com.landetra.easypsychiatry.affirmations.AffirmationDetailActivity;
@@ -30,9 +30,9 @@ public final class AffirmationSwipeListener extends GestureDetector.SimpleOnGest
 
     @Override
     public boolean onDown(MotionEvent e) {
-        // Posts i_2 with this listener after 200 ms. Returning true claims the gesture so the
+        // Posts IndexedTask with this listener after 200 ms. Returning true claims the gesture so the
         // later events of the same touch, and so onFling, reach this listener.
-        new Handler().postDelayed(new i_2(this, 18), 200);
+        new Handler().postDelayed(new IndexedTask(this, 18), 200);
         return true;
     }
 

@@ -9,8 +9,8 @@ import com.landetra.easypsychiatry.affirmations.AddNewAffirmation;
 import com.landetra.easypsychiatry.affirmations.MindAssitantActivity;
 
 import affirmations.ui.AffirmationListAdapter;
-import androidx.activity.i_2;
-import androidx.appcompat.widget.j_2;
+import androidx.activity.IndexedTask;
+import androidx.appcompat.widget.ConceptSaveTask;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.appcompat.app.AppCompatActivity;
@@ -91,7 +91,7 @@ public final class ActivityDataObserver implements Observer {
                         activityRef.isFavorite,
                         true);
 
-                ExecutorHolder.getInstance().executor.execute(new j_2(12, this, concept));
+                ExecutorHolder.getInstance().executor.execute(new ConceptSaveTask(12, this, concept));
                 break;
             default:
                 List allAffirmations = (List) value;
@@ -120,7 +120,7 @@ public final class ActivityDataObserver implements Observer {
                     } else {
                         // Any other empty label hides the views and hands off to the executor.
                         MindAssitantActivity.hideDmaViews((MindAssitantActivity) target);
-                        ExecutorHolder.getInstance().executor.execute(new i_2(this, 19));
+                        ExecutorHolder.getInstance().executor.execute(new IndexedTask(this, 19));
                     }
                 }
                 break;

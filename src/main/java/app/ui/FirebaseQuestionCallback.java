@@ -100,7 +100,7 @@ public final class FirebaseQuestionCallback implements ChildEventListener, Value
                                 question.getTimeStamp()
 
                         );
-                        ExecutorHolder.getInstance().executor.execute(new androidx.appcompat.widget.j_2(
+                        ExecutorHolder.getInstance().executor.execute(new androidx.appcompat.widget.ConceptSaveTask(
                                 13,
                                 this,
                                 following
@@ -154,7 +154,7 @@ public final class FirebaseQuestionCallback implements ChildEventListener, Value
                                 question1.getTimeStamp()
 
                         );
-                        ExecutorHolder.getInstance().executor.execute(new androidx.appcompat.widget.j_2(
+                        ExecutorHolder.getInstance().executor.execute(new androidx.appcompat.widget.ConceptSaveTask(
                                 14,
                                 this,
                                 following

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.landetra.easypsychiatry.LaymanDetailActivity;
 
-import androidx.activity.i_2;
+import androidx.activity.IndexedTask;
 import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class LaymanListObserver implements Observer {
                 } else {
                     // An empty first load does not detach, so a later non-empty list is still
                     // shown.
-                    ExecutorHolder.getInstance().executor.execute(new i_2(this, 13));
+                    ExecutorHolder.getInstance().executor.execute(new IndexedTask(this, 13));
                 }
                 break;
             case 1:

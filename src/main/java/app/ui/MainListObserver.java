@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.activity.i_2;
+import androidx.activity.IndexedTask;
 import androidx.lifecycle.Observer;
 
 import com.landetra.easypsychiatry.MainActivity;
@@ -42,16 +42,16 @@ public final class MainListObserver implements Observer {
     public void showList(List mData) {
         switch (kind) {
             case 0: {
-                // Null and empty are treated alike, and both queue i_2 task 14.
+                // Null and empty are treated alike, and both queue IndexedTask task 14.
                 if (mData == null || mData.isEmpty()) {
-                    ExecutorHolder.getInstance().executor.execute(new i_2(this, 14));
+                    ExecutorHolder.getInstance().executor.execute(new IndexedTask(this, 14));
                 }
                 break;
             }
 
             default: {
                 // Hides the spinner, gives the list to the adapter and reveals the fab, which
-                // opens BasicQuizActivity. Empty data queues i_2 task 15 instead.
+                // opens BasicQuizActivity. Empty data queues IndexedTask task 15 instead.
                 if (mData != null && !mData.isEmpty()) {
                     activity.progressBar.setVisibility(View.GONE);
                     activity.adapter.setConceptItems(mData);
@@ -59,7 +59,7 @@ public final class MainListObserver implements Observer {
                     fab.setVisibility(View.VISIBLE);
                     fab.setOnClickListener(new MainClickListener(activity, 1));
                 } else {
-                    ExecutorHolder.getInstance().executor.execute(new i_2(this, 15));
+                    ExecutorHolder.getInstance().executor.execute(new IndexedTask(this, 15));
                 }
                 break;
             }

@@ -15,7 +15,7 @@ import com.landetra.easypsychiatry.AllMenuActivity;
 public final class RatingDialogListener implements View.OnClickListener {
 
     public final int action;
-    public final androidx.appcompat.widget.j_2 owner;
+    public final androidx.appcompat.widget.ConceptSaveTask prompt;
     public final Dialog dialog;
     public final SharedPreferences.Editor editor;
 
@@ -29,7 +29,7 @@ public final class RatingDialogListener implements View.OnClickListener {
                 }
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapp"));
-                ((AllMenuActivity) owner.c).startActivity(intent);
+                ((AllMenuActivity) prompt.owner).startActivity(intent);
                 // Both choices store -1 under "rating integer", so the stored value does not show
                 // which button was pressed.
                 editor.putInt("rating integer", -1).apply();
@@ -43,9 +43,9 @@ public final class RatingDialogListener implements View.OnClickListener {
         }
     }
 
-    public RatingDialogListener(androidx.appcompat.widget.j_2 owner, Dialog dialog, SharedPreferences.Editor editor, int action) {
+    public RatingDialogListener(androidx.appcompat.widget.ConceptSaveTask prompt, Dialog dialog, SharedPreferences.Editor editor, int action) {
         this.action = action;
-        this.owner = owner;
+        this.prompt = prompt;
         this.dialog = dialog;
         this.editor = editor;
     }

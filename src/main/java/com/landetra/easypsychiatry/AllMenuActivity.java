@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.ConceptSaveTask;
 
 import app.ui.AffirmationData;
 import app.ui.DialogClickListener;
@@ -165,7 +165,7 @@ public class AllMenuActivity extends AppCompatActivity {
                 final Handler handler = new Handler();
                 // Posted to this thread's looper and run 5000 ms later, after the menu has
                 // settled.
-                handler.postDelayed(new j_2(11, this, thankYou), 5000);
+                handler.postDelayed(new ConceptSaveTask(11, this, thankYou), 5000);
 
             } else {
                 sharedPreferences.edit()

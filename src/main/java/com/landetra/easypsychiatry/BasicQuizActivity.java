@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
+import androidx.activity.IndexedTask;
 
 import com.landetra.easypsychiatry.Database.AppDatabase;
 import com.landetra.easypsychiatry.Database.Concept;
@@ -104,7 +104,7 @@ public class BasicQuizActivity extends AppCompatActivity implements AnswerSelect
             countDownTimer.cancel();
             lastPoints = 0;
             Handler timerHandler = new Handler();
-            timerHandler.postDelayed(new i_2(this, 11), 3000);
+            timerHandler.postDelayed(new IndexedTask(this, 11), 3000);
         }
 
     }

@@ -17,7 +17,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.b3_2;
+import androidx.appcompat.widget.SendButtonWatcher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -347,7 +347,7 @@ public class LaymanChatActivity extends AppCompatActivity {
         this.authListener = new AuthStateUpdater(this,DEFAULT_FLAG);
 
 
-        messageEditText.addTextChangedListener(new b3_2(this, 1));
+        messageEditText.addTextChangedListener(new SendButtonWatcher(this, 1));
 
         sendButton.setOnClickListener(new ActivityClickListener(this, 7));
         // Unlike attachDateListener, this reads the whole thread from the start with no

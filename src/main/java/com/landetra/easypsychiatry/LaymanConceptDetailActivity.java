@@ -21,7 +21,7 @@ import app.ui.ConceptDetailGestureHandler;
 import app.ui.ExecutorHolder;
 import app.ui.TipActionListener;
 
-import androidx.activity.i_2;
+import androidx.activity.IndexedTask;
 
 import java.util.concurrent.Executor;
 
@@ -106,7 +106,7 @@ public class LaymanConceptDetailActivity extends AppCompatActivity {
                 this.currentConcept = conceptFromList;
                 updateFavoriteIcon();
                 Executor executor = ExecutorHolder.getInstance().executor;
-                executor.execute(new i_2(this, 12));
+                executor.execute(new IndexedTask(this, 12));
 
 
                 // Swiping between tips is enabled only when "extra count" is absent.

@@ -23,7 +23,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.d_2;
+import androidx.activity.TestStartTask;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.LiveData;
@@ -193,7 +193,7 @@ public class LaymanDetailActivity extends AppCompatActivity implements LaymanDet
             // The suggestion dialog is shown at most once per install.
             if (!hasTestBeenSuggested){
                EmptyTipsRunnable forwardListener = new EmptyTipsRunnable();
-               d_2 backwardListener = new d_2(this, 12);
+               TestStartTask backwardListener = new TestStartTask(this, 12);
                Concept[] questions = AffirmationData.terms;
                final Dialog dialog = new Dialog(this);
                dialog.setContentView(R.layout.audio_recording_dialog);
@@ -208,7 +208,7 @@ public class LaymanDetailActivity extends AppCompatActivity implements LaymanDet
                        "recommend you take this short test developed originally by the W.H.O.");
                forwardButton.setText("Take test");
                backwardButton.setText("Skip");
-               // "Take test" runs the d_2 listener; "Skip" runs the EmptyTipsRunnable. The
+               // "Take test" runs the TestStartTask listener; "Skip" runs the EmptyTipsRunnable. The
                // variable names do not match the button labels.
                forwardButton.setOnClickListener(new DialogDismissClickListener(
                        dialog, backwardListener, 0));

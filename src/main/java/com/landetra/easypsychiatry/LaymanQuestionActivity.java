@@ -17,7 +17,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.b3_2;
+import androidx.appcompat.widget.SendButtonWatcher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -393,7 +393,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
         auth = FirebaseAuth.getInstance();
         authListener = new AuthStateUpdater(this,1);
 
-        messageEditText.addTextChangedListener(new b3_2(this,2));
+        messageEditText.addTextChangedListener(new SendButtonWatcher(this,2));
         sendButton.setOnClickListener(new ActivityClickListener(this,8));
 
 

@@ -11,7 +11,7 @@ import com.landetra.easypsychiatry.Database.QuestionDatabaseHelper;
 
 import data.DateConverter;
 
-import e.w0_2;
+import e.FollowedQuestionListener;
 
 import cursors.CursorHelper;
 import dbutils.DbHelper;
@@ -150,7 +150,7 @@ public class MyIntentService extends IntentService {
                     final Question question = followedQuestions.get(i);
 
                     DatabaseReference questionRef = questionsCollection.child(question.getFireBaseID());
-                    w0_2 listener = new w0_2(this, 25);
+                    FollowedQuestionListener listener = new FollowedQuestionListener(this, 25);
                     questionRef.addRegistration(new ValueEventRegistration((Repo) questionRef.repo, listener, questionRef.getDescriptor()));
                 }
             }

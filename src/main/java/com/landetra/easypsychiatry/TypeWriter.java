@@ -4,14 +4,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
 
-import androidx.activity.i_2;
+import androidx.activity.IndexedTask;
 import androidx.appcompat.widget.AppCompatTextView;
 
 public class TypeWriter extends AppCompatTextView {
 
     public long characterDelay = 500L;
     public final Handler handler = new Handler();
-    public final i_2 typeRunnable = new i_2(this, 16);
+    public final IndexedTask typeRunnable = new IndexedTask(this, 16);
     public int index;
 
     public CharSequence text;

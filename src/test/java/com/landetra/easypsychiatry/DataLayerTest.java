@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 
 import android.database.Cursor;
 
-import androidx.activity.i_2;
+import androidx.activity.IndexedTask;
 
 import com.landetra.easypsychiatry.Database.AppDatabase;
 import com.landetra.easypsychiatry.Database.Concept;
@@ -71,9 +71,9 @@ public class DataLayerTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).get();
         main.database = db;
-        onDatabaseThread(new i_2(new MainListObserver(main, 0), 14));
+        onDatabaseThread(new IndexedTask(new MainListObserver(main, 0), 14));
         assertEquals(AffirmationData.facts.length, count("SELECT COUNT(*) FROM LaymanConcept"));
-        onDatabaseThread(new i_2(new MainListObserver(main, 1), 15));
+        onDatabaseThread(new IndexedTask(new MainListObserver(main, 1), 15));
         HashSet<Integer> ids = new HashSet<>();
         for (Concept concept : AffirmationData.terms) ids.add(concept.id);
         assertEquals(ids.size(), count("SELECT COUNT(*) FROM Concept"));
@@ -81,12 +81,12 @@ public class DataLayerTest {
 
         LaymanDetailActivity tips = Robolectric.buildActivity(LaymanDetailActivity.class).get();
         tips.database = db;
-        onDatabaseThread(new i_2(new LaymanListObserver(tips, 0), 13));
+        onDatabaseThread(new IndexedTask(new LaymanListObserver(tips, 0), 13));
         assertEquals(2L * AffirmationData.facts.length, count("SELECT COUNT(*) FROM LaymanConcept"));
 
         MindAssitantActivity mind = Robolectric.buildActivity(MindAssitantActivity.class).get();
         mind.database = db;
-        onDatabaseThread(new i_2(new ActivityDataObserver(mind, "RELAX", 1), 19));
+        onDatabaseThread(new IndexedTask(new ActivityDataObserver(mind, "RELAX", 1), 19));
         assertEquals(AffirmationData.affirmations.length, count("SELECT COUNT(*) FROM Affirmation"));
         assertEquals(2, count("SELECT COUNT(*) FROM Affirmation WHERE isLiked=1"));
     }

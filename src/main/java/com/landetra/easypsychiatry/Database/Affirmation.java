@@ -9,7 +9,7 @@ import android.os.Parcelable;
 public final class Affirmation implements Parcelable {
 
     public static final Parcelable.Creator<Affirmation> CREATOR =
-            new android.support.v4.media.a_2(18);
+            new android.support.v4.media.ParcelCreator(18);
     public final String parent;
     public final String name;
     public int id;

@@ -2,7 +2,7 @@ package com.landetra.easypsychiatry.Database;
 
 import android.database.Cursor;
 
-import e2.s_2;
+import e2.EntityUpdateAdapter;
 
 import persistence.RoomDatabaseBase;
 import persistence.SqlQuery;
@@ -20,8 +20,8 @@ public final class AffirmationDao {
 
     public AffirmationDao(AppDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new e2.b_2(this, __db, 7);
-        this.questionInsertionAdapter = new s_2(this, __db, 1);
+        this.insertionAdapter = new e2.EntityInsertAdapter(this, __db, 7);
+        this.questionInsertionAdapter = new EntityUpdateAdapter(this, __db, 1);
         // Kind 0 gives the delete statement and kind 1 the audioFile-clearing update.
         this.deleteStatement = new AffirmationStatement(__db, 0);
         this.updateStatement = new AffirmationStatement(__db, 1);

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import w1.e0_2;
+import w1.AppDatabaseSchema;
 
 /**
  * Concrete database. Each DAO is created lazily, at most once per database object.
@@ -33,7 +33,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public final n1.e_2 e(i1.b_2 roomDatabase) {
-    final a0_2 openCallback = new a0_2(roomDatabase, new e0_2(this, 3, 1), "3087d13e452043e21abd8b127fcde350","c72134b4a56cdfef7ee6ec5212f3216d");
+    final a0_2 openCallback = new a0_2(roomDatabase, new AppDatabaseSchema(this, 3, 1), "3087d13e452043e21abd8b127fcde350","c72134b4a56cdfef7ee6ec5212f3216d");
 
     final n1.c_2 _helperConfiguration = new n1.c_2(roomDatabase.a,roomDatabase.b,openCallback,false, false);
 

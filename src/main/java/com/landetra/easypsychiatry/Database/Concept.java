@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public final class Concept implements Parcelable {
     public static final Parcelable.Creator<Concept> CREATOR =
-            new android.support.v4.media.a_2(19);
+            new android.support.v4.media.ParcelCreator(19);
     public final String title;
     public final int id;
     public boolean isSelected;

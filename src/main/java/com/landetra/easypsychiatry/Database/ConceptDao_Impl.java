@@ -16,7 +16,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.firebase.database.core.Path;
 
-import e2.s_2;
+import e2.EntityUpdateAdapter;
 
 import e5.v_2;
 
@@ -51,7 +51,7 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
         this.database = database;
         this.conceptWriter = new LaymanEntityInsertAdapter(database, 0);
         this.chatAdapter = new LaymanEntityInsertAdapter(database, 1);
-        this.conceptAdapter = new s_2(this, database, 3);
+        this.conceptAdapter = new EntityUpdateAdapter(this, database, 3);
     }
 
     /**
@@ -146,7 +146,7 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
     }
 
     /**
-     * Uses conceptAdapter, the s_2 built in the AppDatabase constructor. db.setTransactionSuccessful() sits last in the
+     * Uses conceptAdapter, the EntityUpdateAdapter built in the AppDatabase constructor. db.setTransactionSuccessful() sits last in the
      * try, so it is skipped if the write throws. db.endTransaction() always runs.
      */
     public final void insertConcept(LaymanConcept laymanConcept) {

@@ -63,7 +63,7 @@ public final class LaymanEntityInsertAdapter extends i1.d_2 {
                 int n = laymanChat.isHasNotBeenUploaded() != false ? 1 : 0;
                 supportSQLiteStatement.bindLong(7, (long)n);
                 // A null result binds NULL at position 8 rather than a number.
-                Long l = e2.f_2.I(laymanChat.getDateCreated());
+                Long l = e2.TimestampConverter.toTimestamp(laymanChat.getDateCreated());
                 if (l == null) {
                     supportSQLiteStatement.bindNull(8);
                 } else {

@@ -20,8 +20,8 @@ public final class MultiPurposeHolder {
     public MultiPurposeHolder(AppDatabase database) {
         type = 0;
         this.primary = database;
-        this.secondary = new e2.b_2(this, database, 8);
-        this.tertiary = new e2.s_2(this, database, 2);
+        this.secondary = new e2.EntityInsertAdapter(this, database, 8);
+        this.tertiary = new e2.EntityUpdateAdapter(this, database, 2);
     }
 
     /**

@@ -64,8 +64,8 @@ public final class QuestionInsertionAdapter extends i1.d_2 {
                 statement.bindLong(7, (long) question.getReplies());
                 statement.bindLong(8, question.isFollowing() ? 1 : 0);
                 statement.bindLong(9, question.getTimeStamp());
-                // dateCreated is converted by e2.f_2.I. A null result is written through t(10).
-                Long dateCreated = e2.f_2.I(question.getDateCreated());
+                // dateCreated is converted by e2.TimestampConverter.toTimestamp. A null result is written through t(10).
+                Long dateCreated = e2.TimestampConverter.toTimestamp(question.getDateCreated());
                 if (dateCreated == null) {
                     statement.bindNull(10);
                 } else {
@@ -113,7 +113,7 @@ public final class QuestionInsertionAdapter extends i1.d_2 {
                 statement.bindLong(7, (long) question.getReplies());
                 statement.bindLong(8, question.isFollowing() ? 1 : 0);
                 statement.bindLong(9, question.getTimeStamp());
-                Long dateCreated = e2.f_2.I(question.getDateCreated());
+                Long dateCreated = e2.TimestampConverter.toTimestamp(question.getDateCreated());
                 if (dateCreated == null) {
                     statement.bindNull(10);
                 } else {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import androidx.activity.i_2;
+import androidx.activity.IndexedTask;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.landetra.easypsychiatry.Database.AppDatabase;
@@ -176,7 +176,7 @@ public class AffirmationDetailActivity extends AppCompatActivity {
         videoView.requestFocus();
         videoView.start();
         videoView.setOnPreparedListener(new MediaPreparedListener(this,1));
-        new Handler().postDelayed(new i_2(this, 17),2000);
+        new Handler().postDelayed(new IndexedTask(this, 17),2000);
 
     }
 

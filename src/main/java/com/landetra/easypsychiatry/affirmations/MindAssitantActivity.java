@@ -14,8 +14,8 @@ import android.view.WindowManager;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.c_2;
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.ToggleClickListener;
+import androidx.appcompat.widget.ConceptSaveTask;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -132,7 +132,7 @@ public class MindAssitantActivity extends AppCompatActivity implements Affirmati
                 showDmaViews();
             }
             preferencesEditor = preferences.edit();
-         dmaCard.setOnClickListener(new c_2(3, this, dmaSwitch));
+         dmaCard.setOnClickListener(new ToggleClickListener(3, this, dmaSwitch));
         dmaSwitch.setOnCheckedChangeListener(new DmaSwitchListener(this,0));
             affirmationsRecycler = findViewById(R.id.affirmations_recycler);
             LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false);
@@ -217,7 +217,7 @@ public class MindAssitantActivity extends AppCompatActivity implements Affirmati
                 ((Affirmation)affirmations.get(position)).isLiked = false;
             }
 
-            ExecutorHolder.getInstance().executor.execute(new j_2(16,this,affirmation));
+            ExecutorHolder.getInstance().executor.execute(new ConceptSaveTask(16,this,affirmation));
         }else {
             // The extra names here must match the ones AddNewAffirmation reads.
             Intent intent = new Intent(MindAssitantActivity.this,AddNewAffirmation.class);

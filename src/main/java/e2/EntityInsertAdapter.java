@@ -9,10 +9,10 @@ import sqlite.CompiledStatement;
 /**
  * Insert adapters: kind 7 writes Affirmation rows, kind 8 Concept rows.
  */
-public final class b_2 extends i1.d_2 {
+public final class EntityInsertAdapter extends i1.d_2 {
     public final int kind;
 
-    public b_2(Object dao, AppDatabase database, int kind) {
+    public EntityInsertAdapter(Object dao, AppDatabase database, int kind) {
         super(database, 1);
         this.kind = kind;
     }
@@ -32,10 +32,10 @@ public final class b_2 extends i1.d_2 {
     public final void v(CompiledStatement statement, Object entity) {
         switch (kind) {
             case 7:
-                s_2.bindAffirmation(statement, (Affirmation) entity);
+                EntityUpdateAdapter.bindAffirmation(statement, (Affirmation) entity);
                 break;
             default:
-                s_2.bindConcept(statement, (Concept) entity);
+                EntityUpdateAdapter.bindConcept(statement, (Concept) entity);
                 break;
         }
     }

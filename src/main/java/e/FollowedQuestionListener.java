@@ -16,16 +16,16 @@ import app.ui.ExecutorHolder;
  * listener on one followed question: every new value of that question is handed, as a
  * FollowedQuestion, to kind 26, which stores it on the shared executor.
  */
-public final class w0_2 implements ValueEventListener, Runnable {
+public final class FollowedQuestionListener implements ValueEventListener, Runnable {
     public final int kind;
     public final Object target;
     public final Object payload;
 
-    public w0_2(Object target, int kind) {
+    public FollowedQuestionListener(Object target, int kind) {
         this(target, kind, null);
     }
 
-    public w0_2(Object target, int kind, Object payload) {
+    public FollowedQuestionListener(Object target, int kind, Object payload) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
@@ -43,7 +43,7 @@ public final class w0_2 implements ValueEventListener, Runnable {
                             question.getUserName(), question.getUserID(), question.getQuestionParent(),
                             question.isAnonymous(), question.getReplies(), dateCreated, snapshot.getKey(),
                             (Long) dateCreated.get("date"));
-                    ExecutorHolder.getInstance().executor.execute(new w0_2(target, 26, followed));
+                    ExecutorHolder.getInstance().executor.execute(new FollowedQuestionListener(target, 26, followed));
                 }
                 break;
             }

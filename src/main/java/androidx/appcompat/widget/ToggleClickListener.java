@@ -7,12 +7,12 @@ import android.widget.Switch;
  * The app's merged click listeners that carry an owner and a view: one case per kind that the code
  * creates.
  */
-public final class c_2 implements View.OnClickListener {
+public final class ToggleClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
     public final Object payload;
 
-    public c_2(int kind, Object owner, Object payload) {
+    public ToggleClickListener(int kind, Object owner, Object payload) {
         this.kind = kind;
         this.owner = owner;
         this.payload = payload;

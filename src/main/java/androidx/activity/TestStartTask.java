@@ -6,13 +6,13 @@ import com.landetra.easypsychiatry.InterventionActivity;
 import com.landetra.easypsychiatry.LaymanDetailActivity;
 
 /**
- * The app's merged runnables of this name: one case per kind that the code creates.
+ * The app's merged runnables that start a screen: one case per kind that the code creates.
  */
-public final class d_2 implements Runnable {
+public final class TestStartTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public d_2(Object target, int kind) {
+    public TestStartTask(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

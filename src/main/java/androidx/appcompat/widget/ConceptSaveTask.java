@@ -22,16 +22,16 @@ import app.ui.RatingDialogListener;
 
 /**
  * The app's merged runnables that carry an owner and a payload: one case per kind that the code
- * creates. ConceptSaveTask is the same class under another name.
+ * creates.
  */
-public final class j_2 implements Runnable {
+public final class ConceptSaveTask implements Runnable {
     public final int kind;
-    public final Object c;
+    public final Object owner;
     public final Object payload;
 
-    public j_2(int kind, Object c, Object payload) {
+    public ConceptSaveTask(int kind, Object owner, Object payload) {
         this.kind = kind;
-        this.c = c;
+        this.owner = owner;
         this.payload = payload;
     }
 
@@ -41,7 +41,7 @@ public final class j_2 implements Runnable {
             case 11: {
                 // The rating prompt of the main menu: payload is its message, both answers stop
                 // further prompts.
-                AllMenuActivity activity = (AllMenuActivity) c;
+                AllMenuActivity activity = (AllMenuActivity) owner;
                 SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
                 Dialog dialog = new Dialog(activity);
                 LinearLayout layout = new LinearLayout(activity);
@@ -63,7 +63,7 @@ public final class j_2 implements Runnable {
             }
             case 12: {
                 // Saves the concept shown in ConceptDetailActivity, marked as seen (history).
-                ActivityDataObserver observer = (ActivityDataObserver) c;
+                ActivityDataObserver observer = (ActivityDataObserver) owner;
                 ((ConceptDetailActivity) observer.target).database.getQuestionDao().insertConcept((Concept) payload);
                 break;
             }
@@ -71,12 +71,12 @@ public final class j_2 implements Runnable {
             case 14:
                 // FirebaseQuestionCallback modes 0 and 2: the user's own question, changed on the
                 // server, is stored as followed.
-                ((FirebaseQuestionCallback) c).activity.database.getConceptDao()
+                ((FirebaseQuestionCallback) owner).activity.database.getConceptDao()
                         .insertFollowedQuestion((FollowedQuestion) payload);
                 break;
             case 16:
                 // Stores the affirmation whose favourite state MindAssitantActivity toggled.
-                ((MindAssitantActivity) c).database.getAffirmationDao().insertAffirmation((Affirmation) payload);
+                ((MindAssitantActivity) owner).database.getAffirmationDao().insertAffirmation((Affirmation) payload);
                 break;
             default:
                 break;

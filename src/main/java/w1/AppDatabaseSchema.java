@@ -5,8 +5,8 @@ import i1.a0_2;
 /**
  * The schema of AppDatabase: creates its six tables, or drops them before a recreate.
  */
-public final class e0_2 extends a0_2.Delegate {
-    public e0_2(Object database, int version, int kind) {
+public final class AppDatabaseSchema extends a0_2.Delegate {
+    public AppDatabaseSchema(Object database, int version, int kind) {
         super(version);
     }
 

@@ -11,11 +11,11 @@ import com.landetra.easypsychiatry.LaymanQuestionActivity;
  * The app's merged text watchers: kind 1 watches LaymanChatActivity's reply box, kind 2
  * LaymanQuestionActivity's question box. The send button is enabled while the box holds text.
  */
-public final class b3_2 implements TextWatcher {
+public final class SendButtonWatcher implements TextWatcher {
     public final int kind;
     public final Object activity;
 
-    public b3_2(Object activity, int kind) {
+    public SendButtonWatcher(Object activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -9,10 +9,10 @@ import com.landetra.easypsychiatry.Database.Concept;
 /**
  * The app's Parcelable creators: kind 18 makes Affirmations, kind 19 Concepts.
  */
-public final class a_2 implements Parcelable.Creator {
+public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public a_2(int kind) {
+    public ParcelCreator(int kind) {
         this.kind = kind;
     }
 

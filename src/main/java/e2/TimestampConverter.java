@@ -5,8 +5,8 @@ import java.util.HashMap;
 /**
  * The date converter towards the database: a {"date": time} map becomes its time.
  */
-public final class f_2 {
-    public static Long I(HashMap<String, Object> dateMap) {
+public final class TimestampConverter {
+    public static Long toTimestamp(HashMap<String, Object> dateMap) {
         if (dateMap == null) {
             return null;
         }

@@ -11,10 +11,10 @@ import sqlite.CompiledStatement;
  * Update adapters, each writing every column of the row with the entity's id: kind 1
  * Affirmation, kind 2 Concept, kind 3 LaymanConcept.
  */
-public final class s_2 extends i1.d_2 {
+public final class EntityUpdateAdapter extends i1.d_2 {
     public final int kind;
 
-    public s_2(Object dao, AppDatabase database, int kind) {
+    public EntityUpdateAdapter(Object dao, AppDatabase database, int kind) {
         super(database, 0);
         this.kind = kind;
     }

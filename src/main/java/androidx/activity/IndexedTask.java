@@ -18,14 +18,13 @@ import com.landetra.easypsychiatry.affirmations.AffirmationDetailActivity;
 import affirmations.ui.AffirmationSwipeListener;
 
 /**
- * The app's merged runnables: one case per kind that the code creates. IndexedTask is the same
- * class under another name.
+ * The app's merged runnables: one case per kind that the code creates.
  */
-public final class i_2 implements Runnable {
+public final class IndexedTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public i_2(Object target, int kind) {
+    public IndexedTask(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
