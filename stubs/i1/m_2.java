@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
-import app.mainthread.MainThreadExecutor;
+import app.mainthread.ArchTaskExecutor;
 
 import persistence.RoomDatabaseBase;
 
@@ -80,7 +80,7 @@ public class m_2 {
                     invalid.set(true);
                     if (hasActiveObservers()) {
                         if (Looper.myLooper() == Looper.getMainLooper()) {
-                            MainThreadExecutor.deferredMode.execute(TrackingLiveData.this::compute);
+                            ArchTaskExecutor.ioThreadExecutor.execute(TrackingLiveData.this::compute);
                         } else {
                             compute();
                         }
@@ -92,7 +92,7 @@ public class m_2 {
         @Override
         protected void onActive() {
             if (invalid.get()) {
-                MainThreadExecutor.deferredMode.execute(this::compute);
+                ArchTaskExecutor.ioThreadExecutor.execute(this::compute);
             }
         }
 

@@ -2,7 +2,7 @@
 package app.reflection;
 
 public class ReflectionFactoryBase {
-    public static String renderLambdaToString(AbstractLambda lambda) {
+    public static String renderLambdaToString(Lambda lambda) {
         return lambda.getClass().getName();
     }
 }

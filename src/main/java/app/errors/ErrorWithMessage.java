@@ -7,7 +7,7 @@ import app.base.BaseError;
  */
 public final class ErrorWithMessage extends BaseError {
 
-    public ErrorWithMessage(String s) {
-        super(s);
+    public ErrorWithMessage(String message) {
+        super(message);
     }
 }

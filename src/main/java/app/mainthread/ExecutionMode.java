@@ -3,7 +3,7 @@ package app.mainthread;
 import java.util.concurrent.Executor;
 
 /**
- * The two executors of MainThreadExecutor: kind 0 posts to the main thread, kind 1 runs on the
+ * The two executors of ArchTaskExecutor: kind 0 posts to the main thread, kind 1 runs on the
  * background thread.
  */
 public final class ExecutionMode implements Executor {
@@ -17,10 +17,10 @@ public final class ExecutionMode implements Executor {
     public void execute(Runnable runnable) {
         switch (kind) {
             case 0:
-                MainThreadExecutor.getInstance().postToMainThread(runnable);
+                ArchTaskExecutor.getInstance().postToMainThread(runnable);
                 break;
             default:
-                MainThreadExecutor.getInstance().executeOnDiskIO(runnable);
+                ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 break;
         }
     }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * The main-thread handler of MainThreadExecutor, created on first use under lock.
+ * The main-thread handler of ArchTaskExecutor, created on first use under lock.
  */
 public final class HandlerHolder {
     public final Object lock = new Object();

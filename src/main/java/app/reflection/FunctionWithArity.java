@@ -4,7 +4,7 @@ import app.functions.Invokable;
 
 public interface FunctionWithArity extends Invokable {
     /**
-     * AbstractLambda returns the value fixed at construction.
+     * Lambda returns the value fixed at construction.
      */
     int getArity();
 }

@@ -3,16 +3,16 @@ package app.task2;
 import o1.c_2;
 
 /**
- * kind and code are fixed at construction. Subclasses act on one entity in execute.
+ * startVersion and endVersion are fixed at construction. Subclasses act on one database in migrate.
  */
 public abstract class BaseTask {
-    public final int kind;
-    public final int code;
+    public final int startVersion;
+    public final int endVersion;
 
-    public BaseTask(int kind, int code) {
-        this.kind = kind;
-        this.code = code;
+    public BaseTask(int startVersion, int endVersion) {
+        this.startVersion = startVersion;
+        this.endVersion = endVersion;
     }
 
-    public abstract void execute(c_2 entity);
+    public abstract void migrate(c_2 database);
 }

@@ -54,7 +54,7 @@ import app.ui.PagingCallback;
 import coroutines.AppScope;
 import coroutines.ExecutorDispatcher;
 
-import app.mainthread.MainThreadExecutor;
+import app.mainthread.ArchTaskExecutor;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -391,9 +391,9 @@ public class LaymanChatActivity extends AppCompatActivity {
         AppScope dataSource = AppScope.instance;
 
 //        define which threads the paging library should use to run its tasks
-        Executor mainThreadExecutor = MainThreadExecutor.deferredMode;
+        Executor mainThreadExecutor = ArchTaskExecutor.ioThreadExecutor;
         ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(mainThreadExecutor);
-        Executor mainThreadExecutor2 = MainThreadExecutor.immediateMode;
+        Executor mainThreadExecutor2 = ArchTaskExecutor.mainThreadExecutor;
         ExecutorDispatcher pagingCallbacksExecutor = new ExecutorDispatcher(mainThreadExecutor2);
         // Data source creation and fetching use the deferred-mode dispatcher; paging callbacks use
         // the immediate-mode one.

@@ -44,7 +44,7 @@ import app.tasks.SaveQuestionTask;
 
 import persistence.SqlQuery;
 
-import app.mainthread.MainThreadExecutor;
+import app.mainthread.ArchTaskExecutor;
 
 import app.ui.AuthStateUpdater;
 import app.ui.ExecutorHolder;
@@ -141,8 +141,8 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
             pagedConfig = new PagedConfig(20, 0, 60);
         }
         //Get query
-        Executor notifyExecutor = MainThreadExecutor.immediateMode;
-        Executor otherExecutor = MainThreadExecutor.deferredMode;
+        Executor notifyExecutor = ArchTaskExecutor.mainThreadExecutor;
+        Executor otherExecutor = ArchTaskExecutor.ioThreadExecutor;
         AppScope executorSet = AppScope.instance;
         // The two branches differ only in the ORDER BY column and the DaoFactory flag. Keep them
         // in step when changing either one.
@@ -539,11 +539,11 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
                         PagedConfig config = this.pagedConfig;
                         NullChecks.checkNotNull(config, "config");
                         AppScope executorSet = AppScope.instance;
-                        Executor otherExecutor = MainThreadExecutor.deferredMode;
+                        Executor otherExecutor = ArchTaskExecutor.ioThreadExecutor;
                         ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(otherExecutor);
                         SourceFactoryAdapter dataSource = new SourceFactoryAdapter(0, fetchExecutor, dataSourceFactory);
                         SuspendingSourceFactory queryFactory = new SuspendingSourceFactory(fetchExecutor, dataSource);
-                        Executor notifyExecutor = MainThreadExecutor.immediateMode;
+                        Executor notifyExecutor = ArchTaskExecutor.mainThreadExecutor;
                         ExecutorDispatcher notifyAdapter = new ExecutorDispatcher(notifyExecutor);
                         this.pager = new PagedListLiveData(executorSet, config, null, queryFactory,
                                 notifyAdapter, fetchExecutor);

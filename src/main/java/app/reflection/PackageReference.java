@@ -2,13 +2,13 @@ package app.reflection;
 
 import app.util.NullChecks;
 
-public final class JavaClassReference implements ReflectedClass {
+public final class PackageReference implements ReflectedClass {
     public final Class<?> jClass;
 
-    public JavaClassReference(Class<?> cls) {
+    public PackageReference(Class<?> jClass) {
         // jClass must be non-null, because hashCode and toString use it without a check.
-        NullChecks.checkNotNullParameter(cls, "jClass");
-        this.jClass = cls;
+        NullChecks.checkNotNullParameter(jClass, "jClass");
+        this.jClass = jClass;
     }
 
     @Override
@@ -20,8 +20,8 @@ public final class JavaClassReference implements ReflectedClass {
      * Equality and hashCode both rest on the wrapped Class, so they agree in hash-based
      * collections.
      */
-    public boolean equals(Object obj) {
-        return (obj instanceof JavaClassReference) && NullChecks.areEqual(this.jClass, ((JavaClassReference) obj).jClass);
+    public boolean equals(Object other) {
+        return (other instanceof PackageReference) && NullChecks.areEqual(this.jClass, ((PackageReference) other).jClass);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.reflection;
 
-public abstract class ReflectionHolder {
+public abstract class Reflection {
     public static final ReflectionFactoryBase factory;
 
     static {
@@ -21,7 +21,7 @@ public abstract class ReflectionHolder {
     /**
      * Builds a new reference on every call; nothing is cached per class.
      */
-    public static ClassReferenceImpl createReflectedClass(Class cls) {
+    public static ClassReferenceImpl getOrCreateKotlinClass(Class cls) {
         return new ClassReferenceImpl(cls);
     }
 }

@@ -10,22 +10,22 @@ import x8.f_2;
  * Process-wide singleton that posts work to the main looper. Get it only through getInstance so
  * every caller shares one handlerHolder.
  */
-public final class MainThreadExecutor extends f_2 {
-    public static final ExecutionMode immediateMode = new ExecutionMode(0);
-    public static final ExecutionMode deferredMode = new ExecutionMode(1);
-    public static volatile MainThreadExecutor instance;
+public final class ArchTaskExecutor extends f_2 {
+    public static final ExecutionMode mainThreadExecutor = new ExecutionMode(0);
+    public static final ExecutionMode ioThreadExecutor = new ExecutionMode(1);
+    public static volatile ArchTaskExecutor instance;
     public final HandlerHolder handlerHolder = new HandlerHolder();
 
     /**
      * Double-checked locking. The volatile field lets threads that skip the lock see a fully built
      * instance.
      */
-    public static MainThreadExecutor getInstance() {
+    public static ArchTaskExecutor getInstance() {
         if (instance != null)
             return instance;
-        synchronized (MainThreadExecutor.class) {
+        synchronized (ArchTaskExecutor.class) {
             if (instance == null)
-                instance = new MainThreadExecutor();
+                instance = new ArchTaskExecutor();
             return instance;
         }
     }

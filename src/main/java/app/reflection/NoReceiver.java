@@ -3,8 +3,8 @@ package app.reflection;
 import java.io.ObjectStreamException;
 import java.io.Serializable;
 
-public final class UnboundSingleton implements Serializable {
-    final static public UnboundSingleton INSTANCE = new UnboundSingleton();
+public final class NoReceiver implements Serializable {
+    final static public NoReceiver INSTANCE = new NoReceiver();
 
     /**
      * Deserialization hands back the shared INSTANCE, so a read copy never replaces the singleton.

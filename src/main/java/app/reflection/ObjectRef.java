@@ -2,14 +2,14 @@ package app.reflection;
 
 import java.io.Serializable;
 
-public final class ValueHolder implements Serializable {
+public final class ObjectRef implements Serializable {
 
     /**
      * May be null; toString then returns the text "null".
      */
-    public Object value;
+    public Object element;
 
     public String toString() {
-        return String.valueOf(this.value);
+        return String.valueOf(this.element);
     }
 }

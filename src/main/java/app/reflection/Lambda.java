@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 import app.util.NullChecks;
 
-public abstract class AbstractLambda implements FunctionWithArity, Serializable {
+public abstract class Lambda implements FunctionWithArity, Serializable {
     private final int arity;
 
     /**
      * Arity is set once here and never changes afterwards.
      */
-    public AbstractLambda(int arity) {
+    public Lambda(int arity) {
         this.arity = arity;
     }
 

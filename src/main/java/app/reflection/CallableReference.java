@@ -4,7 +4,7 @@ import app.callables.ReflectedCallable;
 
 import java.io.Serializable;
 
-public abstract class CallableReferenceBase implements ReflectedCallable, Serializable {
+public abstract class CallableReference implements ReflectedCallable, Serializable {
 
     public final Object owner;
     /**
@@ -16,7 +16,7 @@ public abstract class CallableReferenceBase implements ReflectedCallable, Serial
     public final Class ownerClass;
     public final String signature;
 
-    public CallableReferenceBase(Object owner, Class ownerClass, String name, String sig, boolean topLevel) {
+    public CallableReference(Object owner, Class ownerClass, String name, String sig, boolean topLevel) {
         this.owner = owner;
         this.ownerClass = ownerClass;
         this.name = name;
@@ -27,16 +27,16 @@ public abstract class CallableReferenceBase implements ReflectedCallable, Serial
     /**
      * Returns null when no owner class was given.
      */
-    public final ReflectedClass reflect() {
+    public final ReflectedClass getOwner() {
         Class ownerClass = this.ownerClass;
         if (ownerClass == null) {
             return null;
         }
-        // Top-level owners get a plain class reference; all others go through ReflectionHolder.
+        // Top-level owners get a plain class reference; all others go through Reflection.
         if (topLevel) {
-            return new JavaClassReference(ownerClass);
+            return new PackageReference(ownerClass);
         } else {
-            return ReflectionHolder.createReflectedClass(ownerClass);
+            return Reflection.getOrCreateKotlinClass(ownerClass);
         }
     }
 
