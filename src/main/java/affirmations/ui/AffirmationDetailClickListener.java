@@ -78,15 +78,15 @@ public final class AffirmationDetailClickListener implements View.OnClickListene
             default:
                 // Taps are ignored until the affirmation has loaded.
                 if (this.activity.isLoaded) {
-                    int number = this.activity.preferences.getInt("number of favorites minus one", 0);
+                    int favoritesMinusOne = this.activity.preferences.getInt("number of favorites minus one", 0);
                     if (this.activity.affirmation.isLiked) {
                         // The stored count is favourites minus one, so this allows unliking only
                         // with at least two favourites. For example, 1 becomes 0, while 0 is
                         // refused.
-                        if (number - 1 > -1) {
+                        if (favoritesMinusOne - 1 > -1) {
                             ((Affirmation) MindAssitantActivity.affirmations.get(this.activity.affirmationPosition)).isLiked = false;
                             this.activity.affirmation.isLiked = false;
-                            this.activity.preferencesEditor.putInt("number of favorites minus one", number - 1);
+                            this.activity.preferencesEditor.putInt("number of favorites minus one", favoritesMinusOne - 1);
                             // The count is committed synchronously before the database write is
                             // queued on the executor.
                             this.activity.preferencesEditor.commit();
@@ -99,7 +99,7 @@ public final class AffirmationDetailClickListener implements View.OnClickListene
                     } else {
                         ((Affirmation) MindAssitantActivity.affirmations.get(this.activity.affirmationPosition)).isLiked = true;
                         this.activity.affirmation.isLiked = true;
-                        this.activity.preferencesEditor.putInt("number of favorites minus one", number + 1);
+                        this.activity.preferencesEditor.putInt("number of favorites minus one", favoritesMinusOne + 1);
                         this.activity.preferencesEditor.commit();
                         ExecutorHolder.getInstance().executor.execute(new FavoriteUpdateRunnable(this, 1));
 

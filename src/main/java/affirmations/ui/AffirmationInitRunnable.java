@@ -15,18 +15,18 @@ import persistence.SqlQuery;
  */
 public final class AffirmationInitRunnable implements Runnable {
     public final int action;
-    public final AddNewAffirmation affirmation;
+    public final AddNewAffirmation activity;
 
-    public AffirmationInitRunnable(AddNewAffirmation affirmation, int action) {
+    public AffirmationInitRunnable(AddNewAffirmation activity, int action) {
         this.action = action;
-        this.affirmation = affirmation;
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
         switch (this.action) {
             case 0: {
-                AffirmationDao dao = this.affirmation.database.getAffirmationDao();
+                AffirmationDao dao = this.activity.database.getAffirmationDao();
                 // The readback below matches on this row's name, so the inserted name and the
                 // bound query argument must stay equal. If several rows share the name, the first
                 // row returned is used.
@@ -50,7 +50,7 @@ public final class AffirmationInitRunnable implements Runnable {
                 }
 
                 // Read back the placeholder row to learn its generated id
-                AffirmationDao queryDao = this.affirmation.database.getAffirmationDao();
+                AffirmationDao queryDao = this.activity.database.getAffirmationDao();
                 SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Affirmation WHERE  name=?");
                 query.bindString(1, "");
                 ((RoomDatabaseBase) queryDao.database).assertNotSuspendingTransaction();
@@ -78,28 +78,28 @@ public final class AffirmationInitRunnable implements Runnable {
                 }
 
                 // If no row matched, saved is still null and this throws NullPointerException.
-                this.affirmation.affirmationId = saved.id;
+                this.activity.affirmationId = saved.id;
                 // audioPath is static. Without an external cache dir, its previous value stays as
                 // the prefix and the file name is appended to it.
-                if (this.affirmation.getExternalCacheDir() != null) {
-                    AddNewAffirmation.audioPath = this.affirmation.getExternalCacheDir().getAbsolutePath();
+                if (this.activity.getExternalCacheDir() != null) {
+                    AddNewAffirmation.audioPath = this.activity.getExternalCacheDir().getAbsolutePath();
                 }
                 // For example, id 7 gives ".../easyaffirmationsaudiorecord7.3gp".
-                AddNewAffirmation.audioPath = AddNewAffirmation.audioPath + "/easyaffirmationsaudiorecord" + this.affirmation.affirmationId + ".3gp";
+                AddNewAffirmation.audioPath = AddNewAffirmation.audioPath + "/easyaffirmationsaudiorecord" + this.activity.affirmationId + ".3gp";
                 // The record listener is attached only after the path exists, so a click cannot
                 // use an unfinished path.
-                this.affirmation.recordAudioText.setOnClickListener(new RecordingControlListener(this.affirmation, 0));
+                this.activity.recordAudioText.setOnClickListener(new RecordingControlListener(this.activity, 0));
                 break;
             }
 
             default: {
-                AffirmationDao dao = this.affirmation.database.getAffirmationDao();
+                AffirmationDao dao = this.activity.database.getAffirmationDao();
                 // Reuses the id reserved in action 0, together with the current text, category,
                 // audio path and like state.
-                Affirmation updated = new Affirmation(this.affirmation.affirmationId, this.affirmation.affirmationEditText.getText().toString(),
-                        this.affirmation.parentCategory, this.affirmation.savedAudioPath, this.affirmation.isLiked);
+                Affirmation updated = new Affirmation(this.activity.affirmationId, this.activity.affirmationEditText.getText().toString(),
+                        this.activity.parentCategory, this.activity.savedAudioPath, this.activity.isLiked);
                 dao.insertAffirmation(updated);
-                this.affirmation.finish();
+                this.activity.finish();
             }
         }
     }

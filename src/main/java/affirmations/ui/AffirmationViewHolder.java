@@ -40,17 +40,17 @@ public final class AffirmationViewHolder extends ViewHolder implements View.OnCl
     public final ImageView editButton;
     public final ImageView favoriteButton;
 
-    public AffirmationViewHolder(AffirmationListAdapter adapter, View v) {
-        super(v);
+    public AffirmationViewHolder(AffirmationListAdapter adapter, View itemView) {
+        super(itemView);
         this.adapter = adapter;
-        affirmationText = v.findViewById(R.id.affirmation_list_textview);
-        editButton = v.findViewById(R.id.affirmation_list_edit_imageView);
-        favoriteButton = v.findViewById(R.id.affirmation_list_favorite_imageView2);
+        affirmationText = itemView.findViewById(R.id.affirmation_list_textview);
+        editButton = itemView.findViewById(R.id.affirmation_list_edit_imageView);
+        favoriteButton = itemView.findViewById(R.id.affirmation_list_favorite_imageView2);
         // One listener serves the edit button, the favorite button and the whole row. onClick
         // tells them apart by view id, and the row falls through to the final branch.
         editButton.setOnClickListener(this);
         favoriteButton.setOnClickListener(this);
-        v.setOnClickListener(this);
+        itemView.setOnClickListener(this);
 
     }
 
@@ -61,8 +61,8 @@ public final class AffirmationViewHolder extends ViewHolder implements View.OnCl
             // The stored value counts favorites minus one. A missing key reads as 0.
             int prevFavorites = adapter.preferences.getInt("number of favorites minus one", 0);
             // Get the tagged data. (favorites / not favorites). Toggle the favorite/ not favorite
-            int res = (int) favoriteButton.getTag();
-            if (res == R.drawable.ic_action_not_favorite) {
+            int iconTag = (int) favoriteButton.getTag();
+            if (iconTag == R.drawable.ic_action_not_favorite) {
 
                 favoriteButton.setImageResource(R.drawable.ic_action_favorite);
                 favoriteButton.setTag(R.drawable.ic_action_favorite);
@@ -71,8 +71,8 @@ public final class AffirmationViewHolder extends ViewHolder implements View.OnCl
                 // commit writes synchronously, so the new count is stored before the host is
                 // notified.
                 adapter.editor.commit();
-                Affirmation theAffirmation = adapter.affirmations.get(getAdapterPosition());
-                ((MindAssitantActivity) adapter.host).handleAffirmationClick(true, theAffirmation, true, getAdapterPosition());
+                Affirmation affirmation = adapter.affirmations.get(getAdapterPosition());
+                ((MindAssitantActivity) adapter.host).handleAffirmationClick(true, affirmation, true, getAdapterPosition());
 
             } else {
 
@@ -86,8 +86,8 @@ public final class AffirmationViewHolder extends ViewHolder implements View.OnCl
                     favoriteButton.setTag(R.drawable.ic_action_not_favorite);
                     adapter.editor.putInt("number of favorites minus one", prevFavorites);
                     adapter.editor.commit();
-                    Affirmation theAffirmation = adapter.affirmations.get(getAdapterPosition());
-                    ((MindAssitantActivity) adapter.host).handleAffirmationClick(true, theAffirmation, false, getAdapterPosition());
+                    Affirmation affirmation = adapter.affirmations.get(getAdapterPosition());
+                    ((MindAssitantActivity) adapter.host).handleAffirmationClick(true, affirmation, false, getAdapterPosition());
                 } else {
                     Toast.makeText(adapter.context, "Cannot remove from favorites. There has to be at least two favorite affirmations for proper functioning of \"DMA\" ", Toast.LENGTH_SHORT).show();
                 }
@@ -96,8 +96,8 @@ public final class AffirmationViewHolder extends ViewHolder implements View.OnCl
 
         } else if (view.getId() == R.id.affirmation_list_edit_imageView) {
 
-            Affirmation theAffirmation = adapter.affirmations.get(getAdapterPosition());
-            ((MindAssitantActivity) adapter.host).handleAffirmationClick(false, theAffirmation, false, getAdapterPosition());
+            Affirmation affirmation = adapter.affirmations.get(getAdapterPosition());
+            ((MindAssitantActivity) adapter.host).handleAffirmationClick(false, affirmation, false, getAdapterPosition());
 
         } else {
 

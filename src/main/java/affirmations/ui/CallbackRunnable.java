@@ -11,24 +11,24 @@ import statements.ReusableStatement;
 public final class CallbackRunnable implements Runnable {
     public final int action;
     public final Object target;
-    public final boolean state;
+    public final boolean isDeleted;
 
-    public CallbackRunnable(int action, Object target, boolean isSaved) {
+    public CallbackRunnable(int action, Object target, boolean isDeleted) {
         this.action = action;
         this.target = target;
-        this.state = isSaved;
+        this.isDeleted = isDeleted;
     }
 
     @Override
     public final void run() {
-        boolean state = this.state;
+        boolean isDeleted = this.isDeleted;
         switch (this.action) {
             case 0: {
                 // The database row is updated only when the file was actually deleted.
-                if (state) {
+                if (isDeleted) {
                     DeleteRecordingClickListener listener = (DeleteRecordingClickListener) this.target;
-                    AffirmationDao dao = listener.affirmation.database.getAffirmationDao();
-                    int affirmationId = listener.affirmation.affirmationId;
+                    AffirmationDao dao = listener.activity.database.getAffirmationDao();
+                    int affirmationId = listener.activity.affirmationId;
                     ((RoomDatabaseBase) dao.database).assertNotSuspendingTransaction();
                     // The statement is bound to the affirmation's id. The outer finally hands the
                     // statement back even when execution or the inner block throws.
@@ -46,7 +46,7 @@ public final class CallbackRunnable implements Runnable {
                         ((ReusableStatement) dao.updateStatement).release(statement);
                     }
                     // isSaved is cleared only after the update ran without throwing.
-                    listener.affirmation.isSaved = false;
+                    listener.activity.isSaved = false;
                 }
             }
             break;

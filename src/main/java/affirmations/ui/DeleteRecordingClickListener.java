@@ -13,16 +13,16 @@ import java.io.File;
  * Confirms deletion of the current recording.
  */
 public final class DeleteRecordingClickListener implements DialogInterface.OnClickListener {
-    public final AddNewAffirmation affirmation;
+    public final AddNewAffirmation activity;
     public final View view;
 
-    public DeleteRecordingClickListener(AddNewAffirmation affirmation,View view) {
-        this.affirmation = affirmation;
+    public DeleteRecordingClickListener(AddNewAffirmation activity,View view) {
+        this.activity = activity;
         this.view = view;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface,int i) {
+    public final void onClick(DialogInterface dialogInterface,int which) {
         if (dialogInterface != null) {
             dialogInterface.dismiss();
         }
@@ -34,8 +34,8 @@ public final class DeleteRecordingClickListener implements DialogInterface.OnCli
 
         // The UI is reset even when deletion failed.
         this.view.setVisibility(View.GONE);
-        this.affirmation.audioExists = false;
-        this.affirmation.savedAudioPath = null;
-        this.affirmation.recordAudioText.setText("Record your voice");
+        this.activity.audioExists = false;
+        this.activity.savedAudioPath = null;
+        this.activity.recordAudioText.setText("Record your voice");
     }
 }

@@ -10,21 +10,21 @@ import com.landetra.easypsychiatry.affirmations.AddNewAffirmation;
  */
 public final class DismissClickListener implements DialogInterface.OnClickListener {
     public final int action;
-    public final AddNewAffirmation affirmation;
+    public final AddNewAffirmation activity;
 
-    public DismissClickListener(AddNewAffirmation affirmation,int action) {
+    public DismissClickListener(AddNewAffirmation activity,int action) {
         this.action=action;
-        this.affirmation = affirmation;
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface,int i) {
+    public final void onClick(DialogInterface dialogInterface,int which) {
         // Actions 1, 2 and the default behave the same way.
         switch (this.action) {
             case 0:
                 if (dialogInterface != null) {
                     dialogInterface.dismiss();
-                    this.affirmation.persistAffirmation();
+                    this.activity.persistAffirmation();
                 }
                 break;
             case 1:

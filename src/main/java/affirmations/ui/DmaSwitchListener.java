@@ -65,10 +65,10 @@ public final class DmaSwitchListener implements CompoundButton.OnCheckedChangeLi
 
                     dialogBuilder.setNegativeButton("Show sample",
                             new ReminderDialogClickListener(activity, 0));
-                    Dialog dialog2 = dialogBuilder.create();
+                    Dialog dialog = dialogBuilder.create();
 
-                    dialog2.setOnDismissListener(new DialogDismissListener(activity, 0));
-                    dialog2.show();
+                    dialog.setOnDismissListener(new DialogDismissListener(activity, 0));
+                    dialog.show();
 
                     // Make both textview visible and the audioSwitch
                     activity.showDmaViews();
@@ -109,8 +109,8 @@ public final class DmaSwitchListener implements CompoundButton.OnCheckedChangeLi
                     dialogBuilder.setNegativeButton("Don't play audio",
                             new PlayAudioClickListener(this, isChecked));
                     dialogBuilder.setPositiveButton("play audio", new DialogClickListener(this, 3));
-                    Dialog dialog2 = dialogBuilder.create();
-                    dialog2.show();
+                    Dialog dialog = dialogBuilder.create();
+                    dialog.show();
                 }
                 break;
 

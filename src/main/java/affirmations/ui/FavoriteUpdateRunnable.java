@@ -5,11 +5,11 @@ package affirmations.ui;
  */
 public final class FavoriteUpdateRunnable implements Runnable {
     public final int action;
-    public final AffirmationDetailClickListener onClickLiked;
+    public final AffirmationDetailClickListener listener;
 
-    public FavoriteUpdateRunnable(AffirmationDetailClickListener onClickLiked, int action) {
+    public FavoriteUpdateRunnable(AffirmationDetailClickListener listener, int action) {
         this.action = action;
-        this.onClickLiked = onClickLiked;
+        this.listener = listener;
     }
 
     @Override
@@ -17,11 +17,11 @@ public final class FavoriteUpdateRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 // Writes activity.affirmation as it is when this runs, not as it was when queued.
-                this.onClickLiked.activity.database.getAffirmationDao().insertAffirmation(this.onClickLiked.activity.affirmation);
+                this.listener.activity.database.getAffirmationDao().insertAffirmation(this.listener.activity.affirmation);
                 break;
 
             default:
-                this.onClickLiked.activity.database.getAffirmationDao().insertAffirmation(this.onClickLiked.activity.affirmation);
+                this.listener.activity.database.getAffirmationDao().insertAffirmation(this.listener.activity.affirmation);
         }
 
     }

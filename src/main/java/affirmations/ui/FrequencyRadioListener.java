@@ -25,12 +25,12 @@ public final class FrequencyRadioListener implements RadioGroup.OnCheckedChangeL
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
         // radio0 is skipped, but the dialog is still dismissed at the end.
-        if (i != R.id.radio0) {
+        if (checkedId != R.id.radio0) {
 
-            RadioButton radioButton = radioGroup.findViewById(i);
+            RadioButton radioButton = radioGroup.findViewById(checkedId);
 
             // Cancel pending dma work and change the interval of dma to the new interval
             WorkScheduler.getInstance(parent.activity).cancelPending();
@@ -63,11 +63,11 @@ public final class FrequencyRadioListener implements RadioGroup.OnCheckedChangeL
             parent.activity.setScheduleText(new SpannableString("From " + parent.activity.startTime + " to " + parent.activity.endTime +
                     " Every " + parent.activity.interval));
             // Reschedule work with new data
-            EasyApplication application2 = ((EasyApplication) parent.activity.getApplication());
+            EasyApplication application = ((EasyApplication) parent.activity.getApplication());
             // This flag is set before the work is scheduled again.
             ShowAffirmationsWork.skipNextRun = true;
 
-            application2.schedulePeriodicWork();
+            application.schedulePeriodicWork();
 
         }
         dialog.dismiss();

@@ -17,7 +17,7 @@ public final class PlayAudioClickListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         parent.activity.preferencesEditor.putBoolean("dma is playing audio", checked);
         parent.activity.preferencesEditor.apply();
         if (dialogInterface != null) {

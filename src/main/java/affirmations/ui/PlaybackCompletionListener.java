@@ -6,21 +6,21 @@ import android.view.View;
 import com.landetra.easypsychiatry.affirmations.AddNewAffirmation;
 
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final AddNewAffirmation affirmation;
+    public final AddNewAffirmation activity;
 
     @Override
     public final void onCompletion(MediaPlayer player) {
-        AddNewAffirmation affirmation = this.affirmation;
-        affirmation.recordAudioText.setText("Play recorded affirmation");
-        affirmation.playButton.setVisibility(View.VISIBLE);
+        AddNewAffirmation activity = this.activity;
+        activity.recordAudioText.setText("Play recorded affirmation");
+        activity.playButton.setVisibility(View.VISIBLE);
         // Clearing audioChanged lets RecordingControlListener action 0 play the recording again.
-        affirmation.audioChanged = false;
+        activity.audioChanged = false;
         // Each playback makes its own player, released once it has played.
         player.release();
-        affirmation.player = null;
+        activity.player = null;
     }
 
-    public PlaybackCompletionListener(AddNewAffirmation affirmation) {
-        this.affirmation = affirmation;
+    public PlaybackCompletionListener(AddNewAffirmation activity) {
+        this.activity = activity;
     }
 }

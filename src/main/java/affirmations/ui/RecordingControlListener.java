@@ -15,81 +15,81 @@ import java.io.IOException;
  */
 public final class RecordingControlListener implements View.OnClickListener {
     public final int action;
-    public final AddNewAffirmation affirmation;
+    public final AddNewAffirmation activity;
 
-    public RecordingControlListener(AddNewAffirmation affirmation,int action) {
+    public RecordingControlListener(AddNewAffirmation activity,int action) {
         this.action = action;
-        this.affirmation = affirmation;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                if (this.affirmation.audioExists) {
+                if (this.activity.audioExists) {
                     // audioChanged blocks a second playback while one runs. Only
                     // PlaybackCompletionListener clears it.
-                    if (!this.affirmation.audioChanged) {
-                        this.affirmation.player = new MediaPlayer();
+                    if (!this.activity.audioChanged) {
+                        this.activity.player = new MediaPlayer();
 
                         try {
-                            this.affirmation.player.setDataSource(AddNewAffirmation.audioPath);
-                            this.affirmation.player.prepare();
-                            this.affirmation.player.start();
-                            this.affirmation.recordAudioText.setText("Playing");
+                            this.activity.player.setDataSource(AddNewAffirmation.audioPath);
+                            this.activity.player.prepare();
+                            this.activity.player.start();
+                            this.activity.recordAudioText.setText("Playing");
                             // 4 is View.INVISIBLE, so the button keeps its layout space.
-                            this.affirmation.playButton.setVisibility(4);
-                            this.affirmation.player.setOnCompletionListener(new PlaybackCompletionListener(this.affirmation));
+                            this.activity.playButton.setVisibility(4);
+                            this.activity.player.setOnCompletionListener(new PlaybackCompletionListener(this.activity));
                         } catch (IOException e) {
                             Log.e("AudioRecordTest", "prepare() failed");
                             // Nothing plays, so the clip can be tried again.
-                            this.affirmation.player.release();
-                            this.affirmation.player = null;
+                            this.activity.player.release();
+                            this.activity.player = null;
                             break;
                         }
 
                         // Set once playback has started; the completion callback clears it.
-                        this.affirmation.audioChanged = true;
+                        this.activity.audioChanged = true;
                     }
                 } else {
-                    androidx.core.app.ActivityCompat.requestPermissions(this.affirmation, this.affirmation.permissions, 200);
+                    androidx.core.app.ActivityCompat.requestPermissions(this.activity, this.activity.permissions, 200);
                 }
                 break;
             case 1:
-                if (this.affirmation.dialog != null) {
-                    this.affirmation.dialog.dismiss();
+                if (this.activity.dialog != null) {
+                    this.activity.dialog.dismiss();
                 }
 
-                this.affirmation.finish();
+                this.activity.finish();
                 break;
             case 2:
                 // isSaved becomes true even when no dialog exists, but persisting needs the
                 // dialog.
-                this.affirmation.isSaved = true;
-                if (this.affirmation.dialog != null) {
-                    this.affirmation.dialog.dismiss();
-                    this.affirmation.persistAffirmation();
+                this.activity.isSaved = true;
+                if (this.activity.dialog != null) {
+                    this.activity.dialog.dismiss();
+                    this.activity.persistAffirmation();
                 }
                 break;
             case 3:
                 // Leaves the same state as RecordingCountdownTimer.onFinish when the user stops
                 // early. The dialog is dereferenced without a null check.
-                this.affirmation.recordingTimer.cancel();
-                this.affirmation.dialog.dismiss();
-                this.affirmation.hasUnsavedChanges = true;
-                this.affirmation.audioExists = true;
-                this.affirmation.recordAudioText.setText("Play recorded affirmation");
-                AddNewAffirmation.stopRecording(this.affirmation);
-                this.affirmation.playButton.setVisibility(View.VISIBLE);
+                this.activity.recordingTimer.cancel();
+                this.activity.dialog.dismiss();
+                this.activity.hasUnsavedChanges = true;
+                this.activity.audioExists = true;
+                this.activity.recordAudioText.setText("Play recorded affirmation");
+                AddNewAffirmation.stopRecording(this.activity);
+                this.activity.playButton.setVisibility(View.VISIBLE);
                 break;
             default:
-                this.affirmation.recordingTimer.cancel();
-                this.affirmation.dialog.dismiss();
-                AddNewAffirmation.stopRecording(this.affirmation);
+                this.activity.recordingTimer.cancel();
+                this.activity.dialog.dismiss();
+                AddNewAffirmation.stopRecording(this.activity);
                 // Removes the partial recording.
                 new File(AddNewAffirmation.audioPath).delete();
-                // The clip is gone, so the affirmation is saved without one.
-                this.affirmation.savedAudioPath = null;
+                // The clip is gone, so the activity is saved without one.
+                this.activity.savedAudioPath = null;
         }
 
     }

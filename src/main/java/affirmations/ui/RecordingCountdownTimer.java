@@ -11,29 +11,29 @@ import com.landetra.easypsychiatry.affirmations.AddNewAffirmation;
  * stopping manually.
  */
 public final class RecordingCountdownTimer extends CountDownTimer {
-    public final AddNewAffirmation affirmation;
+    public final AddNewAffirmation activity;
     public final TextView timerText;
 
     @Override
     public final void onFinish() {
-        this.affirmation.dialog.dismiss();
-        this.affirmation.audioExists = true;
-        this.affirmation.recordAudioText.setText("Play recorded affirmation");
-        AddNewAffirmation.stopRecording(this.affirmation);
-        this.affirmation.hasUnsavedChanges = true;
-        this.affirmation.playButton.setVisibility(View.VISIBLE);
+        this.activity.dialog.dismiss();
+        this.activity.audioExists = true;
+        this.activity.recordAudioText.setText("Play recorded affirmation");
+        AddNewAffirmation.stopRecording(this.activity);
+        this.activity.hasUnsavedChanges = true;
+        this.activity.playButton.setVisibility(View.VISIBLE);
     }
 
-    public RecordingCountdownTimer(AddNewAffirmation affirmation,TextView timerText) {
+    public RecordingCountdownTimer(AddNewAffirmation activity,TextView timerText) {
         super(30000L, 1000L);
-        this.affirmation = affirmation;
+        this.activity = activity;
         this.timerText = timerText;
     }
 
     @Override
-    public final void onTick(long l) {
+    public final void onTick(long millisUntilFinished) {
         // Shows the elapsed seconds
-        String elapsed = String.valueOf((30000L - l) / 1000L);
+        String elapsed = String.valueOf((30000L - millisUntilFinished) / 1000L);
         // Integer division floors the value. For example, 27400 ms left gives 2600 / 1000 = "2".
         this.timerText.setText(elapsed);
     }

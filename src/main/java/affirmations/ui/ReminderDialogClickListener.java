@@ -26,7 +26,7 @@ public final class ReminderDialogClickListener implements DialogInterface.OnClic
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
 
         switch (action) {
 
@@ -86,11 +86,11 @@ public final class ReminderDialogClickListener implements DialogInterface.OnClic
                 activity.setScheduleText(new SpannableString("From " + activity.startTime + " to " + activity.endTime +
                         " Every " + activity.interval));
                 // Reschedule work with new data
-                EasyApplication application2 = ((EasyApplication) activity.getApplication());
+                EasyApplication app = ((EasyApplication) activity.getApplication());
                 // This flag is set before scheduling begins.
                 ShowAffirmationsWork.skipNextRun = true;
 
-                application2.schedulePeriodicWork();
+                app.schedulePeriodicWork();
 
         }
     }

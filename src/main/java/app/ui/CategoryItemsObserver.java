@@ -30,8 +30,8 @@ public final class CategoryItemsObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
-        List<Concept> conceptList = (List<Concept>) o;
+    public final void onChanged(Object value) {
+        List<Concept> conceptList = (List<Concept>) value;
         CategorizeActivity activity = this.activity;
         String title;
         String subtitle = this.subtitle;

@@ -58,29 +58,29 @@ public final class ChatAdapter extends DiffListAdapter {
             int messageYear = calendar.get(Calendar.YEAR);
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
             int minute = calendar.get(Calendar.MINUTE);
-            String mDate;
+            String dateText;
 
             // Minutes below 10 are zero-padded and hours are not. At 9:05 today this shows " Today
             // 9:05", and older messages show day-month-year then the time.
             if (currentDay == messageDay && currentMonth == messageMonth && currentYear == messageYear) {
                 if (minute > 9)
-                    mDate = String.format(" Today  %s:%s", String.valueOf(hour), String.valueOf(minute));
+                    dateText = String.format(" Today  %s:%s", String.valueOf(hour), String.valueOf(minute));
                 else
-                    mDate = String.format(" Today  %s:%s", String.valueOf(hour), "0" + minute);
+                    dateText = String.format(" Today  %s:%s", String.valueOf(hour), "0" + minute);
             } else if (currentMonth == messageMonth && currentYear == messageYear && currentDay - messageDay == 1) {
                 // Yesterday applies only within the same month and year. A message from the last
                 // day of the previous month shows the full date instead.
                 if (minute > 9)
-                    mDate = String.format(" Yesterday  %s:%s", String.valueOf(hour), String.valueOf(minute));
+                    dateText = String.format(" Yesterday  %s:%s", String.valueOf(hour), String.valueOf(minute));
                 else
-                    mDate = String.format(" Yesterday  %s:%s", String.valueOf(hour), "0" + minute);
+                    dateText = String.format(" Yesterday  %s:%s", String.valueOf(hour), "0" + minute);
             } else {
                 if (minute > 9)
-                    mDate = String.format("%s-%s-%s   %s:%s", String.valueOf(messageDay), String.valueOf(messageMonth), String.valueOf(messageYear), String.valueOf(hour), String.valueOf(minute));
+                    dateText = String.format("%s-%s-%s   %s:%s", String.valueOf(messageDay), String.valueOf(messageMonth), String.valueOf(messageYear), String.valueOf(hour), String.valueOf(minute));
                 else
-                    mDate = String.format("%s-%s-%s   %s:%s", String.valueOf(messageDay), String.valueOf(messageMonth), String.valueOf(messageYear), String.valueOf(hour), "0" + minute);
+                    dateText = String.format("%s-%s-%s   %s:%s", String.valueOf(messageDay), String.valueOf(messageMonth), String.valueOf(messageYear), String.valueOf(hour), "0" + minute);
             }
-            viewHolder.dateText.setText(mDate);
+            viewHolder.dateText.setText(dateText);
             String messageId = model.getChatFirebaseID();
             // Ownership comes from comparing sender id with currentUserId, so getUserID must not
             // return null.
@@ -125,7 +125,7 @@ public final class ChatAdapter extends DiffListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View holder = LayoutInflater.from(context).inflate(R.layout.item_message, parent, false);
-        return new ChatMessageViewHolder(holder);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_message, parent, false);
+        return new ChatMessageViewHolder(itemView);
     }
 }

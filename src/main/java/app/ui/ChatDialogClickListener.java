@@ -44,18 +44,18 @@ public final int mode;
 				// The mode-0 updater treats the host as a LaymanChatActivity, and it is assigned
 				// before the sign-in screen opens.
 				activity.authListener = new AuthStateUpdater(activity, 0);
-				int RC_SIGN_IN2 = 1;
+				int requestCode = 1;
 				// Starts the sign-in flow with two providers
-				AuthUI builder = AuthUI.getInstance();
-				SignInIntentBuilder authUi = new SignInIntentBuilder(builder);
-				authUi.credentialsEnabled = false;
-				authUi.hintsEnabled = false;
-				IdpConfig.Builder providerBuilder = new IdpConfig.Builder(RC_SIGN_IN2);
+				AuthUI authUI = AuthUI.getInstance();
+				SignInIntentBuilder signInBuilder = new SignInIntentBuilder(authUI);
+				signInBuilder.credentialsEnabled = false;
+				signInBuilder.hintsEnabled = false;
+				IdpConfig.Builder providerBuilder = new IdpConfig.Builder(requestCode);
 				IdpConfig[] providers = new IdpConfig[]{providerBuilder.build(), new IdpConfig.Builder(2).build()};
-				authUi.setAvailableProviders(Arrays.asList(providers));
+				signInBuilder.setAvailableProviders(Arrays.asList(providers));
 				// The result comes back to onActivityResult with request code 1, the same value
 				// given to the first provider builder.
-				activity.startActivityForResult(authUi.build(), RC_SIGN_IN2);
+				activity.startActivityForResult(signInBuilder.build(), requestCode);
 
 				break;
 			default:

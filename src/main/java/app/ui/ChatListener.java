@@ -53,21 +53,21 @@ public final class ChatListener implements ChildEventListener, ValueEventListene
     public void onChildAdded(DataSnapshot snapshot) {
         switch (kind) {
             case 0: {
-                LaymanChat mChat = (LaymanChat) snapshot.getValue(LaymanChat.class);
-                if (mChat != null) {
-                    Long timeStamp = (Long) mChat.getDateCreated().get("date");
-                    mChat.setTimeStamp(timeStamp);
-                    ExecutorHolder.getInstance().executor.execute(new ChatUpdateTask(this, mChat, 0));
+                LaymanChat chat = (LaymanChat) snapshot.getValue(LaymanChat.class);
+                if (chat != null) {
+                    Long timeStamp = (Long) chat.getDateCreated().get("date");
+                    chat.setTimeStamp(timeStamp);
+                    ExecutorHolder.getInstance().executor.execute(new ChatUpdateTask(this, chat, 0));
                 }
                 break;
             }
 
             default: {
-                LaymanChat mChat = (LaymanChat) snapshot.getValue(LaymanChat.class);
-                if (mChat != null) {
-                    Long timeStamp = (Long) mChat.getDateCreated().get("date");
-                    mChat.setTimeStamp(timeStamp);
-                    ExecutorHolder.getInstance().executor.execute(new ChatLoadTask(this, mChat, 0));
+                LaymanChat chat = (LaymanChat) snapshot.getValue(LaymanChat.class);
+                if (chat != null) {
+                    Long timeStamp = (Long) chat.getDateCreated().get("date");
+                    chat.setTimeStamp(timeStamp);
+                    ExecutorHolder.getInstance().executor.execute(new ChatLoadTask(this, chat, 0));
                 }
                 break;
             }
@@ -78,35 +78,35 @@ public final class ChatListener implements ChildEventListener, ValueEventListene
     public void onChildChanged(DataSnapshot snapshot) {
         switch (kind) {
             case 0: {
-                LaymanChat mChat = (LaymanChat) snapshot.getValue(LaymanChat.class);
-                if (mChat != null && mChat.getUserID().equals(activity.userId)) {
-                    mChat.setHasNotBeenUploaded(false);
-                    if (activity.preferences.contains(mChat.getChatFirebaseID())) {
+                LaymanChat chat = (LaymanChat) snapshot.getValue(LaymanChat.class);
+                if (chat != null && chat.getUserID().equals(activity.userId)) {
+                    chat.setHasNotBeenUploaded(false);
+                    if (activity.preferences.contains(chat.getChatFirebaseID())) {
                         SharedPreferences.Editor editor = activity.preferences.edit();
-                        editor.remove(mChat.getChatFirebaseID());
+                        editor.remove(chat.getChatFirebaseID());
                         // commit writes synchronously, so the entry is gone before the flag
                         // changes.
                         editor.commit();
-                        mChat.setHasNotBeenUploaded(!mChat.isHasNotBeenUploaded());
+                        chat.setHasNotBeenUploaded(!chat.isHasNotBeenUploaded());
                     }
                 }
-                ExecutorHolder.getInstance().executor.execute(new ChatUpdateTask(this, mChat, 1));
+                ExecutorHolder.getInstance().executor.execute(new ChatUpdateTask(this, chat, 1));
                 break;
             }
 
             default: {
 
-                LaymanChat mChat = (LaymanChat) snapshot.getValue(LaymanChat.class);
-                if (mChat != null && mChat.getUserID().equals(activity.userId)) {
-                    mChat.setHasNotBeenUploaded(false);
-                    if (activity.preferences.contains(mChat.getChatFirebaseID())) {
+                LaymanChat chat = (LaymanChat) snapshot.getValue(LaymanChat.class);
+                if (chat != null && chat.getUserID().equals(activity.userId)) {
+                    chat.setHasNotBeenUploaded(false);
+                    if (activity.preferences.contains(chat.getChatFirebaseID())) {
                         SharedPreferences.Editor editor = activity.preferences.edit();
-                        editor.remove(mChat.getChatFirebaseID());
+                        editor.remove(chat.getChatFirebaseID());
                         editor.commit();
-                        mChat.setHasNotBeenUploaded(!mChat.isHasNotBeenUploaded());
+                        chat.setHasNotBeenUploaded(!chat.isHasNotBeenUploaded());
                     }
                 }
-                ExecutorHolder.getInstance().executor.execute(new ChatLoadTask(this, mChat, 1));
+                ExecutorHolder.getInstance().executor.execute(new ChatLoadTask(this, chat, 1));
                 break;
             }
         }

@@ -34,8 +34,8 @@ public final class ChatLoadTask implements Runnable {
                     QuestionDatabaseHelper dao = host.activity.roomDatabase.getConceptDao();
                     String id = host.activity.parentId;
                     ((RoomDatabaseBase) dao.database).assertNotSuspendingTransaction();
-                    ReusableStatement questionDeletionAdapter = (ReusableStatement) dao.secondDeleteStatement;
-                    CompiledStatement sqlStatement = questionDeletionAdapter.acquire();
+                    ReusableStatement deleteStatement = (ReusableStatement) dao.secondDeleteStatement;
+                    CompiledStatement sqlStatement = deleteStatement.acquire();
                     if (id == null) {
                         sqlStatement.bindNull(1);
                     } else {
@@ -52,7 +52,7 @@ public final class ChatLoadTask implements Runnable {
                             ((RoomDatabaseBase) dao.database).endTransaction();
                         }
                     } finally {
-                        questionDeletionAdapter.release(sqlStatement);
+                        deleteStatement.release(sqlStatement);
                     }
                     // Set only after the statement completes. If it throws, paused stays false and
                     // a later chat retries.
@@ -63,8 +63,8 @@ public final class ChatLoadTask implements Runnable {
                 if (chat.getUserID().equals(host.activity.userId)) {
                     host.activity.roomDatabase.getLaymanChatDao().insertChat(chat);
                 } else {
-                    LaymanChat mChat = LaymanChatActivity.copyChat(host.activity, chat);
-                    host.activity.roomDatabase.getLaymanChatDao().insertChat(mChat);
+                    LaymanChat copy = LaymanChatActivity.copyChat(host.activity, chat);
+                    host.activity.roomDatabase.getLaymanChatDao().insertChat(copy);
                 }
                 break;
 

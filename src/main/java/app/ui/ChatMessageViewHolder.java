@@ -20,13 +20,13 @@ public final class ChatMessageViewHolder extends RecyclerView.ViewHolder {
     public final TextView messageText;
     public final CardView cardView;
 
-    public ChatMessageViewHolder(View v) {
-        super(v);
-        nameText = v.findViewById(R.id.nameTextView);
-        TextView noOfLikesTextView = v.findViewById(R.id.noOfLikesTextView);
-        messageText = v.findViewById(R.id.messageTextView);
-        cardView = v.findViewById(R.id.message_card_view);
-        dateText = v.findViewById(R.id.dateTextView);
-        progressBar = v.findViewById(R.id.chat_item_progress_bar);
+    public ChatMessageViewHolder(View itemView) {
+        super(itemView);
+        nameText = itemView.findViewById(R.id.nameTextView);
+        TextView noOfLikesTextView = itemView.findViewById(R.id.noOfLikesTextView);
+        messageText = itemView.findViewById(R.id.messageTextView);
+        cardView = itemView.findViewById(R.id.message_card_view);
+        dateText = itemView.findViewById(R.id.dateTextView);
+        progressBar = itemView.findViewById(R.id.chat_item_progress_bar);
     }
 }

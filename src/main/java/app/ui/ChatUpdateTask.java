@@ -27,8 +27,8 @@ public final class ChatUpdateTask implements Runnable {
                 if (chat.getUserID().equals(host.activity.userId)) {
                     host.activity.roomDatabase.getLaymanChatDao().insertChat(chat);
                 } else {
-                    LaymanChat mChat = LaymanChatActivity.copyChat(host.activity, chat);
-                    host.activity.roomDatabase.getLaymanChatDao().insertChat(mChat);
+                    LaymanChat copy = LaymanChatActivity.copyChat(host.activity, chat);
+                    host.activity.roomDatabase.getLaymanChatDao().insertChat(copy);
                 }
                 break;
             }

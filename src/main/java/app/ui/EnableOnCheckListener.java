@@ -18,22 +18,22 @@ public final class EnableOnCheckListener implements CompoundButton.OnCheckedChan
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (index) {
             case 0:
-                if (b) button.setEnabled(true);
+                if (isChecked) button.setEnabled(true);
                 break;
             case 1:
-                if (b) button.setEnabled(true);
+                if (isChecked) button.setEnabled(true);
                 break;
             case 2:
-                if (b) button.setEnabled(true);
+                if (isChecked) button.setEnabled(true);
                 break;
             case 3:
-                if (b) button.setEnabled(true);
+                if (isChecked) button.setEnabled(true);
                 break;
             default:
-                if (b) button.setEnabled(true);
+                if (isChecked) button.setEnabled(true);
         }
     }
 }

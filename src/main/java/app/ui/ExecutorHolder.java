@@ -29,7 +29,7 @@ public final class ExecutorHolder {
                 if (instance == null) {
                     ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor();
                     Executor multiThreadExecutor = Executors.newFixedThreadPool(3);
-                    Handler mainThreadExecutor = new Handler(Looper.getMainLooper());
+                    Handler mainHandler = new Handler(Looper.getMainLooper());
                     instance = new ExecutorHolder(singleThreadExecutor);
                 }
             }

@@ -62,15 +62,15 @@ public final class FirebaseQuestionCallback implements ChildEventListener, Value
                 // null.
                 activity.aboveProgressBar.setVisibility(View.INVISIBLE);
                 activity.belowProgressBar.setVisibility(View.INVISIBLE);
-                String firebaseID1 = ((DatabaseReference) snapshot.reference).getKey();
-                Question question1 = (Question) snapshot.getValue(Question.class);
+                String receivedKey = ((DatabaseReference) snapshot.reference).getKey();
+                Question receivedQuestion = (Question) snapshot.getValue(Question.class);
 
-                if (question1 != null) {
-                    question1.setFireBaseID(firebaseID1);
-                    question1.setTimeStamp((Long) question1.getDateCreated().get("date"));
+                if (receivedQuestion != null) {
+                    receivedQuestion.setFireBaseID(receivedKey);
+                    receivedQuestion.setTimeStamp((Long) receivedQuestion.getDateCreated().get("date"));
                     ExecutorHolder.getInstance().executor.execute(new QuestionUpdateTask(
                             this,
-                            question1,
+                            receivedQuestion,
                             0
                     ));
                 }
@@ -124,34 +124,34 @@ public final class FirebaseQuestionCallback implements ChildEventListener, Value
                     } else {
                         // Questions by others are saved as the copy from copyQuestion. Mode 2
                         // makes QuestionSaveTask do a plain insert.
-                        Question newFollowedQuestion = LaymanQuestionActivity.copyQuestion(
+                        Question copy = LaymanQuestionActivity.copyQuestion(
                                 activity,
                                 question
                         );
                         ExecutorHolder.getInstance().executor.execute(new QuestionSaveTask(
                                 this,
-                                newFollowedQuestion,
+                                copy,
                                 2
                         ));
                     }
                 }
                 break;
             default:
-                Question question1 = (Question) snapshot.getValue(Question.class);
+                Question receivedQuestion = (Question) snapshot.getValue(Question.class);
 
-                if (question1 != null) {
-                    if (question1.getUserID().equals(activity.userId)) {
+                if (receivedQuestion != null) {
+                    if (receivedQuestion.getUserID().equals(activity.userId)) {
                         FollowedQuestion following = new FollowedQuestion(
-                                question1.getId(),
-                                question1.getQuestion(),
-                                question1.getUserName(),
-                                question1.getUserID(),
-                                question1.getQuestionParent(),
-                                question1.isAnonymous(),
-                                question1.getReplies(),
-                                question1.getDateCreated(),
-                                question1.getFireBaseID(),
-                                question1.getTimeStamp()
+                                receivedQuestion.getId(),
+                                receivedQuestion.getQuestion(),
+                                receivedQuestion.getUserName(),
+                                receivedQuestion.getUserID(),
+                                receivedQuestion.getQuestionParent(),
+                                receivedQuestion.isAnonymous(),
+                                receivedQuestion.getReplies(),
+                                receivedQuestion.getDateCreated(),
+                                receivedQuestion.getFireBaseID(),
+                                receivedQuestion.getTimeStamp()
 
                         );
                         ExecutorHolder.getInstance().executor.execute(new androidx.appcompat.widget.ConceptSaveTask(
@@ -160,27 +160,27 @@ public final class FirebaseQuestionCallback implements ChildEventListener, Value
                                 following
                         ));
 
-                        question1.setHasNotBeenUploaded(false);
-                        question1.setFollowing(true);
-                        if (activity.prefs.contains(question1.getFireBaseID())) {
+                        receivedQuestion.setHasNotBeenUploaded(false);
+                        receivedQuestion.setFollowing(true);
+                        if (activity.prefs.contains(receivedQuestion.getFireBaseID())) {
                             SharedPreferences.Editor editor = activity.prefs.edit();
-                            editor.remove(question1.getFireBaseID());
+                            editor.remove(receivedQuestion.getFireBaseID());
                             editor.commit();
-                            question1.setHasNotBeenUploaded(!question1.isHasNotBeenUploaded());
+                            receivedQuestion.setHasNotBeenUploaded(!receivedQuestion.isHasNotBeenUploaded());
                         }
                         ExecutorHolder.getInstance().executor.execute(new QuestionUpdateTask(
                                 this,
-                                question1,
+                                receivedQuestion,
                                 1
                         ));
                     } else {
-                        Question newFollowedQuestion = LaymanQuestionActivity.copyQuestion(
+                        Question copy = LaymanQuestionActivity.copyQuestion(
                                 activity,
-                                question1
+                                receivedQuestion
                         );
                         ExecutorHolder.getInstance().executor.execute(new QuestionUpdateTask(
                                 this,
-                                newFollowedQuestion,
+                                copy,
                                 2
                         ));
                     }

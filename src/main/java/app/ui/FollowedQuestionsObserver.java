@@ -23,11 +23,11 @@ public final class FollowedQuestionsObserver implements Observer {
 		this.activity = activity;
 	}
 
-	public final void updateQuestions(ItemPage questions1) {
+	public final void updateQuestions(ItemPage page) {
 		switch (mode) {
 			case 0:
 				// A null page and an empty page are handled the same way.
-				if (questions1 == null || questions1.isEmpty()) {
+				if (page == null || page.isEmpty()) {
 					// followingsLoaded is true only after an empty result and is reset to false
 					// whenever items arrive.
 					this.activity.followingsLoaded = true;
@@ -42,7 +42,7 @@ public final class FollowedQuestionsObserver implements Observer {
 						this.activity.errorView.setVisibility(View.INVISIBLE);
 					}
 					this.activity.followingsLoaded = false;
-					LaymanQuestionActivity.questionAdapter.submitPage(questions1);
+					LaymanQuestionActivity.questionAdapter.submitPage(page);
 					PageDiffer differ = LaymanQuestionActivity.questionAdapter.differ;
 					ItemPage snapshot = differ.snapshotPage;
 					// The differ's snapshot is preferred over the current page. h0 is called only
@@ -53,7 +53,7 @@ public final class FollowedQuestionsObserver implements Observer {
 				}
 				break;
 			default:
-				if (questions1 == null || questions1.isEmpty()) {
+				if (page == null || page.isEmpty()) {
 					QuestionListAdapter adapter = LaymanQuestionActivity.questionAdapter;
 					// Empty general list. Online with no refresh pending, only loadPending is
 					// flagged and the views stay as they are. Online after a refresh, it reports
@@ -71,7 +71,7 @@ public final class FollowedQuestionsObserver implements Observer {
 					activity.errorView.setVisibility(View.INVISIBLE);
 					activity.loadingBar.setVisibility(View.INVISIBLE);
 					activity.recyclerView.setVisibility(View.VISIBLE);
-					LaymanQuestionActivity.questionAdapter.submitPage(questions1);
+					LaymanQuestionActivity.questionAdapter.submitPage(page);
 					// sortToggled is a one-shot flag, cleared right after h0 is called once.
 					if (activity.sortToggled) {
 						RecyclerView recycler = activity.recyclerView;

@@ -41,8 +41,8 @@ public final class LaymanConceptAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LaymanConceptViewHolder viewHolder = (LaymanConceptViewHolder) holder;
         LaymanConcept curItem = (LaymanConcept) items.get(position);
-        String mtv = curItem.name;
-        viewHolder.nameText.setText(mtv);
+        String name = curItem.name;
+        viewHolder.nameText.setText(name);
         // The non-empty check matters. An empty query matches at every index without advancing, so
         // the loop would never end.
         if (searchQuery != null && !searchQuery.isEmpty()) {

@@ -66,14 +66,14 @@ public final class ListItemAdapter extends RecyclerView.Adapter {
         TextView definitionView = viewHolder.definitionText;
         if (!useStringList) {
             Concept curItem = (Concept) conceptItems.get(position);
-            String mtv = curItem.title;
-            nameView.setText(mtv);
-            String mdv = curItem.description;
+            String title = curItem.title;
+            nameView.setText(title);
+            String definition = curItem.description;
             // The definition is cut at its first period: "Low mood. Lasting weeks" shows "Low
             // mood".
-            if (mdv != null && mdv.contains("."))
-                definitionView.setText(mdv.substring(0, mdv.indexOf(".")));
-            else definitionView.setText(mdv);
+            if (definition != null && definition.contains("."))
+                definitionView.setText(definition.substring(0, definition.indexOf(".")));
+            else definitionView.setText(definition);
             if (categorizeMode) {
                 nameView.setTextColor(Color.BLUE);
                 definitionView.setTextColor(Color.BLUE);

@@ -25,17 +25,17 @@ public final class ListUpdateObserver implements Observer {
 	}
 
 	@Override
-	public final void onChanged(Object o1) {
+	public final void onChanged(Object value) {
 		switch (mode) {
 			case 0:
-				ItemPage questions = (ItemPage) o1;
+				ItemPage replies = (ItemPage) value;
 				// Only a non-null, non-empty page is submitted; otherwise the adapter keeps its
 				// previous contents.
-				if (questions != null && questions.size() != 0) {
+				if (replies != null && replies.size() != 0) {
 					((LaymanChatActivity) target).errorView.setVisibility(View.INVISIBLE);
 					((LaymanChatActivity) target).progressBar.setVisibility(View.INVISIBLE);
 					((LaymanChatActivity) target).chatRecycler.setVisibility(View.VISIBLE);
-					((LaymanChatActivity) target).chatAdapter.submitPage(questions);
+					((LaymanChatActivity) target).chatAdapter.submitPage(replies);
 				} else if (!LaymanChatActivity.isNetworkConnected((LaymanChatActivity) target) || ((LaymanChatActivity) target).loading) {
 					// Online while loading reports no replies; offline reports no network. Online
 					// and not loading only sets hasPendingSend and leaves the views as they are.
@@ -51,16 +51,16 @@ public final class ListUpdateObserver implements Observer {
 				}
 				break;
 			default:
-				List data = (List) o1;
-				SearchTextWatcher t = (SearchTextWatcher)target;
+				List data = (List) value;
+				SearchTextWatcher watcher = (SearchTextWatcher)target;
 				// Items are set even when data is null or empty, before the empty text is shown.
-				t.activity.adapter.setConceptItems(data);
+				watcher.activity.adapter.setConceptItems(data);
 				if (data != null && !data.isEmpty()) {
-					t.activity.emptyText.setText("");
-					t.activity.emptyText.setVisibility(View.GONE);
+					watcher.activity.emptyText.setText("");
+					watcher.activity.emptyText.setVisibility(View.GONE);
 				} else {
-					t.activity.emptyText.setVisibility(View.VISIBLE);
-					t.activity.emptyText.setText("No concepts found");
+					watcher.activity.emptyText.setVisibility(View.VISIBLE);
+					watcher.activity.emptyText.setText("No concepts found");
 				}
 		}
 

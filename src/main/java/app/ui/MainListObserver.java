@@ -39,11 +39,11 @@ public final class MainListObserver implements Observer {
         }
     }
 
-    public void showList(List mData) {
+    public void showList(List list) {
         switch (kind) {
             case 0: {
                 // Null and empty are treated alike, and both queue IndexedTask task 14.
-                if (mData == null || mData.isEmpty()) {
+                if (list == null || list.isEmpty()) {
                     ExecutorHolder.getInstance().executor.execute(new IndexedTask(this, 14));
                 }
                 break;
@@ -52,9 +52,9 @@ public final class MainListObserver implements Observer {
             default: {
                 // Hides the spinner, gives the list to the adapter and reveals the fab, which
                 // opens BasicQuizActivity. Empty data queues IndexedTask task 15 instead.
-                if (mData != null && !mData.isEmpty()) {
+                if (list != null && !list.isEmpty()) {
                     activity.progressBar.setVisibility(View.GONE);
-                    activity.adapter.setConceptItems(mData);
+                    activity.adapter.setConceptItems(list);
                     FloatingActionButton fab = activity.findViewById(R.id.fab);
                     fab.setVisibility(View.VISIBLE);
                     fab.setOnClickListener(new MainClickListener(activity, 1));

@@ -20,18 +20,18 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
     }
 
     @Override
-    public void onPrepared(MediaPlayer mp) {
+    public void onPrepared(MediaPlayer player) {
         switch (kind) {
             case 0:
-                ((AllMenuActivity) owner).previewPlayer = mp;
-                mp.setLooping(true);
-                mp.setVolume(0, 0);
+                ((AllMenuActivity) owner).previewPlayer = player;
+                player.setLooping(true);
+                player.setVolume(0, 0);
                 break;
             default:
                 AffirmationDetailActivity activity = (AffirmationDetailActivity) owner;
                 int position = AffirmationDetailActivity.defaultPosition;
-                mp.setLooping(true);
-                mp.setVolume(0.1f, 0.1f);
+                player.setLooping(true);
+                player.setVolume(0.1f, 0.1f);
                 break;
         }
     }

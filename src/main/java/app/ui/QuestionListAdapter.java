@@ -60,21 +60,21 @@ public final class QuestionListAdapter extends DiffListAdapter {
             questionViewHolder.replyView.setText(formattedReplies);
             // Background spans carried in the view's text are removed so highlights from an
             // earlier query do not stay.
-            SpannableString str = new SpannableString(questionViewHolder.questionView.getText());
-            BackgroundColorSpan[] spans = str.getSpans(0, str.length(), BackgroundColorSpan.class);
+            SpannableString highlighted = new SpannableString(questionViewHolder.questionView.getText());
+            BackgroundColorSpan[] spans = highlighted.getSpans(0, highlighted.length(), BackgroundColorSpan.class);
             for (BackgroundColorSpan span : spans) {
-                str.removeSpan(span);
+                highlighted.removeSpan(span);
             }
             // Highlight every occurrence of the search query in the question text
-            int indexOf = searchQuery.isEmpty() ? -1 : str.toString().indexOf(searchQuery);
-            while (indexOf >= 0) {
-                str.setSpan(new BackgroundColorSpan(Color.parseColor("#b7e9f7")), indexOf, indexOf + searchQuery.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int matchIndex = searchQuery.isEmpty() ? -1 : highlighted.toString().indexOf(searchQuery);
+            while (matchIndex >= 0) {
+                highlighted.setSpan(new BackgroundColorSpan(Color.parseColor("#b7e9f7")), matchIndex, matchIndex + searchQuery.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Searching resumes at the end of the last match, so matches never overlap: "aa"
                 // in "aaaa" highlights 0–2 and 2–4. An empty query would never advance, which is
                 // why it is excluded above.
-                indexOf = str.toString().indexOf(searchQuery, indexOf + searchQuery.length());
+                matchIndex = highlighted.toString().indexOf(searchQuery, matchIndex + searchQuery.length());
             }
-            questionViewHolder.questionView.setText(str);
+            questionViewHolder.questionView.setText(highlighted);
             calendar.setTimeInMillis(question.getTimeStamp());
             int chatDayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
             int chatMonth = calendar.get(Calendar.MONTH) + 1;
@@ -94,9 +94,9 @@ public final class QuestionListAdapter extends DiffListAdapter {
                         String.format(" Yesterday  %s:%s", String.valueOf(hour), String.valueOf(minute)) :
                         String.format(" Yesterday  %s:%s", String.valueOf(hour), "0" + String.valueOf(minute)));
             } else {
-                String str3 = (minute > 9) ? String.format("%s-%s-%s   %s:%s", String.valueOf(chatDayOfMonth), String.valueOf(chatMonth), String.valueOf(chatYear), String.valueOf(hour), String.valueOf(minute)) :
+                String dateText = (minute > 9) ? String.format("%s-%s-%s   %s:%s", String.valueOf(chatDayOfMonth), String.valueOf(chatMonth), String.valueOf(chatYear), String.valueOf(hour), String.valueOf(minute)) :
                         String.format("%s-%s-%s   %s:%s", String.valueOf(chatDayOfMonth), String.valueOf(chatMonth), String.valueOf(chatYear), String.valueOf(hour), "0" + String.valueOf(minute));
-                questionViewHolder.timeView.setText(str3);
+                questionViewHolder.timeView.setText(dateText);
             }
             // The user ID must be non-null or this throws.
             if (question.getUserID().equals(currentUserId)) {

@@ -163,9 +163,9 @@ public final class QuestionSaveTask implements Runnable {
                     activity.database.getConceptDao().insertFollowedQuestion(following);
                     activity.database.getConceptDao().insertQuestion(question);
                 } else {
-                    Question newFollowedQuestion = LaymanQuestionActivity.copyQuestion(activity,
+                    Question copy = LaymanQuestionActivity.copyQuestion(activity,
                             question);
-                    activity.database.getConceptDao().insertQuestion(newFollowedQuestion);
+                    activity.database.getConceptDao().insertQuestion(copy);
                 }
                 break;
             case 1:

@@ -9,12 +9,12 @@ import com.landetra.easypsychiatry.LaymanQuestionActivity;
  * any other mode just insert it as given.
  */
 public final class QuestionUpdateTask implements Runnable {
-public final FirebaseQuestionCallback activity;
+public final FirebaseQuestionCallback callback;
 public final Question question;
 public final int mode;
-	public QuestionUpdateTask(FirebaseQuestionCallback activity, Question question, int mode) {
+	public QuestionUpdateTask(FirebaseQuestionCallback callback, Question question, int mode) {
 		this.mode = mode;
-		this.activity = activity;
+		this.callback = callback;
 		this.question = question;
 	}
 
@@ -26,24 +26,24 @@ public final int mode;
 				// A question posted by the current user is marked followed and also stored as a
 				// FollowedQuestion. Anyone else's is stored as the copy returned by copyQuestion.
 				// A null user ID on the question throws here.
-				if (question.getUserID().equals(activity.activity.userId)) {
+				if (question.getUserID().equals(callback.activity.userId)) {
 					// Set before insertQuestion so the stored row carries the following flag.
 					question.setFollowing(true);
-					FollowedQuestion question1 = new FollowedQuestion(question.getId(), question.getQuestion(), question.getUserName(),
+					FollowedQuestion following = new FollowedQuestion(question.getId(), question.getQuestion(), question.getUserName(),
 							question.getUserID(), question.getQuestionParent(), question.isAnonymous(), question.getReplies(),
 							question.getDateCreated(), question.getFireBaseID(), question.getTimeStamp());
-					activity.activity.database.getConceptDao().insertFollowedQuestion(question1);
+					callback.activity.database.getConceptDao().insertFollowedQuestion(following);
 					modelQuestion = question;
 				} else {
-					modelQuestion = LaymanQuestionActivity.copyQuestion(activity.activity, question);
+					modelQuestion = LaymanQuestionActivity.copyQuestion(callback.activity, question);
 				}
-				activity.activity.database.getConceptDao().insertQuestion(modelQuestion);
+				callback.activity.database.getConceptDao().insertQuestion(modelQuestion);
 				break;
 			case 1:
-				activity.activity.database.getConceptDao().insertQuestion(question);
+				callback.activity.database.getConceptDao().insertQuestion(question);
 				break;
 			default:
-				activity.activity.database.getConceptDao().insertQuestion(question);
+				callback.activity.database.getConceptDao().insertQuestion(question);
 		}
 
 	}

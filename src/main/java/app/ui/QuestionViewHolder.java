@@ -58,15 +58,15 @@ public final class QuestionViewHolder extends ViewHolder implements View.OnClick
 
               // clickHandler must be a LaymanQuestionActivity, otherwise this cast throws
               // ClassCastException.
-              LaymanQuestionActivity q = (LaymanQuestionActivity)this.adapter.clickHandler;
-              Intent intent = new Intent(q, LaymanChatActivity.class);
+              LaymanQuestionActivity activity = (LaymanQuestionActivity)this.adapter.clickHandler;
+              Intent intent = new Intent(activity, LaymanChatActivity.class);
               // These extra keys, including "parent id" with its space, must match the keys the
               // receiving activity reads.
               intent.putExtra("question", question);
               intent.putExtra("parent id", id);
-              intent.putExtra("topic", q.topic);
-              intent.putExtra("chatting anonymously", q.anonymous);
-              q.startActivity(intent);
+              intent.putExtra("topic", activity.topic);
+              intent.putExtra("chatting anonymously", activity.anonymous);
+              activity.startActivity(intent);
 
        }
 }

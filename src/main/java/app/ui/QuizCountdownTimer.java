@@ -21,8 +21,8 @@ public final class QuizCountdownTimer extends CountDownTimer {
         this(owner, 3000, 1);
     }
 
-    public QuizCountdownTimer(AppCompatActivity owner, long p, int mode) {
-        super(p, 1000L);
+    public QuizCountdownTimer(AppCompatActivity owner, long millisInFuture, int mode) {
+        super(millisInFuture, 1000L);
         this.mode = mode;
         this.owner = owner;
     }

@@ -30,9 +30,9 @@ public final class QuizQuestionObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int answerCount = 0;
-        List list = (List) obj;
+    public final void onChanged(Object value) {
+        int subtitledCount = 0;
+        List list = (List) value;
         // Removed on the first delivery so later changes to the list do not rebuild the question.
         source.removeObserver(this);
         BasicQuizActivity activity = this.activity;
@@ -44,11 +44,11 @@ public final class QuizQuestionObserver implements Observer {
             // The third of the five picked concepts that has a subtitle becomes an illustration question
             for (int i = 0; i < 5; i++) {
                 Concept concept = (Concept) list.get((Integer) indexes.get(i));
-                String str = concept.subtitle;
-                if (str != null && !str.isEmpty()) {
+                String subtitle = concept.subtitle;
+                if (subtitle != null && !subtitle.isEmpty()) {
                     // For example, if picks 1, 2 and 4 have subtitles, pick 4 becomes the subject.
                     // With fewer than three subtitled picks, isDone keeps its prior value.
-                    if (++answerCount == 3) {
+                    if (++subtitledCount == 3) {
                         activity.isDone = true;
                         activity.quizDao = concept;
                     }
@@ -57,58 +57,58 @@ public final class QuizQuestionObserver implements Observer {
                 // options.
                 activity.selectedIds.add(concept);
             }
-            Concept concept2 = activity.quizDao;
-            int i2 = activity.questionCount;
-            String str;
-            String str2;
-            String string;
-            ArrayList arrayList2;
-            ArrayList arrayList3;
+            Concept subject = activity.quizDao;
+            int questionNumber = activity.questionCount;
+            String optionText;
+            String questionLine;
+            String correctAnswer;
+            ArrayList picked;
+            ArrayList options;
             // Shuffling puts the correct answer in a random slot.
             Collections.shuffle(activity.selectedIds);
             if (!activity.isDone) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(String.valueOf(i2));
+                sb.append(String.valueOf(questionNumber));
                 sb.append("   ");
-                str2 = activity.getString(R.string.question_text, concept2.title);
-                sb.append(str2);
-                str2 = sb.toString();
-                activity.questionText.setText(str2);
-                arrayList3 = new ArrayList();
-                arrayList2 = activity.selectedIds;
-                for (Iterator it = arrayList2.iterator(); it.hasNext();) {
-                    Concept concept3 = (Concept) it.next();
+                questionLine = activity.getString(R.string.question_text, subject.title);
+                sb.append(questionLine);
+                questionLine = sb.toString();
+                activity.questionText.setText(questionLine);
+                options = new ArrayList();
+                picked = activity.selectedIds;
+                for (Iterator it = picked.iterator(); it.hasNext();) {
+                    Concept choice = (Concept) it.next();
                     // Options are cut at the first full stop, so "Low mood. Lasts weeks." becomes
                     // "Low mood". description must not be null.
-                    str = concept3.description;
-                    if (str.contains(".")) {
-                        str = str.substring(0, str.indexOf("."));
+                    optionText = choice.description;
+                    if (optionText.contains(".")) {
+                        optionText = optionText.substring(0, optionText.indexOf("."));
                     }
-                    arrayList3.add(str);
+                    options.add(optionText);
                 }
                 // The correct answer is cut the same way so it matches its option text.
-                string = concept2.description;
-                if (string.contains(".")) {
-                    string = string.substring(0, string.indexOf("."));
+                correctAnswer = subject.description;
+                if (correctAnswer.contains(".")) {
+                    correctAnswer = correctAnswer.substring(0, correctAnswer.indexOf("."));
                 }
-                str = string;
-                activity.answerView.populateOptions(str, arrayList3);
+                optionText = correctAnswer;
+                activity.answerView.populateOptions(optionText, options);
             } else {
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append(String.valueOf(i2));
-                sb2.append("   ");
+                StringBuilder sb = new StringBuilder();
+                sb.append(String.valueOf(questionNumber));
+                sb.append("   ");
                 // Illustration questions show the subtitle and ask for the matching title.
-                str2 = activity.getString(R.string.illustration_question_text, concept2.subtitle);
-                sb2.append(str2);
-                str2 = sb2.toString();
-                activity.questionText.setText(str2);
-                arrayList3 = new ArrayList();
-                arrayList2 = activity.selectedIds;
-                for (Iterator it = arrayList2.iterator(); it.hasNext();) {
-                    arrayList3.add(((Concept) it.next()).title);
+                questionLine = activity.getString(R.string.illustration_question_text, subject.subtitle);
+                sb.append(questionLine);
+                questionLine = sb.toString();
+                activity.questionText.setText(questionLine);
+                options = new ArrayList();
+                picked = activity.selectedIds;
+                for (Iterator it = picked.iterator(); it.hasNext();) {
+                    options.add(((Concept) it.next()).title);
                 }
-                str = concept2.title;
-                activity.answerView.populateOptions(str, arrayList3);
+                optionText = subject.title;
+                activity.answerView.populateOptions(optionText, options);
                 // Cleared so the next question is a definition question unless three subtitled
                 // picks set it again.
                 activity.isDone = false;

@@ -97,17 +97,17 @@ public class ReminderTimePickerFragment extends DialogFragment implements TimePi
                     mm = "0" + minute;
                 }
 
-                SharedPreferences.Editor edit = activity.preferences.edit();
+                SharedPreferences.Editor editor = activity.preferences.edit();
                 if (isEndTime) {
-                    edit.putString("dma end time", hh + ":" + mm);
+                    editor.putString("dma end time", hh + ":" + mm);
                     activity.endTime = hh + ":" + mm;
                     Toast.makeText(activity, " Stop time changed to " + activity.endTime, Toast.LENGTH_SHORT).show();
                 } else {
-                    edit.putString("dma start time", hh + ":" + mm);
+                    editor.putString("dma start time", hh + ":" + mm);
                     activity.startTime = hh + ":" + mm;
                     Toast.makeText(activity, " Start time changed to " + activity.startTime, Toast.LENGTH_SHORT).show();
                 }
-                edit.commit();
+                editor.commit();
 
                 // Rebuilt from both times so the unchanged one is shown alongside the new one.
                 activity.setScheduleText(new SpannableString("From " +

@@ -35,26 +35,26 @@ public final class SearchTextWatcher implements TextWatcher {
         // becomes "%dep%". An empty box gives "%%", which matches every non-null value.
         String queryString = searchBox.getText().toString().trim();
         MultiPurposeHolder multiPurposeHolder = activity.database.getQuestionDao();
-        String q = "%" + queryString + "%";
+        String pattern = "%" + queryString + "%";
         // Matches non-dictionary concepts by name, d or clinical text
         SqlQuery query = SqlQuery.acquire(6, "SELECT * FROM Concept where isNotPartOfDictionary=? and name like ? or isNotPartOfDictionary=? and d like ? or isNotPartOfDictionary=? and clinical like ?  ORDER BY name");
         query.bindLong(1, 0L);
-        if (q == null) {
+        if (pattern == null) {
             query.bindNull(2);
         } else {
-            query.bindString(2, q);
+            query.bindString(2, pattern);
         }
         query.bindLong(3, 0L);
-        if (q == null) {
+        if (pattern == null) {
             query.bindNull(4);
         } else {
-            query.bindString(4, q);
+            query.bindString(4, pattern);
         }
         query.bindLong(5, 0L);
-        if (q == null) {
+        if (pattern == null) {
             query.bindNull(6);
         } else {
-            query.bindString(6, q);
+            query.bindString(6, pattern);
         }
         // Only the latest query stays observed, so an older one cannot overwrite its results.
         if (activity.searchResults != null) {

@@ -24,42 +24,42 @@ public final class TopicOpenClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (index) {
             case 0:
-                Intent intent1 = new Intent(activity,
+                Intent psychiatryIntent = new Intent(activity,
                         LaymanDetailActivity.class);
                 // "extra_topic" is the same key TopicNavigationClickListener uses when it opens
                 // this screen.
-                intent1.putExtra("extra_topic", "psychiatry");
+                psychiatryIntent.putExtra("extra_topic", "psychiatry");
                 // SINGLE_TOP delivers the intent to an existing LaymanDetailActivity on top of the
                 // task instead of stacking a second one. setFlags replaces any flags already set.
-                intent1.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                activity.startActivity(intent1);
+                psychiatryIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                activity.startActivity(psychiatryIntent);
                 break;
             case 1:
-                Intent intent2 = new Intent(activity,
+                Intent depressionIntent = new Intent(activity,
                         LaymanDetailActivity.class);
-                intent2.putExtra("extra_topic", "depression");
-                intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                activity.startActivity(intent2);
+                depressionIntent.putExtra("extra_topic", "depression");
+                depressionIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                activity.startActivity(depressionIntent);
                 break;
             case 2:
-                Intent intent3 = new Intent(activity,
+                Intent schizophreniaIntent = new Intent(activity,
                         LaymanDetailActivity.class);
-                intent3.putExtra("extra_topic", "schizophrenia");
-                intent3.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                activity.startActivity(intent3);
+                schizophreniaIntent.putExtra("extra_topic", "schizophrenia");
+                schizophreniaIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                activity.startActivity(schizophreniaIntent);
                 break;
             case 3:
-                Intent intent4 = new Intent(activity,
+                Intent stressIntent = new Intent(activity,
                         LaymanDetailActivity.class);
-                intent4.putExtra("extra_topic", "stress");
-                intent4.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                activity.startActivity(intent4);
+                stressIntent.putExtra("extra_topic", "stress");
+                stressIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                activity.startActivity(stressIntent);
                 break;
             default:
-                Intent intent5 = new Intent(activity, LaymanDetailActivity.class);
-                intent5.putExtra("extra_topic", "drug");
-                intent5.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                activity.startActivity(intent5);
+                Intent drugIntent = new Intent(activity, LaymanDetailActivity.class);
+                drugIntent.putExtra("extra_topic", "drug");
+                drugIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                activity.startActivity(drugIntent);
         }
     }
 }
