@@ -37,8 +37,8 @@ public final class RecordingControlListener implements View.OnClickListener {
                             this.activity.player.prepare();
                             this.activity.player.start();
                             this.activity.recordAudioText.setText("Playing");
-                            // 4 is View.INVISIBLE, so the button keeps its layout space.
-                            this.activity.playButton.setVisibility(4);
+                            // INVISIBLE rather than GONE, so the button keeps its layout space.
+                            this.activity.playButton.setVisibility(View.INVISIBLE);
                             this.activity.player.setOnCompletionListener(new PlaybackCompletionListener(this.activity));
                         } catch (IOException e) {
                             Log.e("AudioRecordTest", "prepare() failed");

@@ -35,7 +35,6 @@ public final class ActivityAnimatorListener implements Animator.AnimatorListener
         switch (kind) {
             case 0: {
                 AllMenuActivity activity = ((MenuAnimatorListener) target).activity;
-                int position = AllMenuActivity.NO_VALUE;
                 // Hands back to the activity to start the next pulse. With MenuAnimatorListener
                 // this keeps the button pulsing.
                 activity.pulseAffirmationsButton();
@@ -44,7 +43,6 @@ public final class ActivityAnimatorListener implements Animator.AnimatorListener
 
             case 1: {
                 AllMenuActivity activity = ((MenuAnimatorListener) target).activity;
-                int position = AllMenuActivity.NO_VALUE;
                 activity.pulseDiscussButton();
                 break;
             }
@@ -62,7 +60,7 @@ public final class ActivityAnimatorListener implements Animator.AnimatorListener
                 activity.backButton.setText("       Continue      ");
                 activity.backButton.setTextColor(0xffffffff);
                 activity.backButton.setOnClickListener(new MainClickListener(activity, 0));
-                View button = activity.welcomeView;
+                View welcomeText = activity.welcomeView;
                 // Endless fade in/out of the welcome text
                 Animation fadeAnimation = new AlphaAnimation(0.0f, 1.0f);
                 // With REVERSE each cycle fades in over 5000 ms and then out over 5000 ms.
@@ -71,13 +69,12 @@ public final class ActivityAnimatorListener implements Animator.AnimatorListener
                 fadeAnimation.setStartOffset(20);
                 fadeAnimation.setRepeatMode(Animation.REVERSE);
                 fadeAnimation.setRepeatCount(Animation.INFINITE);
-                button.startAnimation(fadeAnimation);
+                welcomeText.startAnimation(fadeAnimation);
                 break;
             }
 
             case 3: {
                 MindAssitantActivity activity = (MindAssitantActivity) ((ActivityAnimatorListener) target).target;
-                boolean flag = MindAssitantActivity.MSG_TYPE_LEFT;
                 activity.animateDmaCard();
                 break;
             }

@@ -112,9 +112,9 @@ public final class ActivityDataObserver implements Observer {
                         // isResumed is set after the first empty result, so the add screen opens
                         // once rather than on every empty emission.
                         if (!activity.isResumed) {
-                            Intent i = new Intent(activity, AddNewAffirmation.class);
-                            i.putExtra("affirmation parent", "MY AFFIRMATIONS");
-                            activity.startActivity(i);
+                            Intent intent = new Intent(activity, AddNewAffirmation.class);
+                            intent.putExtra("affirmation parent", "MY AFFIRMATIONS");
+                            activity.startActivity(intent);
                         }
                         activity.isResumed = true;
                     } else {

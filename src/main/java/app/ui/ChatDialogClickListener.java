@@ -39,7 +39,6 @@ public final int mode;
 				}
 				break;
 			case 2:
-				int RC_SIGN_IN = LaymanChatActivity.DEFAULT_FLAG;
 				activity.auth = FirebaseAuth.getInstance();
 				// The mode-0 updater treats the host as a LaymanChatActivity, and it is assigned
 				// before the sign-in screen opens.

@@ -53,7 +53,7 @@ public final class ChatListener implements ChildEventListener, ValueEventListene
     public void onChildAdded(DataSnapshot snapshot) {
         switch (kind) {
             case 0: {
-                LaymanChat chat = (LaymanChat) snapshot.getValue(LaymanChat.class);
+                LaymanChat chat = snapshot.getValue(LaymanChat.class);
                 if (chat != null) {
                     Long timeStamp = (Long) chat.getDateCreated().get("date");
                     chat.setTimeStamp(timeStamp);
@@ -63,7 +63,7 @@ public final class ChatListener implements ChildEventListener, ValueEventListene
             }
 
             default: {
-                LaymanChat chat = (LaymanChat) snapshot.getValue(LaymanChat.class);
+                LaymanChat chat = snapshot.getValue(LaymanChat.class);
                 if (chat != null) {
                     Long timeStamp = (Long) chat.getDateCreated().get("date");
                     chat.setTimeStamp(timeStamp);
@@ -78,7 +78,7 @@ public final class ChatListener implements ChildEventListener, ValueEventListene
     public void onChildChanged(DataSnapshot snapshot) {
         switch (kind) {
             case 0: {
-                LaymanChat chat = (LaymanChat) snapshot.getValue(LaymanChat.class);
+                LaymanChat chat = snapshot.getValue(LaymanChat.class);
                 if (chat != null && chat.getUserID().equals(activity.userId)) {
                     chat.setHasNotBeenUploaded(false);
                     if (activity.preferences.contains(chat.getChatFirebaseID())) {
@@ -96,7 +96,7 @@ public final class ChatListener implements ChildEventListener, ValueEventListene
 
             default: {
 
-                LaymanChat chat = (LaymanChat) snapshot.getValue(LaymanChat.class);
+                LaymanChat chat = snapshot.getValue(LaymanChat.class);
                 if (chat != null && chat.getUserID().equals(activity.userId)) {
                     chat.setHasNotBeenUploaded(false);
                     if (activity.preferences.contains(chat.getChatFirebaseID())) {

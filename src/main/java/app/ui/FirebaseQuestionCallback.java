@@ -43,7 +43,7 @@ public final class FirebaseQuestionCallback implements ChildEventListener, Value
                 // The node key is read from the reference and stored as fireBaseID on the
                 // deserialised question.
                 String firebaseID = ((DatabaseReference) snapshot.reference).getKey();
-                Question question = (Question) snapshot.getValue(Question.class);
+                Question question = snapshot.getValue(Question.class);
 
                 if (question != null) {
                     question.setFireBaseID(firebaseID);
@@ -63,7 +63,7 @@ public final class FirebaseQuestionCallback implements ChildEventListener, Value
                 activity.aboveProgressBar.setVisibility(View.INVISIBLE);
                 activity.belowProgressBar.setVisibility(View.INVISIBLE);
                 String receivedKey = ((DatabaseReference) snapshot.reference).getKey();
-                Question receivedQuestion = (Question) snapshot.getValue(Question.class);
+                Question receivedQuestion = snapshot.getValue(Question.class);
 
                 if (receivedQuestion != null) {
                     receivedQuestion.setFireBaseID(receivedKey);
@@ -81,7 +81,7 @@ public final class FirebaseQuestionCallback implements ChildEventListener, Value
     public void onChildChanged(DataSnapshot snapshot) {
         switch (mode) {
             case 0:
-                Question question = (Question) snapshot.getValue(Question.class);
+                Question question = snapshot.getValue(Question.class);
 
                 if (question != null) {
                     // getUserID must be non-null. The user's own question is recorded as followed
@@ -137,7 +137,7 @@ public final class FirebaseQuestionCallback implements ChildEventListener, Value
                 }
                 break;
             default:
-                Question receivedQuestion = (Question) snapshot.getValue(Question.class);
+                Question receivedQuestion = snapshot.getValue(Question.class);
 
                 if (receivedQuestion != null) {
                     if (receivedQuestion.getUserID().equals(activity.userId)) {
