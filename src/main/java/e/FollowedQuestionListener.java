@@ -60,7 +60,7 @@ public final class FollowedQuestionListener implements ValueEventListener, Runna
     public void run() {
         switch (kind) {
             case 26:
-                MyIntentService.database.getConceptDao().insertFollowedQuestion((FollowedQuestion) payload);
+                MyIntentService.database.getQuestionDao().insertFollowedQuestion((FollowedQuestion) payload);
                 break;
             default:
                 break;

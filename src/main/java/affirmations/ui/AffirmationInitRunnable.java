@@ -98,7 +98,7 @@ public final class AffirmationInitRunnable implements Runnable {
                 // audio path and like state.
                 Affirmation updated = new Affirmation(this.activity.affirmationId, this.activity.affirmationEditText.getText().toString(),
                         this.activity.parentCategory, this.activity.savedAudioPath, this.activity.isLiked);
-                dao.insertAffirmation(updated);
+                dao.updateAffirmation(updated);
                 this.activity.finish();
             }
         }

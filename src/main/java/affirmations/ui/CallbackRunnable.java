@@ -32,7 +32,7 @@ public final class CallbackRunnable implements Runnable {
                     ((RoomDatabaseBase) dao.database).assertNotSuspendingTransaction();
                     // The statement is bound to the affirmation's id. The outer finally hands the
                     // statement back even when execution or the inner block throws.
-                    CompiledStatement statement = ((ReusableStatement) dao.updateStatement).acquire();
+                    CompiledStatement statement = ((ReusableStatement) dao.clearAudioStatement).acquire();
                     statement.bindLong(1, affirmationId);
                     try {
                         ((RoomDatabaseBase) dao.database).beginTransaction();
@@ -43,7 +43,7 @@ public final class CallbackRunnable implements Runnable {
                             ((RoomDatabaseBase) dao.database).endTransaction();
                         }
                     } finally {
-                        ((ReusableStatement) dao.updateStatement).release(statement);
+                        ((ReusableStatement) dao.clearAudioStatement).release(statement);
                     }
                     // isSaved is cleared only after the update ran without throwing.
                     listener.activity.isSaved = false;

@@ -17,11 +17,11 @@ public final class FavoriteUpdateRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 // Writes activity.affirmation as it is when this runs, not as it was when queued.
-                this.listener.activity.database.getAffirmationDao().insertAffirmation(this.listener.activity.affirmation);
+                this.listener.activity.database.getAffirmationDao().updateAffirmation(this.listener.activity.affirmation);
                 break;
 
             default:
-                this.listener.activity.database.getAffirmationDao().insertAffirmation(this.listener.activity.affirmation);
+                this.listener.activity.database.getAffirmationDao().updateAffirmation(this.listener.activity.affirmation);
         }
 
     }

@@ -42,7 +42,7 @@ public final class IndexedTask implements Runnable {
             case 12: {
                 // Saves the opened tip, now marked read.
                 LaymanConceptDetailActivity activity = (LaymanConceptDetailActivity) target;
-                activity.roomDatabase.getLaymanChatDao().insertConcept(activity.currentConcept);
+                activity.roomDatabase.getLaymanChatDao().updateConcept(activity.currentConcept);
                 break;
             }
             case 13: {
@@ -61,11 +61,11 @@ public final class IndexedTask implements Runnable {
                 // The concept list came back empty: the concepts are written from
                 // AffirmationData.terms through the Concept insert adapter.
                 MainListObserver observer = (MainListObserver) target;
-                MultiPurposeHolder dao = observer.activity.database.getQuestionDao();
-                RoomDatabaseBase database = (RoomDatabaseBase) dao.primary;
+                MultiPurposeHolder dao = observer.activity.database.getConceptDao();
+                RoomDatabaseBase database = (RoomDatabaseBase) dao.database;
                 database.beginTransaction();
                 try {
-                    ((i1.d_2) dao.secondary).y(AffirmationData.terms);
+                    ((i1.d_2) dao.insertAdapter).y(AffirmationData.terms);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

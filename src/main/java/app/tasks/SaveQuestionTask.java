@@ -37,7 +37,7 @@ public final class SaveQuestionTask implements Runnable, OnSuccessListener<Void>
                 // is followed.
                 question.setTimeStamp((Long) dateCreated.get("date"));
                 question.setFollowing(true);
-                QuestionDatabaseHelper dao = activity.database.getConceptDao();
+                QuestionDatabaseHelper dao = activity.database.getQuestionDao();
                 dao.insertFollowedQuestion(new FollowedQuestion(question.getId(), question.getQuestion(),
                         question.getUserName(), question.getUserID(), question.getQuestionParent(),
                         question.isAnonymous(), question.getReplies(), dateCreated, questionId,

@@ -31,7 +31,7 @@ public final class ChatLoadTask implements Runnable {
             case 0: {
                 // Runs the helper's statement for this parent id once, inside a transaction
                 if (!host.activity.paused) {
-                    QuestionDatabaseHelper dao = host.activity.roomDatabase.getConceptDao();
+                    QuestionDatabaseHelper dao = host.activity.roomDatabase.getQuestionDao();
                     String id = host.activity.parentId;
                     ((RoomDatabaseBase) dao.database).assertNotSuspendingTransaction();
                     ReusableStatement deleteStatement = (ReusableStatement) dao.secondDeleteStatement;

@@ -25,11 +25,11 @@ public final class ConceptDatabaseRunnable implements Runnable {
         // after update returns, so a throwing update leaves it as before.
         switch (kind) {
             case 0:
-                activity.database.getQuestionDao().insertConcept(concept);
+                activity.database.getConceptDao().updateConcept(concept);
                 activity.isFavorite = true;
                 break;
             default:
-                activity.database.getQuestionDao().insertConcept(concept);
+                activity.database.getConceptDao().updateConcept(concept);
                 activity.isFavorite = false;
                 break;
         }

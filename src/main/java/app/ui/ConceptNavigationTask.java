@@ -22,10 +22,10 @@ public final class ConceptNavigationTask implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                owner.activity.roomDatabase.getLaymanChatDao().insertConcept(concept);
+                owner.activity.roomDatabase.getLaymanChatDao().updateConcept(concept);
                 break;
             default:
-                owner.activity.roomDatabase.getLaymanChatDao().insertConcept(concept);
+                owner.activity.roomDatabase.getLaymanChatDao().updateConcept(concept);
                 break;
         }
     }

@@ -23,16 +23,16 @@ public final class DeferredDatabaseTask implements Runnable {
     public void run() {
         switch (taskId) {
             case 0:
-                activity.database.getLaymanChatDao().insertConcept(entry);
+                activity.database.getLaymanChatDao().updateConcept(entry);
                 break;
             case 1:
-                activity.database.getLaymanChatDao().insertConcept(entry);
+                activity.database.getLaymanChatDao().updateConcept(entry);
                 break;
             case 2:
-                activity.database.getLaymanChatDao().insertConcept(entry);
+                activity.database.getLaymanChatDao().updateConcept(entry);
                 break;
             default:
-                activity.database.getLaymanChatDao().insertConcept(entry);
+                activity.database.getLaymanChatDao().updateConcept(entry);
         }
     }
 }

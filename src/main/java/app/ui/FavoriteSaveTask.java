@@ -18,16 +18,16 @@ public final class FavoriteSaveTask implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                listener.activity.roomDatabase.getAffirmationDao().insertAffirmation(listener.activity.currentAffirmation);
+                listener.activity.roomDatabase.getAffirmationDao().updateAffirmation(listener.activity.currentAffirmation);
                 break;
             case 1:
-                listener.activity.roomDatabase.getAffirmationDao().insertAffirmation(listener.activity.currentAffirmation);
+                listener.activity.roomDatabase.getAffirmationDao().updateAffirmation(listener.activity.currentAffirmation);
                 break;
             case 2:
-                listener.activity.roomDatabase.getLaymanChatDao().insertConcept(listener.activity.currentConcept);
+                listener.activity.roomDatabase.getLaymanChatDao().updateConcept(listener.activity.currentConcept);
                 break;
             default:
-                listener.activity.roomDatabase.getLaymanChatDao().insertConcept(listener.activity.currentConcept);
+                listener.activity.roomDatabase.getLaymanChatDao().updateConcept(listener.activity.currentConcept);
                 break;
         }
     }

@@ -32,7 +32,7 @@ public final int mode;
 	public final void run() {
 		switch (mode) {
 			case 0:
-				QuestionDatabaseHelper dao = this.activity.roomDatabase.getConceptDao();
+				QuestionDatabaseHelper dao = this.activity.roomDatabase.getQuestionDao();
 
 				String parentId = this.activity.parentId;
 				FollowedQuestion result = null;
@@ -104,7 +104,7 @@ public final int mode;
 			default:
 				// The parent question not stored locally is skipped, so the next reply retries
 				// after a null result.
-				Question question = activity.roomDatabase.getConceptDao().findQuestionByFireBaseId(activity.parentId);
+				Question question = activity.roomDatabase.getQuestionDao().findQuestionByFireBaseId(activity.parentId);
 				if (question == null) {
 					break;
 				}
@@ -115,7 +115,7 @@ public final int mode;
 				FollowedQuestion followedQuestion = new FollowedQuestion(0, question.getQuestion(), question.getUserName(),
 						question.getUserID(), question.getQuestionParent(), question.isAnonymous(), question.getReplies() + 1, question.getDateCreated(),
 						question.getFireBaseID(), question.getTimeStamp());
-				activity.roomDatabase.getConceptDao().insertFollowedQuestion(followedQuestion);
+				activity.roomDatabase.getQuestionDao().insertFollowedQuestion(followedQuestion);
 		}
 
 	}

@@ -43,7 +43,7 @@ public final class QuestionSaveTask implements Runnable {
                 // question handled. It is also skipped while followings are shown.
                 if (!activity.replyPending && !activity.showingFollowings) {
                     // Clear the cached questions of this topic
-                    QuestionDatabaseHelper clearDao = activity.database.getConceptDao();
+                    QuestionDatabaseHelper clearDao = activity.database.getQuestionDao();
                     String clearTopic = activity.topic;
                     RoomDatabaseBase clearDatabase = (RoomDatabaseBase) clearDao.database;
                     clearDatabase.assertNotMainThread();
@@ -69,8 +69,8 @@ public final class QuestionSaveTask implements Runnable {
                     }
 
                     // Keep only the chats that belong to followed questions
-                    QuestionDatabaseHelper deleteDao = activity.database.getConceptDao();
-                    QuestionDatabaseHelper followedDao = activity.database.getConceptDao();
+                    QuestionDatabaseHelper deleteDao = activity.database.getQuestionDao();
+                    QuestionDatabaseHelper followedDao = activity.database.getQuestionDao();
                     String followedTopic = activity.topic;
                     SqlQuery query = SqlQuery.acquire(1,
                             "SELECT fireBaseID FROM FollowedQuestion WHERE questionParent=?");
@@ -160,19 +160,19 @@ public final class QuestionSaveTask implements Runnable {
                             question.getTimeStamp()
 
                     );
-                    activity.database.getConceptDao().insertFollowedQuestion(following);
-                    activity.database.getConceptDao().insertQuestion(question);
+                    activity.database.getQuestionDao().insertFollowedQuestion(following);
+                    activity.database.getQuestionDao().insertQuestion(question);
                 } else {
                     Question copy = LaymanQuestionActivity.copyQuestion(activity,
                             question);
-                    activity.database.getConceptDao().insertQuestion(copy);
+                    activity.database.getQuestionDao().insertQuestion(copy);
                 }
                 break;
             case 1:
-                owner.activity.database.getConceptDao().insertQuestion(question);
+                owner.activity.database.getQuestionDao().insertQuestion(question);
                 break;
             default:
-                owner.activity.database.getConceptDao().insertQuestion(question);
+                owner.activity.database.getQuestionDao().insertQuestion(question);
         }
     }
 }

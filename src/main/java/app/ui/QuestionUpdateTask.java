@@ -32,18 +32,18 @@ public final int mode;
 					FollowedQuestion following = new FollowedQuestion(question.getId(), question.getQuestion(), question.getUserName(),
 							question.getUserID(), question.getQuestionParent(), question.isAnonymous(), question.getReplies(),
 							question.getDateCreated(), question.getFireBaseID(), question.getTimeStamp());
-					callback.activity.database.getConceptDao().insertFollowedQuestion(following);
+					callback.activity.database.getQuestionDao().insertFollowedQuestion(following);
 					modelQuestion = question;
 				} else {
 					modelQuestion = LaymanQuestionActivity.copyQuestion(callback.activity, question);
 				}
-				callback.activity.database.getConceptDao().insertQuestion(modelQuestion);
+				callback.activity.database.getQuestionDao().insertQuestion(modelQuestion);
 				break;
 			case 1:
-				callback.activity.database.getConceptDao().insertQuestion(question);
+				callback.activity.database.getQuestionDao().insertQuestion(question);
 				break;
 			default:
-				callback.activity.database.getConceptDao().insertQuestion(question);
+				callback.activity.database.getQuestionDao().insertQuestion(question);
 		}
 
 	}

@@ -34,7 +34,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // Reads searchBox rather than s and trims it. The % on each side matches anywhere: "dep"
         // becomes "%dep%". An empty box gives "%%", which matches every non-null value.
         String queryString = searchBox.getText().toString().trim();
-        MultiPurposeHolder multiPurposeHolder = activity.database.getQuestionDao();
+        MultiPurposeHolder multiPurposeHolder = activity.database.getConceptDao();
         String pattern = "%" + queryString + "%";
         // Matches non-dictionary concepts by name, d or clinical text
         SqlQuery query = SqlQuery.acquire(6, "SELECT * FROM Concept where isNotPartOfDictionary=? and name like ? or isNotPartOfDictionary=? and d like ? or isNotPartOfDictionary=? and clinical like ?  ORDER BY name");
@@ -60,7 +60,7 @@ public final class SearchTextWatcher implements TextWatcher {
         if (activity.searchResults != null) {
             activity.searchResults.removeObservers(activity);
         }
-        activity.searchResults = ((RoomDatabaseBase) multiPurposeHolder.primary).invalidationTracker.createLiveData(new String[]{"Concept"}, new ConceptQueryTask(multiPurposeHolder, query, 1));
+        activity.searchResults = ((RoomDatabaseBase) multiPurposeHolder.database).invalidationTracker.createLiveData(new String[]{"Concept"}, new ConceptQueryTask(multiPurposeHolder, query, 1));
         activity.searchResults.observe(activity, new ListUpdateObserver(this, 1));
     }
 

@@ -64,19 +64,19 @@ public final class ConceptSaveTask implements Runnable {
             case 12: {
                 // Saves the concept shown in ConceptDetailActivity, marked as seen (history).
                 ActivityDataObserver observer = (ActivityDataObserver) owner;
-                ((ConceptDetailActivity) observer.target).database.getQuestionDao().insertConcept((Concept) payload);
+                ((ConceptDetailActivity) observer.target).database.getConceptDao().updateConcept((Concept) payload);
                 break;
             }
             case 13:
             case 14:
                 // FirebaseQuestionCallback modes 0 and 2: the user's own question, changed on the
                 // server, is stored as followed.
-                ((FirebaseQuestionCallback) owner).activity.database.getConceptDao()
+                ((FirebaseQuestionCallback) owner).activity.database.getQuestionDao()
                         .insertFollowedQuestion((FollowedQuestion) payload);
                 break;
             case 16:
                 // Stores the affirmation whose favourite state MindAssitantActivity toggled.
-                ((MindAssitantActivity) owner).database.getAffirmationDao().insertAffirmation((Affirmation) payload);
+                ((MindAssitantActivity) owner).database.getAffirmationDao().updateAffirmation((Affirmation) payload);
                 break;
             default:
                 break;

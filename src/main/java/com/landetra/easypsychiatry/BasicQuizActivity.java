@@ -181,7 +181,7 @@ public class BasicQuizActivity extends AppCompatActivity implements AnswerSelect
         }
 
         // The observer receives the full question list together with the chosen ids.
-        LiveData liveData = database.getQuestionDao().observeConcepts();
+        LiveData liveData = database.getConceptDao().observeConcepts();
         QuizQuestionObserver questionObserver = new QuizQuestionObserver(this, liveData, questionIds);
         liveData.observe(this, questionObserver);
 

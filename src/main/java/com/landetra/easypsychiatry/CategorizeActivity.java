@@ -100,7 +100,7 @@ public class CategorizeActivity extends AppCompatActivity implements CategorizeC
     }
 
     public final void loadCategory(String name, int id, String definition) {
-        MultiPurposeHolder queryMaker = database.getQuestionDao();
+        MultiPurposeHolder queryMaker = database.getConceptDao();
         // Children are matched by the parent's name, not its id, and come back sorted by name.
         SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Concept where parent = ?   ORDER BY name");
         if (name == null) {
@@ -110,7 +110,7 @@ public class CategorizeActivity extends AppCompatActivity implements CategorizeC
         }
         // The LiveData watches the Concept table, so the list re-queries whenever that table
         // changes. Each call adds another observation bound to this activity's lifecycle.
-        conceptLiveData = ((RoomDatabaseBase) queryMaker.primary).invalidationTracker
+        conceptLiveData = ((RoomDatabaseBase) queryMaker.database).invalidationTracker
                 .createLiveData(new String[]{"Concept"}, new ConceptQueryTask(queryMaker, query, 4));
         conceptLiveData.observe(this,
                 new CategoryItemsObserver(this, id,

@@ -68,12 +68,12 @@ public class ConceptDetailActivity extends AppCompatActivity {
         // when the extra is absent, and the query looks that up like any other id.
         conceptId = parentIntent.getIntExtra("extra", -1);
         database = AppDatabase.getInstance(getApplicationContext());
-        MultiPurposeHolder queryMaker = database.getQuestionDao();
+        MultiPurposeHolder queryMaker = database.getConceptDao();
         SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Concept WHERE id = ?");
         query.bindLong(1, conceptId);
         // Because it watches the Concept table, the observer is called again after every write to
         // it, including the favorite toggles below.
-        final LiveData conceptLiveData = ((RoomDatabaseBase) queryMaker.primary).invalidationTracker
+        final LiveData conceptLiveData = ((RoomDatabaseBase) queryMaker.database).invalidationTracker
                 .createLiveData(new String[]{"Concept"}, new ConceptQueryTask(queryMaker, query, 5));
         conceptLiveData.observe(this, new ActivityDataObserver(this, conceptLiveData, 0));
     }

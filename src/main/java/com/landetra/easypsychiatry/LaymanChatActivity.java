@@ -377,7 +377,7 @@ public class LaymanChatActivity extends AppCompatActivity {
             this.pagingObserver = null;
         }
 
-        QuestionDatabaseHelper conceptDao = this.roomDatabase.getConceptDao();
+        QuestionDatabaseHelper conceptDao = this.roomDatabase.getQuestionDao();
         String parentId = this.parentId;
         // A null parentId binds SQL NULL, and "questionID = NULL" matches no rows. Rows come back
         // oldest timeStamp first.

@@ -151,7 +151,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
                 pager.removeObserver(pagingObserver);
             }
             pagingObserver=null;
-            QuestionDatabaseHelper questionDao = database.getConceptDao();
+            QuestionDatabaseHelper questionDao = database.getQuestionDao();
             String parent = topic;
             SqlQuery sqlQuery = SqlQuery.acquire(1, "SELECT * FROM Question WHERE questionParent = ? ORDER BY timeStamp");
             // "= ?" never matches SQL NULL, so a null topic would give an empty list rather than
@@ -175,7 +175,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
                 pager.removeObserver(pagingObserver);
             }
             pagingObserver=null;
-            QuestionDatabaseHelper questionDao = database.getConceptDao();
+            QuestionDatabaseHelper questionDao = database.getQuestionDao();
             String parent = topic;
             SqlQuery sqlQuery = SqlQuery.acquire(1, "SELECT * FROM Question WHERE questionParent = ? ORDER BY replies");
             if (parent == null) {
@@ -526,7 +526,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
                             pager.removeObserver(pagingObserver);
                         }
                         pagingObserver=null;
-                        QuestionDatabaseHelper questionDao = database.getConceptDao();
+                        QuestionDatabaseHelper questionDao = database.getQuestionDao();
                         String parent = topic;
                         SqlQuery sqlQuery = SqlQuery.acquire(1,
                                 "SELECT * FROM FollowedQuestion WHERE questionParent =? ORDER BY timeStamp");

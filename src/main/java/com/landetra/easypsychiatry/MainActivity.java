@@ -223,7 +223,7 @@ public class MainActivity extends AppCompatActivity
 
 
             //Listen to the questions that fill the list
-            database.getQuestionDao().observeConcepts().observe(this, new MainListObserver(this, 1));
+            database.getConceptDao().observeConcepts().observe(this, new MainListObserver(this, 1));
 
 
         } else {

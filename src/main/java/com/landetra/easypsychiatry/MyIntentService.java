@@ -56,7 +56,7 @@ public class MyIntentService extends IntentService {
                 final String category = intent.getStringExtra("com.landetra.easypsychiatry.extra.PARAM1");
 
                 // Load the followed questions of this category from Room
-                QuestionDatabaseHelper questionDao = database.getConceptDao();
+                QuestionDatabaseHelper questionDao = database.getQuestionDao();
                 SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM FollowedQuestion WHERE questionParent = ?");
                 if (category == null) {
                     query.bindNull(1);

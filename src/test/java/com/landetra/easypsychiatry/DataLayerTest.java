@@ -103,7 +103,7 @@ public class DataLayerTest {
         }
         SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM LaymanChat WHERE questionID = ? ORDER BY timeStamp");
         query.bindString(1, "q");
-        o_2 source = new DaoFactory(db.getConceptDao(), query, 3).g();
+        o_2 source = new DaoFactory(db.getQuestionDao(), query, 3).g();
 
         k_2 page = onDatabaseThread(() -> (k_2) source.c(new n_2(g0_2.APPEND, 1, 20, false, 20), null));
         assertEquals(2, page.data.size());

@@ -142,7 +142,7 @@ public class DiscussionsTest {
         // Cached from an earlier visit, since gone from the server: the topic's cache is cleared.
         Question gone = new Question("Was depression asked?", "Old", "Old", date(500L), "depression", false);
         gone.setFireBaseID("gone");
-        onDatabaseThread(() -> AppDatabase.getInstance(app).getConceptDao().insertQuestion(gone));
+        onDatabaseThread(() -> AppDatabase.getInstance(app).getQuestionDao().insertQuestion(gone));
 
         LaymanQuestionActivity activity = openTopic();
 
@@ -314,7 +314,7 @@ public class DiscussionsTest {
         assertEquals("4 replies", rows(activity.recyclerView, R.id.layman_reply_textview).get(1));
 
         // A category that no collection holds leaves the service nothing to refresh.
-        onDatabaseThread(() -> AppDatabase.getInstance(app).getConceptDao().insertFollowedQuestion(new FollowedQuestion(
+        onDatabaseThread(() -> AppDatabase.getInstance(app).getQuestionDao().insertFollowedQuestion(new FollowedQuestion(
                 0, "general question", "Ann", "Ann", "general", false, 0, date(4000L), "general1", 4000L)));
         Intent general = new Intent(serviceIntent).putExtra("com.landetra.easypsychiatry.extra.PARAM1", "general");
         Robolectric.buildService(MyIntentService.class, general).create().get().onHandleIntent(general);

@@ -12,30 +12,30 @@ import persistence.SqlQuery;
  * stored there.
  */
 public final class AffirmationDao {
-    public Object updateStatement;
+    public Object clearAudioStatement;
     public Object database;
     public Object deleteStatement;
-    public Object questionInsertionAdapter;
+    public Object updateAdapter;
     public Object insertionAdapter;
 
     public AffirmationDao(AppDatabase __db) {
         this.database = __db;
         this.insertionAdapter = new e2.EntityInsertAdapter(this, __db, 7);
-        this.questionInsertionAdapter = new EntityUpdateAdapter(this, __db, 1);
+        this.updateAdapter = new EntityUpdateAdapter(this, __db, 1);
         // Kind 0 gives the delete statement and kind 1 the audioFile-clearing update.
         this.deleteStatement = new AffirmationStatement(__db, 0);
-        this.updateStatement = new AffirmationStatement(__db, 1);
+        this.clearAudioStatement = new AffirmationStatement(__db, 1);
     }
 
     /**
      * setTransactionSuccessful() is reached only if the insert returns normally. endTransaction() runs in the finally block either
      * way.
      */
-    public final void insertAffirmations(Affirmation[] affirmation) {
+    public final void insertAffirmations(Affirmation[] affirmations) {
         ((RoomDatabaseBase) database).assertNotSuspendingTransaction();
         ((RoomDatabaseBase) database).beginTransaction();
         try {
-            ((i1.d_2) insertionAdapter).y(affirmation);
+            ((i1.d_2) insertionAdapter).y(affirmations);
             ((RoomDatabaseBase) database).setTransactionSuccessful();
         } finally {
             ((RoomDatabaseBase) database).endTransaction();
@@ -100,13 +100,13 @@ public final class AffirmationDao {
 
 
     /**
-     * Same sequence as insertAffirmations, but for a single Affirmation through the other adapter.
+     * Same sequence as insertAffirmations, but for a single Affirmation through the update adapter.
      */
-    public final void insertAffirmation(Affirmation affirmation) {
+    public final void updateAffirmation(Affirmation affirmation) {
         ((RoomDatabaseBase) database).assertNotSuspendingTransaction();
         ((RoomDatabaseBase) database).beginTransaction();
         try {
-            ((i1.d_2) questionInsertionAdapter).w(affirmation);
+            ((i1.d_2) updateAdapter).w(affirmation);
             ((RoomDatabaseBase) database).setTransactionSuccessful();
         } finally {
             ((RoomDatabaseBase) database).endTransaction();

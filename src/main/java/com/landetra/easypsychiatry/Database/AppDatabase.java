@@ -39,11 +39,11 @@ public abstract class AppDatabase extends RoomDatabaseBase {
         return instance;
     }
 
-    public abstract QuestionDatabaseHelper getConceptDao();
+    public abstract QuestionDatabaseHelper getQuestionDao();
 
     public abstract ConceptDao_Impl getLaymanChatDao();
 
-    public abstract MultiPurposeHolder getQuestionDao();
+    public abstract MultiPurposeHolder getConceptDao();
 
     public abstract AffirmationDao getAffirmationDao();
 

@@ -19,11 +19,11 @@ import w1.AppDatabaseSchema;
 public final class AppDatabase_Impl extends AppDatabase {
   public static final int DEFAULT_VALUE;
 
-  public volatile QuestionDatabaseHelper _conceptDao;
+  public volatile QuestionDatabaseHelper _questionDao;
 
   public volatile ConceptDao_Impl _laymanChatDao;
 
-  public volatile MultiPurposeHolder _questionDao;
+  public volatile MultiPurposeHolder _conceptDao;
 
   public volatile AffirmationDao affirmationDao;
 
@@ -109,19 +109,19 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final MultiPurposeHolder getQuestionDao() {
+  public final MultiPurposeHolder getConceptDao() {
 
     // Same double-checked pattern as getAffirmationDao. It locks on this database object.
-    if (this._questionDao != null) {
-      return this._questionDao;
+    if (this._conceptDao != null) {
+      return this._conceptDao;
     }
     synchronized (this) {
 
-      if (this._questionDao == null) {
-        this._questionDao = new MultiPurposeHolder(this);
+      if (this._conceptDao == null) {
+        this._conceptDao = new MultiPurposeHolder(this);
       }
 
-      return this._questionDao;
+      return this._conceptDao;
     }
   }
 
@@ -142,21 +142,21 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final QuestionDatabaseHelper getConceptDao() {
+  public final QuestionDatabaseHelper getQuestionDao() {
 
-    if (this._conceptDao != null) {
-      return this._conceptDao;
+    if (this._questionDao != null) {
+      return this._questionDao;
     }
 
     // Same double-checked pattern. Only one QuestionDatabaseHelper is ever stored per database
     // object.
     synchronized (this) {
 
-      if (this._conceptDao == null) {
-        this._conceptDao = new QuestionDatabaseHelper(this);
+      if (this._questionDao == null) {
+        this._questionDao = new QuestionDatabaseHelper(this);
       }
 
-      return this._conceptDao;
+      return this._questionDao;
     }
   }
 }

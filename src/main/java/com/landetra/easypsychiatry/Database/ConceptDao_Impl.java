@@ -149,7 +149,7 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
      * Uses conceptAdapter, the EntityUpdateAdapter built in the AppDatabase constructor. db.setTransactionSuccessful() sits last in the
      * try, so it is skipped if the write throws. db.endTransaction() always runs.
      */
-    public final void insertConcept(LaymanConcept laymanConcept) {
+    public final void updateConcept(LaymanConcept laymanConcept) {
         RoomDatabaseBase db = (RoomDatabaseBase) this.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();

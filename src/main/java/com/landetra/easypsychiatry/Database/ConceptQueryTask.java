@@ -21,7 +21,7 @@ public final class ConceptQueryTask implements Callable {
      */
     public final int index;
     /**
-     * owner.primary is cast to RoomDatabaseBase, so the holder must be the one built around a database.
+     * owner.database is cast to RoomDatabaseBase, so the holder must be the one built around a database.
      */
     public final MultiPurposeHolder owner;
     public final SqlQuery query;
@@ -44,7 +44,7 @@ public final class ConceptQueryTask implements Callable {
             case 0: {
                 // The result is closed in the finally block. It is released on a normal return and
                 // also when reading any row throws.
-                Object closeable = dbutils.DbHelper.query((RoomDatabaseBase)multiPurposeHolder.primary, sqlQuery);
+                Object closeable = dbutils.DbHelper.query((RoomDatabaseBase)multiPurposeHolder.database, sqlQuery);
                 try {
                     // These column positions are computed once and reused for every row. n is
                     // reused here because the switch no longer needs the index.
@@ -88,7 +88,7 @@ public final class ConceptQueryTask implements Callable {
             }
             // Same mapping as case 0.
             case 1: {
-                Object closeable = dbutils.DbHelper.query((RoomDatabaseBase)multiPurposeHolder.primary, sqlQuery);
+                Object closeable = dbutils.DbHelper.query((RoomDatabaseBase)multiPurposeHolder.database, sqlQuery);
                 try {
                     n = CursorHelper.columnIndex((Cursor)closeable, "isHistory");
                     int n10 = CursorHelper.columnIndex((Cursor)closeable, "id");
@@ -121,7 +121,7 @@ public final class ConceptQueryTask implements Callable {
             }
             // Same mapping as case 0.
             case 2: {
-                Object closeable = dbutils.DbHelper.query((RoomDatabaseBase)multiPurposeHolder.primary, sqlQuery);
+                Object closeable = dbutils.DbHelper.query((RoomDatabaseBase)multiPurposeHolder.database, sqlQuery);
                 try {
                     n = CursorHelper.columnIndex((Cursor)closeable, "isHistory");
                     int n18 = CursorHelper.columnIndex((Cursor)closeable, "id");
@@ -154,7 +154,7 @@ public final class ConceptQueryTask implements Callable {
             }
             // Same mapping as case 0.
             case 3: {
-                Object closeable = dbutils.DbHelper.query((RoomDatabaseBase)multiPurposeHolder.primary, sqlQuery);
+                Object closeable = dbutils.DbHelper.query((RoomDatabaseBase)multiPurposeHolder.database, sqlQuery);
                 try {
                     n = CursorHelper.columnIndex((Cursor)closeable, "isHistory");
                     int n26 = CursorHelper.columnIndex((Cursor)closeable, "id");
@@ -189,7 +189,7 @@ public final class ConceptQueryTask implements Callable {
             // path here.
             default:
         }
-        Object closeable = dbutils.DbHelper.query((RoomDatabaseBase)multiPurposeHolder.primary, sqlQuery);
+        Object closeable = dbutils.DbHelper.query((RoomDatabaseBase)multiPurposeHolder.database, sqlQuery);
         try {
             n = CursorHelper.columnIndex((Cursor)closeable, "isHistory");
             int n34 = CursorHelper.columnIndex((Cursor)closeable, "id");
@@ -257,7 +257,7 @@ public final class ConceptQueryTask implements Callable {
         if (n == 3) return this.queryList();
         if (n == 4) return this.queryList();
         // any other index loads only the first matching row
-        Object closeable = dbutils.DbHelper.query((RoomDatabaseBase)this.owner.primary, this.query);
+        Object closeable = dbutils.DbHelper.query((RoomDatabaseBase)this.owner.database, this.query);
         try {
             n = CursorHelper.columnIndex((Cursor)closeable, "isHistory");
             int n10 = CursorHelper.columnIndex((Cursor)closeable, "id");

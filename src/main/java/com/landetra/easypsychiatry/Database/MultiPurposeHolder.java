@@ -6,34 +6,34 @@ import persistence.RoomDatabaseBase;
 import persistence.SqlQuery;
 
 /**
- * The Concept DAO: primary is the database, secondary the Concept insert adapter, tertiary the Concept update adapter.
+ * The Concept DAO: the database with its Concept insert and update adapters.
  */
 public final class MultiPurposeHolder {
     /**
      * 0: the database holder.
      */
     public int type;
-    public Object primary;
-    public Object secondary;
-    public Object tertiary;
+    public Object database;
+    public Object insertAdapter;
+    public Object updateAdapter;
 
     public MultiPurposeHolder(AppDatabase database) {
         type = 0;
-        this.primary = database;
-        this.secondary = new e2.EntityInsertAdapter(this, database, 8);
-        this.tertiary = new e2.EntityUpdateAdapter(this, database, 2);
+        this.database = database;
+        this.insertAdapter = new e2.EntityInsertAdapter(this, database, 8);
+        this.updateAdapter = new e2.EntityUpdateAdapter(this, database, 2);
     }
 
     /**
      * Emits concepts whose isNotPartOfDictionary is 0, sorted by name. Index 0 makes the task
-     * return the full list. Only valid on the database holder, where primary is the RoomDatabaseBase.
+     * return the full list. Only valid on the database holder, where database is the RoomDatabaseBase.
      */
     public final LiveData observeConcepts()  {
         final  String concepts = "SELECT * FROM Concept where isNotPartOfDictionary=?  ORDER BY name";
         final SqlQuery sqlQuery = SqlQuery.acquire(1, concepts);
         // Binds 0 to placeholder 1, the only one in the query.
         sqlQuery.bindLong(1,0);
-        final  RoomDatabaseBase roomDatabaseBase= (RoomDatabaseBase)primary;
+        final  RoomDatabaseBase roomDatabaseBase= (RoomDatabaseBase)database;
         return  roomDatabaseBase.invalidationTracker.createLiveData(new String[]{"Concept"}, new ConceptQueryTask(this, sqlQuery,0));
     }
 
@@ -41,13 +41,13 @@ public final class MultiPurposeHolder {
      * setTransactionSuccessful() runs only when w() returns normally. endTransaction() runs in
      * every case, including when w() throws.
      */
-    public final void insertConcept(Concept concept) {
-        final  RoomDatabaseBase roomDatabaseBase= (RoomDatabaseBase) primary;
+    public final void updateConcept(Concept concept) {
+        final  RoomDatabaseBase roomDatabaseBase= (RoomDatabaseBase) database;
         roomDatabaseBase.assertNotSuspendingTransaction();
         roomDatabaseBase.beginTransaction();
         try {
-            i1.d_2 ed = ((i1.d_2)tertiary);
-            ed.w(concept);
+            i1.d_2 adapter = ((i1.d_2)updateAdapter);
+            adapter.w(concept);
             roomDatabaseBase.setTransactionSuccessful();
         } finally {
             roomDatabaseBase.endTransaction();
