@@ -34,7 +34,7 @@ public final class ChatLoadTask implements Runnable {
                     QuestionDatabaseHelper dao = host.activity.roomDatabase.getQuestionDao();
                     String id = host.activity.parentId;
                     ((RoomDatabaseBase) dao.database).assertNotSuspendingTransaction();
-                    ReusableStatement deleteStatement = (ReusableStatement) dao.secondDeleteStatement;
+                    ReusableStatement deleteStatement = (ReusableStatement) dao.deleteQuestionChatsStatement;
                     CompiledStatement sqlStatement = deleteStatement.acquire();
                     if (id == null) {
                         sqlStatement.bindNull(1);

@@ -47,7 +47,7 @@ public final class QuestionSaveTask implements Runnable {
                     String clearTopic = activity.topic;
                     RoomDatabaseBase clearDatabase = (RoomDatabaseBase) clearDao.database;
                     clearDatabase.assertNotMainThread();
-                    ReusableStatement clearStatement = (ReusableStatement) clearDao.firstDeleteStatement;
+                    ReusableStatement clearStatement = (ReusableStatement) clearDao.deleteTopicQuestionsStatement;
                     // The acquired statement is shared, so it is released in finally even if
                     // execute throws.
                     CompiledStatement statement = clearStatement.acquire();

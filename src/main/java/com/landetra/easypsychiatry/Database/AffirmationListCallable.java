@@ -21,12 +21,12 @@ public final class AffirmationListCallable implements Callable {
     public final AffirmationDao dao;
 
     public AffirmationListCallable(
-            AffirmationDao __db,
-            SqlQuery _statement,
+            AffirmationDao dao,
+            SqlQuery statement,
             int kind) {
         this.kind = kind;
-        this.dao = __db;
-        this.statement = _statement;
+        this.dao = dao;
+        this.statement = statement;
     }
 
 

@@ -32,12 +32,12 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final n1.e_2 e(i1.b_2 roomDatabase) {
-    final a0_2 openCallback = new a0_2(roomDatabase, new AppDatabaseSchema(this, 3, 1), "3087d13e452043e21abd8b127fcde350","c72134b4a56cdfef7ee6ec5212f3216d");
+  public final n1.e_2 e(i1.b_2 configuration) {
+    final a0_2 openCallback = new a0_2(configuration, new AppDatabaseSchema(this, 3, 1), "3087d13e452043e21abd8b127fcde350","c72134b4a56cdfef7ee6ec5212f3216d");
 
-    final n1.c_2 _helperConfiguration = new n1.c_2(roomDatabase.a,roomDatabase.b,openCallback,false, false);
+    final n1.c_2 _helperConfiguration = new n1.c_2(configuration.a,configuration.b,openCallback,false, false);
 
-    final n1.e_2 _openHelper = roomDatabase.c.b(_helperConfiguration);
+    final n1.e_2 _openHelper = configuration.c.b(_helperConfiguration);
 
     return  _openHelper;
 

@@ -36,33 +36,33 @@ import s6.t_2;
  */
 public final class ConceptDao_Impl implements Continuation, q6.b_2 {
     public final Object database;
-    public Object conceptWriter;
-    public Object chatAdapter;
-    public final Object conceptAdapter;
+    public Object conceptInsertAdapter;
+    public Object chatInsertAdapter;
+    public final Object conceptUpdateAdapter;
 
-    public ConceptDao_Impl(Object o, Object o1, Object o2, Object o3) {
-        database = o;
-        conceptWriter = o1;
-        chatAdapter = o2;
-        conceptAdapter = o3;
+    public ConceptDao_Impl(Object tenant, Object recaptchaHelper, Object action, Object nextContinuation) {
+        database = tenant;
+        conceptInsertAdapter = recaptchaHelper;
+        chatInsertAdapter = action;
+        conceptUpdateAdapter = nextContinuation;
     }
 
     public ConceptDao_Impl(AppDatabase database) {
         this.database = database;
-        this.conceptWriter = new LaymanEntityInsertAdapter(database, 0);
-        this.chatAdapter = new LaymanEntityInsertAdapter(database, 1);
-        this.conceptAdapter = new EntityUpdateAdapter(this, database, 3);
+        this.conceptInsertAdapter = new LaymanEntityInsertAdapter(database, 0);
+        this.chatInsertAdapter = new LaymanEntityInsertAdapter(database, 1);
+        this.conceptUpdateAdapter = new EntityUpdateAdapter(this, database, 3);
     }
 
     /**
-     * In this form database is a list of v_2 tuples filled by addState, and conceptAdapter is the
+     * In this form database is a list of v_2 tuples filled by addState, and conceptUpdateAdapter is the
      * listener that addState attaches.
      */
     public ConceptDao_Impl() {
         database = new ArrayList<>();
-        conceptWriter = null;
-        chatAdapter = null;
-        conceptAdapter = new androidx.appcompat.widget.d_2(this, 7);
+        conceptInsertAdapter = null;
+        chatInsertAdapter = null;
+        conceptUpdateAdapter = new androidx.appcompat.widget.d_2(this, 7);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
      */
     public final void addState(int[] specs, ValueAnimator animator) {
         v_2 tuple = new v_2(specs, animator);
-        animator.addListener((Animator.AnimatorListener) this.conceptAdapter);
+        animator.addListener((Animator.AnimatorListener) this.conceptUpdateAdapter);
         ((ArrayList) this.database).add(tuple);
     }
 
@@ -90,7 +90,7 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
 
     @Override
     public final s6.l_2 t() {
-        return (s6.l_2) this.conceptWriter;
+        return (s6.l_2) this.conceptInsertAdapter;
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
         // replaced by s6.k_2.e. The filtered node, not newNode, is what reaches the delegate.
         s6.m_2 filtered;
         if (newNode.a.p()) {
-            filtered = new s6.m_2(s6.k_2.e, (s6.l_2) this.conceptWriter);
+            filtered = new s6.m_2(s6.k_2.e, (s6.l_2) this.conceptInsertAdapter);
         } else {
             filtered = new s6.m_2(newNode.a.e(s6.k_2.e), newNode.c, newNode.b);
             for (s6.q_2 entry : (Iterable<s6.q_2>) newNode) {
@@ -138,15 +138,15 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
     }
 
     /**
-     * Both bounds are inclusive. An entry that compares 0 against chatAdapter or conceptAdapter is
+     * Both bounds are inclusive. An entry that compares 0 against chatInsertAdapter or conceptUpdateAdapter is
      * kept.
      */
     public final boolean inRange(s6.q_2 entry) {
-        return ((s6.l_2) this.conceptWriter).compare((s6.q_2) this.chatAdapter, entry) <= 0 && ((s6.l_2) this.conceptWriter).compare(entry, (s6.q_2) this.conceptAdapter) <= 0;
+        return ((s6.l_2) this.conceptInsertAdapter).compare((s6.q_2) this.chatInsertAdapter, entry) <= 0 && ((s6.l_2) this.conceptInsertAdapter).compare(entry, (s6.q_2) this.conceptUpdateAdapter) <= 0;
     }
 
     /**
-     * Uses conceptAdapter, the EntityUpdateAdapter built in the AppDatabase constructor. db.setTransactionSuccessful() sits last in the
+     * Uses conceptUpdateAdapter, the EntityUpdateAdapter built in the AppDatabase constructor. db.setTransactionSuccessful() sits last in the
      * try, so it is skipped if the write throws. db.endTransaction() always runs.
      */
     public final void updateConcept(LaymanConcept laymanConcept) {
@@ -154,7 +154,7 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            ((i1.d_2) this.conceptAdapter).w(laymanConcept);
+            ((i1.d_2) this.conceptUpdateAdapter).w(laymanConcept);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -164,12 +164,12 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
     /**
      * The whole array is written inside one beginTransaction()/endTransaction() pair.
      */
-    public final void insertConcepts(LaymanConcept[] laymanConceptArr) {
+    public final void insertConcepts(LaymanConcept[] concepts) {
         RoomDatabaseBase db = (RoomDatabaseBase) this.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            ((i1.d_2) this.conceptWriter).y(laymanConceptArr);
+            ((i1.d_2) this.conceptInsertAdapter).y(concepts);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -181,7 +181,7 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            i1.d_2 adapter = (i1.d_2) this.chatAdapter;
+            i1.d_2 adapter = (i1.d_2) this.chatInsertAdapter;
             // The statement from acquire() is handed back through release() in the finally block, even when
             // binding or w() throws.
             CompiledStatement statement = adapter.acquire();
@@ -198,6 +198,9 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
     }
 
     /**
+     * The ranged filter role: database holds the indexed filter it delegates to,
+     * conceptInsertAdapter the index, chatInsertAdapter the start entry and conceptUpdateAdapter
+     * the end entry.
      * The start entry uses s6.c_2.b when no start name is set. The end entry uses s6.c_2.c when no
      * end name is set. Without a start or end at all, the defaults s6.q_2.c and index.d() are
      * used.
@@ -205,14 +208,14 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
     public ConceptDao_Impl(p6.g_2 queryParams) {
         s6.l_2 index;
         this.database = new w_2(index = queryParams.g, 8);
-        this.conceptWriter = index;
+        this.conceptInsertAdapter = index;
         if (queryParams.g()) {
             if (queryParams.g()) {
                 s6.c_2 startName = queryParams.d;
                 if (startName == null) {
                     startName = s6.c_2.b;
                 }
-                this.chatAdapter = queryParams.g.c(startName, queryParams.c());
+                this.chatInsertAdapter = queryParams.g.c(startName, queryParams.c());
             } else {
                 throw new IllegalArgumentException("Cannot get index start name if start has not been set");
             }
@@ -220,7 +223,7 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
             // getClass() throws NullPointerException if the index is null, even though its result
             // is unused.
             queryParams.g.getClass();
-            this.chatAdapter = s6.q_2.c;
+            this.chatInsertAdapter = s6.q_2.c;
         }
         s6.q_2 endEntry;
         if (queryParams.e()) {
@@ -235,9 +238,14 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
         } else {
             endEntry = queryParams.g.d();
         }
-        this.conceptAdapter = endEntry;
+        this.conceptUpdateAdapter = endEntry;
     }
 
+    /**
+     * The reCAPTCHA continuation role, used by then(Task): database holds the tenant,
+     * conceptInsertAdapter the reCAPTCHA helper, chatInsertAdapter the action and
+     * conceptUpdateAdapter the continuation that follows a refreshed token.
+     */
     @Override
     public final Object then(Task task) {
         // In this role database holds the tenant string. The task is replaced only when it failed
@@ -251,16 +259,20 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
                 if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
                     Log.i("RecaptchaCallWrapper", "Invalid token - Refreshing Recaptcha Enterprise config and fetching new token for tenant ".concat(String.valueOf((String) this.database)));
                 }
-                task = ((com.facebook.e_2) this.conceptWriter).e((String) this.database, Boolean.TRUE, (RecaptchaAction) this.chatAdapter).continueWithTask((Continuation) this.conceptAdapter);
+                task = ((com.facebook.e_2) this.conceptInsertAdapter).e((String) this.database, Boolean.TRUE, (RecaptchaAction) this.chatInsertAdapter).continueWithTask((Continuation) this.conceptUpdateAdapter);
             }
         }
         return task;
     }
 
+    /**
+     * The emoji metadata role: database holds the metadata list, conceptInsertAdapter the
+     * codepoint chars, chatInsertAdapter the root node and conceptUpdateAdapter the typeface.
+     */
     public ConceptDao_Impl(Typeface typeface, v0.b_2 metadataList) {
-        this.conceptAdapter = typeface;
+        this.conceptUpdateAdapter = typeface;
         this.database = metadataList;
-        this.chatAdapter = new u_2(1024);
+        this.chatInsertAdapter = new u_2(1024);
         // Field 6 is read as an offset from position a, then followed to the vector. For example,
         // if a(6) is 8 and a is 100, vectorPosition is 108. If the int at 108 is 20, the vector
         // starts at 128, and the int at 128 is its length. An offset of 0 means the field is
@@ -275,8 +287,8 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
             listLength = 0;
         }
         // Two chars are reserved per entry because Character.toChars writes one or two chars at
-        // index i2 * 2.
-        this.conceptWriter = new char[listLength * 2];
+        // index entryIndex * 2.
+        this.conceptInsertAdapter = new char[listLength * 2];
         int countOffset = metadataList.a(6);
         int count;
         if (countOffset != 0) {
@@ -287,15 +299,15 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
             count = 0;
         }
         // count is read from the same field as listLength, so every write fits the buffer.
-        for (int i2 = 0; i2 < count; i2++) {
-            androidx.emoji2.text.q_2 metadata = new androidx.emoji2.text.q_2(this, i2);
+        for (int entryIndex = 0; entryIndex < count; entryIndex++) {
+            androidx.emoji2.text.q_2 metadata = new androidx.emoji2.text.q_2(this, entryIndex);
             v0.c_2 item = metadata.c();
             int codepointOffset = item.a(4);
             // An absent codepoint field gives codepoint 0.
-            Character.toChars(codepointOffset != 0 ? item.b.getInt(codepointOffset + item.a) : 0, (char[]) this.conceptWriter, i2 * 2);
+            Character.toChars(codepointOffset != 0 ? item.b.getInt(codepointOffset + item.a) : 0, (char[]) this.conceptInsertAdapter, entryIndex * 2);
             // The length must be positive, because b() - 1 is used as the end index below.
             l2.b_2.f(metadata.b() > 0, "invalid metadata codepoint length");
-            ((u_2) this.chatAdapter).a(metadata, 0, metadata.b() - 1);
+            ((u_2) this.chatInsertAdapter).a(metadata, 0, metadata.b() - 1);
         }
     }
 }

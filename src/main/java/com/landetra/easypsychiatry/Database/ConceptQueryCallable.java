@@ -20,20 +20,20 @@ public final class ConceptQueryCallable implements Callable {
     public final ConceptDao_Impl dao;
     public final SqlQuery statement;
 
-    public ConceptQueryCallable(ConceptDao_Impl conceptDao_Impl, SqlQuery sqlQuery, int i) {
-        this.queryKind = i;
-        this.dao = conceptDao_Impl;
-        this.statement = sqlQuery;
+    public ConceptQueryCallable(ConceptDao_Impl dao, SqlQuery statement, int queryKind) {
+        this.queryKind = queryKind;
+        this.dao = dao;
+        this.statement = statement;
     }
 
     // Every query kind maps the same LaymanConcept columns.
     public final ArrayList queryConcepts() {
-        int i = this.queryKind;
+        int kind = this.queryKind;
         SqlQuery sqlQuery = this.statement;
-        ConceptDao_Impl conceptDao_Impl = this.dao;
-        switch (i) {
+        ConceptDao_Impl dao = this.dao;
+        switch (kind) {
             case 0: {
-                Cursor cursor = dbutils.DbHelper.query((RoomDatabaseBase) conceptDao_Impl.database, sqlQuery);
+                Cursor cursor = dbutils.DbHelper.query((RoomDatabaseBase) dao.database, sqlQuery);
                 try {
                     // Column indexes are looked up by name once, before the loop, so the mapping
                     // does not depend on the column order of the SELECT.
@@ -71,7 +71,7 @@ public final class ConceptQueryCallable implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = dbutils.DbHelper.query((RoomDatabaseBase) conceptDao_Impl.database, sqlQuery);
+                Cursor cursor = dbutils.DbHelper.query((RoomDatabaseBase) dao.database, sqlQuery);
                 try {
                     int isHistoryIndex = CursorHelper.columnIndex(cursor, "isHistory");
                     int idIndex = CursorHelper.columnIndex(cursor, "id");
@@ -99,7 +99,7 @@ public final class ConceptQueryCallable implements Callable {
                 }
             }
             case 2: {
-                Cursor cursor = dbutils.DbHelper.query((RoomDatabaseBase) conceptDao_Impl.database, sqlQuery);
+                Cursor cursor = dbutils.DbHelper.query((RoomDatabaseBase) dao.database, sqlQuery);
                 try {
                     int isHistoryIndex = CursorHelper.columnIndex(cursor, "isHistory");
                     int idIndex = CursorHelper.columnIndex(cursor, "id");
@@ -127,7 +127,7 @@ public final class ConceptQueryCallable implements Callable {
                 }
             }
             default: {
-                Cursor cursor = dbutils.DbHelper.query((RoomDatabaseBase) conceptDao_Impl.database, sqlQuery);
+                Cursor cursor = dbutils.DbHelper.query((RoomDatabaseBase) dao.database, sqlQuery);
                 try {
                     int isHistoryIndex = CursorHelper.columnIndex(cursor, "isHistory");
                     int idIndex = CursorHelper.columnIndex(cursor, "id");
@@ -175,9 +175,9 @@ public final class ConceptQueryCallable implements Callable {
 
     @Override
     public final void finalize() {
-        int i = this.queryKind;
+        int kind = this.queryKind;
         SqlQuery sqlQuery = this.statement;
-        switch (i) {
+        switch (kind) {
             case 0:
                 sqlQuery.release();
                 return;

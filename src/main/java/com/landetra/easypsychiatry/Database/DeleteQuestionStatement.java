@@ -3,9 +3,9 @@ package com.landetra.easypsychiatry.Database;
 public final class DeleteQuestionStatement extends statements.ReusableStatement {
     public final int kind;
 
-    public DeleteQuestionStatement(AppDatabase database, int i) {
+    public DeleteQuestionStatement(AppDatabase database, int kind) {
         super(database);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

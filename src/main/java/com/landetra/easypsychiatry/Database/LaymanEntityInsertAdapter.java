@@ -9,9 +9,9 @@ public final class LaymanEntityInsertAdapter extends i1.d_2 {
      * agree on that split.
      */
     public final int kind;
-    public LaymanEntityInsertAdapter(AppDatabase appDatabase, int n) {
+    public LaymanEntityInsertAdapter(AppDatabase appDatabase, int kind) {
         super(appDatabase, 1);
-        this.kind =n;
+        this.kind =kind;
     }
     @Override
     public final String m() {
@@ -31,84 +31,84 @@ public final class LaymanEntityInsertAdapter extends i1.d_2 {
      * ClassCastException.
      */
     @Override
-    public final void v(sqlite.CompiledStatement supportSQLiteStatement, Object object) {
+    public final void v(sqlite.CompiledStatement statement, Object entity) {
         switch (this.kind) {
             default:{
-                LaymanChat laymanChat = (LaymanChat) object;
+                LaymanChat laymanChat = (LaymanChat) entity;
                 if (laymanChat.getChatMessage() == null) {
-                    supportSQLiteStatement.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindString(1, laymanChat.getChatMessage());
+                    statement.bindString(1, laymanChat.getChatMessage());
                 }
                 if (laymanChat.getUserName() == null) {
-                    supportSQLiteStatement.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.bindString(2, laymanChat.getUserName());
+                    statement.bindString(2, laymanChat.getUserName());
                 }
                 if (laymanChat.getTopic() == null) {
-                    supportSQLiteStatement.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindString(3, laymanChat.getTopic());
+                    statement.bindString(3, laymanChat.getTopic());
                 }
                 // Bound as-is and never as NULL. An id of 0 becomes NULL only through nullif in
                 // the SQL.
-                supportSQLiteStatement.bindLong(4, laymanChat.getTimeStamp());
-                supportSQLiteStatement.bindLong(5, laymanChat.getId());
+                statement.bindLong(4, laymanChat.getTimeStamp());
+                statement.bindLong(5, laymanChat.getId());
                 if (laymanChat.getChatFirebaseID() == null) {
-                    supportSQLiteStatement.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.bindString(6, laymanChat.getChatFirebaseID());
+                    statement.bindString(6, laymanChat.getChatFirebaseID());
                 }
                 // Booleans are stored as 1 or 0.
-                int n = laymanChat.isHasNotBeenUploaded() != false ? 1 : 0;
-                supportSQLiteStatement.bindLong(7, (long)n);
+                int flag = laymanChat.isHasNotBeenUploaded() != false ? 1 : 0;
+                statement.bindLong(7, (long)flag);
                 // A null result binds NULL at position 8 rather than a number.
-                Long l = e2.TimestampConverter.toTimestamp(laymanChat.getDateCreated());
-                if (l == null) {
-                    supportSQLiteStatement.bindNull(8);
+                Long dateCreated = e2.TimestampConverter.toTimestamp(laymanChat.getDateCreated());
+                if (dateCreated == null) {
+                    statement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.bindLong(8, l);
+                    statement.bindLong(8, dateCreated);
                 }
                 if (laymanChat.getUserID() == null) {
-                    supportSQLiteStatement.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.bindString(9, laymanChat.getUserID());
+                    statement.bindString(9, laymanChat.getUserID());
                 }
                 if (laymanChat.getQuestionID() == null) {
-                    supportSQLiteStatement.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.bindString(10, laymanChat.getQuestionID());
+                    statement.bindString(10, laymanChat.getQuestionID());
                 }
-                n = laymanChat.isAnonymous() != false ? 1 : 0;
-                supportSQLiteStatement.bindLong(11, (long)n);
+                flag = laymanChat.isAnonymous() != false ? 1 : 0;
+                statement.bindLong(11, (long)flag);
                 return;
             }
             case 0: {
-                LaymanConcept laymanConcept = (LaymanConcept) object;
+                LaymanConcept laymanConcept = (LaymanConcept) entity;
                 //binds the fields in the column order of the insert query
-                int n = 0;
-                int n2 = laymanConcept.isHistory ? 1 : 0;
-                supportSQLiteStatement.bindLong(1, (long)n2);
+                int falseValue = 0;
+                int flag = laymanConcept.isHistory ? 1 : 0;
+                statement.bindLong(1, (long)flag);
                 // An id of 0 becomes NULL through nullif in the SQL.
-                supportSQLiteStatement.bindLong(2, laymanConcept.id);
+                statement.bindLong(2, laymanConcept.id);
                 if (laymanConcept.name == null) {
-                    supportSQLiteStatement.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindString(3, laymanConcept.name);
+                    statement.bindString(3, laymanConcept.name);
                 }
                 if (laymanConcept.parent == null) {
-                    supportSQLiteStatement.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.bindString(4, laymanConcept.parent);
+                    statement.bindString(4, laymanConcept.parent);
                 }
-                n2 = laymanConcept.isLiked ? 1 : 0;
-                supportSQLiteStatement.bindLong(5, (long)n2);
-                // n is 0, so a false isFavorite binds 0 and a true one binds 1.
-                n2 = n;
+                flag = laymanConcept.isLiked ? 1 : 0;
+                statement.bindLong(5, (long)flag);
+                // falseValue is 0, so a false isFavorite binds 0 and a true one binds 1.
+                flag = falseValue;
                 if (laymanConcept.isFavorite) {
-                    n2 = 1;
+                    flag = 1;
                 }
-                supportSQLiteStatement.bindLong(6, (long)n2);
+                statement.bindLong(6, (long)flag);
             }
         }
     }

@@ -32,8 +32,8 @@ public final class QuestionDatabaseHelper {
     public final Object database;
     public final Object questionAdapter;
     public final Object statement;
-    public final Object firstDeleteStatement;
-    public final Object secondDeleteStatement;
+    public final Object deleteTopicQuestionsStatement;
+    public final Object deleteQuestionChatsStatement;
 
     /**
      * Fields hold database-backed helpers in this mode. resolveTintList casts these same fields to
@@ -44,8 +44,8 @@ public final class QuestionDatabaseHelper {
         this.questionAdapter = new QuestionInsertionAdapter(database, 0);
         this.followedQuestionAdapter = new QuestionInsertionAdapter(database, 1);
         this.statement = new DaoStatement(this, database, 4);
-        this.firstDeleteStatement = new DeleteQuestionStatement(database, 0);
-        this.secondDeleteStatement = new DeleteQuestionStatement(database, 1);
+        this.deleteTopicQuestionsStatement = new DeleteQuestionStatement(database, 0);
+        this.deleteQuestionChatsStatement = new DeleteQuestionStatement(database, 1);
     }
     
     /**
@@ -203,7 +203,7 @@ public final class QuestionDatabaseHelper {
      * full-star bitmap. dimenRes gives both the width and the height of one star in pixels.
      */
     public static LayerDrawable createRatingDrawable(final x2_2 drawableManager, final Context context, final int dimenRes) {
-        final int dimensionPixelSize = context.getResources().getDimensionPixelSize(dimenRes);
+        final int starSize = context.getResources().getDimensionPixelSize(dimenRes);
         final Drawable starDrawable = drawableManager.f(context, R.drawable.abc_star_black_48dp);
         final Drawable halfStarDrawable = drawableManager.f(context, R.drawable.abc_star_half_black_48dp);
         BitmapDrawable backgroundDrawable;
@@ -211,32 +211,32 @@ public final class QuestionDatabaseHelper {
         // A BitmapDrawable already exactly at the target size is reused. Anything else, such as a
         // non-bitmap drawable or a 96 px bitmap for a 48 px target, is drawn into a new square
         // ARGB_8888 bitmap.
-        if (starDrawable instanceof BitmapDrawable && starDrawable.getIntrinsicWidth() == dimensionPixelSize && starDrawable.getIntrinsicHeight() == dimensionPixelSize) {
+        if (starDrawable instanceof BitmapDrawable && starDrawable.getIntrinsicWidth() == starSize && starDrawable.getIntrinsicHeight() == starSize) {
             backgroundDrawable = (BitmapDrawable)starDrawable;
             // A separate BitmapDrawable, so the repeat tile mode set below does not apply to the
             // background layer.
             progressDrawable = new BitmapDrawable(backgroundDrawable.getBitmap());
         }
         else {
-            final Bitmap bitmap = Bitmap.createBitmap(dimensionPixelSize, dimensionPixelSize, Bitmap.Config.ARGB_8888);
-            final Canvas canvas = new Canvas(bitmap);
-            starDrawable.setBounds(0, 0, dimensionPixelSize, dimensionPixelSize);
-            starDrawable.draw(canvas);
-            backgroundDrawable = new BitmapDrawable(bitmap);
-            progressDrawable = new BitmapDrawable(bitmap);
+            final Bitmap starBitmap = Bitmap.createBitmap(starSize, starSize, Bitmap.Config.ARGB_8888);
+            final Canvas starCanvas = new Canvas(starBitmap);
+            starDrawable.setBounds(0, 0, starSize, starSize);
+            starDrawable.draw(starCanvas);
+            backgroundDrawable = new BitmapDrawable(starBitmap);
+            progressDrawable = new BitmapDrawable(starBitmap);
         }
         // Repeats horizontally: bounds five stars wide show five stars from one bitmap.
         progressDrawable.setTileModeX(Shader.TileMode.REPEAT);
         BitmapDrawable secondaryDrawable;
-        if (halfStarDrawable instanceof BitmapDrawable && halfStarDrawable.getIntrinsicWidth() == dimensionPixelSize && halfStarDrawable.getIntrinsicHeight() == dimensionPixelSize) {
+        if (halfStarDrawable instanceof BitmapDrawable && halfStarDrawable.getIntrinsicWidth() == starSize && halfStarDrawable.getIntrinsicHeight() == starSize) {
             secondaryDrawable = (BitmapDrawable)halfStarDrawable;
         }
         else {
-            final Bitmap bitmap2 = Bitmap.createBitmap(dimensionPixelSize, dimensionPixelSize, Bitmap.Config.ARGB_8888);
-            final Canvas canvas2 = new Canvas(bitmap2);
-            halfStarDrawable.setBounds(0, 0, dimensionPixelSize, dimensionPixelSize);
-            halfStarDrawable.draw(canvas2);
-            secondaryDrawable = new BitmapDrawable(bitmap2);
+            final Bitmap halfStarBitmap = Bitmap.createBitmap(starSize, starSize, Bitmap.Config.ARGB_8888);
+            final Canvas halfStarCanvas = new Canvas(halfStarBitmap);
+            halfStarDrawable.setBounds(0, 0, starSize, starSize);
+            halfStarDrawable.draw(halfStarCanvas);
+            secondaryDrawable = new BitmapDrawable(halfStarBitmap);
         }
         final LayerDrawable layerDrawable = new LayerDrawable(new Drawable[] { backgroundDrawable, secondaryDrawable, progressDrawable });
         // Ids are tied to layer positions. Reordering the array above means moving these ids with
@@ -308,10 +308,10 @@ public final class QuestionDatabaseHelper {
         if (containsResId((int[])this.questionAdapter, resId)) {
             return u3_2.d(context, R.attr.colorControlNormal);
         }
-        if (containsResId((int[])this.firstDeleteStatement, resId)) {
+        if (containsResId((int[])this.deleteTopicQuestionsStatement, resId)) {
             return a0.q_2.getColorStateList(context, R.color.abc_tint_default);
         }
-        if (containsResId((int[])this.secondDeleteStatement, resId)) {
+        if (containsResId((int[])this.deleteQuestionChatsStatement, resId)) {
             return a0.q_2.getColorStateList(context, R.color.abc_tint_btn_checkable);
         }
         if (resId == R.drawable.abc_seekbar_thumb_material) {
@@ -323,14 +323,19 @@ public final class QuestionDatabaseHelper {
     /**
      * Table mode: every field holds a drawable id array. The insert and query methods cannot be
      * used here, because their casts would fail.
+     * database lists the drawables whose colour filter takes colorControlNormal, questionAdapter
+     * those tinted with colorControlNormal, followedQuestionAdapter those filtered with
+     * colorControlActivated, statement those multiplied with the background colour,
+     * deleteTopicQuestionsStatement those given the default tint list and
+     * deleteQuestionChatsStatement the checkable buttons.
      */
     public QuestionDatabaseHelper() {
         this.database = new int[] { R.drawable.abc_textfield_search_default_mtrl_alpha, R.drawable.abc_textfield_default_mtrl_alpha, R.drawable.abc_ab_share_pack_mtrl_alpha };
         this.questionAdapter = new int[] { R.drawable.abc_ic_commit_search_api_mtrl_alpha, R.drawable.abc_seekbar_tick_mark_material, R.drawable.abc_ic_menu_share_mtrl_alpha, R.drawable.abc_ic_menu_copy_mtrl_am_alpha, R.drawable.abc_ic_menu_cut_mtrl_alpha, R.drawable.abc_ic_menu_selectall_mtrl_alpha, R.drawable.abc_ic_menu_paste_mtrl_am_alpha };
         this.followedQuestionAdapter = new int[] { R.drawable.abc_textfield_activated_mtrl_alpha, R.drawable.abc_textfield_search_activated_mtrl_alpha, R.drawable.abc_cab_background_top_mtrl_alpha, R.drawable.abc_text_cursor_material, R.drawable.abc_text_select_handle_left_mtrl, R.drawable.abc_text_select_handle_middle_mtrl, R.drawable.abc_text_select_handle_right_mtrl };
         this.statement = new int[] { R.drawable.abc_popup_background_mtrl_mult, R.drawable.abc_cab_background_internal_bg, R.drawable.abc_menu_hardkey_panel_mtrl_mult };
-        this.firstDeleteStatement = new int[] { R.drawable.abc_tab_indicator_material, R.drawable.abc_textfield_search_material };
-        this.secondDeleteStatement = new int[] { R.drawable.abc_btn_check_material, R.drawable.abc_btn_radio_material, R.drawable.abc_btn_check_material_anim, R.drawable.abc_btn_radio_material_anim };
+        this.deleteTopicQuestionsStatement = new int[] { R.drawable.abc_tab_indicator_material, R.drawable.abc_textfield_search_material };
+        this.deleteQuestionChatsStatement = new int[] { R.drawable.abc_btn_check_material, R.drawable.abc_btn_radio_material, R.drawable.abc_btn_check_material_anim, R.drawable.abc_btn_radio_material_anim };
     }
 
     /**

@@ -7,9 +7,9 @@ package com.landetra.easypsychiatry.Database;
 public final class QuestionInsertionAdapter extends i1.d_2 {
     public final int kind;
 
-    public QuestionInsertionAdapter(AppDatabase database, int i) {
+    public QuestionInsertionAdapter(AppDatabase database, int kind) {
         super(database, 1);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override
@@ -30,11 +30,11 @@ public final class QuestionInsertionAdapter extends i1.d_2 {
         switch (this.kind) {
             case 0: {
                 Question question = (Question) dbObject;
-                String question2 = question.getQuestion();
-                if (question2 == null) {
+                String questionText = question.getQuestion();
+                if (questionText == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, question2);
+                    statement.bindString(1, questionText);
                 }
                 statement.bindLong(2, (long) question.getId());
                 String userName = question.getUserName();
@@ -79,11 +79,11 @@ public final class QuestionInsertionAdapter extends i1.d_2 {
                 // FollowedQuestion is handled through the Question type, so both branches read the
                 // same getters.
                 Question question = (FollowedQuestion) dbObject;
-                String question2 = question.getQuestion();
-                if (question2 == null) {
+                String questionText = question.getQuestion();
+                if (questionText == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, question2);
+                    statement.bindString(1, questionText);
                 }
                 statement.bindLong(2, (long) question.getId());
                 String userName = question.getUserName();
