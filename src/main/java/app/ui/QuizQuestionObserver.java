@@ -40,24 +40,24 @@ public final class QuizQuestionObserver implements Observer {
             ArrayList indexes = this.indexes;
             // indexes must hold at least five valid positions. The first pick is the subject
             // unless the loop below replaces it.
-            activity.quizDao = (Concept) list.get((Integer) indexes.get(0));
+            activity.questionConcept = (Concept) list.get((Integer) indexes.get(0));
             // The third of the five picked concepts that has a subtitle becomes an illustration question
             for (int i = 0; i < 5; i++) {
                 Concept concept = (Concept) list.get((Integer) indexes.get(i));
                 String subtitle = concept.subtitle;
                 if (subtitle != null && !subtitle.isEmpty()) {
                     // For example, if picks 1, 2 and 4 have subtitles, pick 4 becomes the subject.
-                    // With fewer than three subtitled picks, isDone keeps its prior value.
+                    // With fewer than three subtitled picks, isIllustrationQuestion keeps its prior value.
                     if (++subtitledCount == 3) {
-                        activity.isDone = true;
-                        activity.quizDao = concept;
+                        activity.isIllustrationQuestion = true;
+                        activity.questionConcept = concept;
                     }
                 }
                 // The subject is one of the five added, so the correct answer is always among the
                 // options.
-                activity.selectedIds.add(concept);
+                activity.options.add(concept);
             }
-            Concept subject = activity.quizDao;
+            Concept subject = activity.questionConcept;
             int questionNumber = activity.questionCount;
             String optionText;
             String questionLine;
@@ -65,8 +65,8 @@ public final class QuizQuestionObserver implements Observer {
             ArrayList picked;
             ArrayList options;
             // Shuffling puts the correct answer in a random slot.
-            Collections.shuffle(activity.selectedIds);
-            if (!activity.isDone) {
+            Collections.shuffle(activity.options);
+            if (!activity.isIllustrationQuestion) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(String.valueOf(questionNumber));
                 sb.append("   ");
@@ -75,7 +75,7 @@ public final class QuizQuestionObserver implements Observer {
                 questionLine = sb.toString();
                 activity.questionText.setText(questionLine);
                 options = new ArrayList();
-                picked = activity.selectedIds;
+                picked = activity.options;
                 for (Iterator it = picked.iterator(); it.hasNext();) {
                     Concept choice = (Concept) it.next();
                     // Options are cut at the first full stop, so "Low mood. Lasts weeks." becomes
@@ -103,7 +103,7 @@ public final class QuizQuestionObserver implements Observer {
                 questionLine = sb.toString();
                 activity.questionText.setText(questionLine);
                 options = new ArrayList();
-                picked = activity.selectedIds;
+                picked = activity.options;
                 for (Iterator it = picked.iterator(); it.hasNext();) {
                     options.add(((Concept) it.next()).title);
                 }
@@ -111,7 +111,7 @@ public final class QuizQuestionObserver implements Observer {
                 activity.answerView.populateOptions(optionText, options);
                 // Cleared so the next question is a definition question unless three subtitled
                 // picks set it again.
-                activity.isDone = false;
+                activity.isIllustrationQuestion = false;
             }
         }
         // Runs even when the list is null, clearing the previous feedback.

@@ -10,16 +10,16 @@ public class AboutActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
-        String string = getIntent().getStringExtra("about activity string");
+        String title = getIntent().getStringExtra("about activity string");
         TextView textView = (TextView) findViewById(R.id.about_text_1);
         // Callers must supply this extra, because switching on a null String throws
         // NullPointerException. Any other value becomes the title.
-        switch (string) {
+        switch (title) {
             case "About":
                 setTitle("About");
                 break;
             default:
-                setTitle(string);
+                setTitle(title);
         }
     }
 }

@@ -133,8 +133,8 @@ public class AllMenuActivity extends AppCompatActivity {
         setContentView(R.layout.activity_all_menu);
         typeWriterView = (TypeWriter) findViewById(R.id.how_to_use_app_textview);
         typeWriterView.setCharacterDelay(150);
-        String lastPart = "takes care of you.";
-        typeWriterView.typeText(lastPart);
+        String typedText = "takes care of you.";
+        typeWriterView.typeText(typedText);
 
         sleepButton = (Button) findViewById(R.id.easy_sleep);
         relaxButton = (Button) findViewById(R.id.easy_relax);
@@ -153,14 +153,14 @@ public class AllMenuActivity extends AppCompatActivity {
 
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         // Counts launches of this menu. A stored value below zero skips the whole block.
-        int noAsked = sharedPreferences.getInt("rating integer", 0);
+        int launchCount = sharedPreferences.getInt("rating integer", 0);
 
-        if (noAsked > -1) {
-            noAsked++;
+        if (launchCount > -1) {
+            launchCount++;
             // Example: the value read starts at 0 and is stored as 1. When the stored value is 6,
             // the next launch reaches 7. On that launch the text is passed to the task posted
             // below and the counter is not written.
-            if (noAsked == 7) {
+            if (launchCount == 7) {
                 String thankYou = "If you enjoy your use of this app, please share this app and give us a favorable rating with lots of stars. This would make our day " + AffirmationData.codePointToString(128591);
                 final Handler handler = new Handler();
                 // Posted to this thread's looper and run 5000 ms later, after the menu has
@@ -169,7 +169,7 @@ public class AllMenuActivity extends AppCompatActivity {
 
             } else {
                 sharedPreferences.edit()
-                        .putInt("rating integer", noAsked)
+                        .putInt("rating integer", launchCount)
                         .apply();
             }
         }

@@ -35,15 +35,15 @@ public class BasicQuizActivity extends AppCompatActivity implements AnswerSelect
     public TextView questionText;
     public AnswerView answerView;
     public TextView feedbackText;
-    public Concept quizDao;
-    public final ArrayList selectedIds = new ArrayList();
+    public Concept questionConcept;
+    public final ArrayList options = new ArrayList();
 
     public AppDatabase database;
     public SharedPreferences preferences;
     public TextView counterText;
     public float score;
     public float lastPoints;
-    public boolean isDone;
+    public boolean isIllustrationQuestion;
     public QuizCountdownTimer countDownTimer;
     public float elapsedTime;
     public TextView scoreText;
@@ -70,16 +70,16 @@ public class BasicQuizActivity extends AppCompatActivity implements AnswerSelect
      */
     public final void updateFeedback() {
         // Update text color based on result
-        int colorResId;
+        int color;
 
         if(!standardMode){
             // The colour is set only on API 23 and up, where Context.getColor exists. The text is
             // set on all versions.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                colorResId = answerView.isCorrectSelected() ?
+                color = answerView.isCorrectSelected() ?
                         getColor(R.color.colorCorrect) :
                         getColor(R.color.colorWrong);
-                feedbackText.setTextColor(colorResId);
+                feedbackText.setTextColor(color);
             }
             feedbackText.setText(answerView.isCorrectSelected() ?
                     R.string.answer_correct :
@@ -89,10 +89,10 @@ public class BasicQuizActivity extends AppCompatActivity implements AnswerSelect
         else {
             //if countdown timer is running
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-                colorResId = answerView.isCorrectSelected() ?
+                color = answerView.isCorrectSelected() ?
                         getColor(R.color.colorCorrect) :
                         getColor(R.color.colorWrong);
-                feedbackText.setTextColor(colorResId);
+                feedbackText.setTextColor(color);
             }
             // lastPoints is formatted here, before it is reset to zero below, so this order must
             // stay.
@@ -162,7 +162,7 @@ public class BasicQuizActivity extends AppCompatActivity implements AnswerSelect
 
     public final void loadQuestions() {
         Random random = new Random();
-        if (selectedIds != null) selectedIds.clear();
+        if (options != null) options.clear();
 
         ArrayList<Integer> ids = new ArrayList<>();
         ArrayList<Integer> questionIds = new ArrayList<>();
@@ -205,9 +205,9 @@ public class BasicQuizActivity extends AppCompatActivity implements AnswerSelect
             // Cleared so onPause no longer closes the results screen and updateFeedback skips the
             // timer branch.
             standardMode = false;
-            TextView resultTV = findViewById(R.id.quiz_waiting);
-            resultTV.setPadding(20,200,20,0);
-            resultTV.setTextSize(25);
+            TextView resultText = findViewById(R.id.quiz_waiting);
+            resultText.setPadding(20,200,20,0);
+            resultText.setTextSize(25);
 
             ScrollView scrollView = (ScrollView) findViewById(R.id.quiz_scroll_view);
 
@@ -224,9 +224,9 @@ public class BasicQuizActivity extends AppCompatActivity implements AnswerSelect
             // A new high score must be strictly greater, so a tie is not saved. Scores can be
             // negative; ten wrong answers give -25.
             if (score > highScore) {
-                resultTV.setVisibility(View.VISIBLE);
+                resultText.setVisibility(View.VISIBLE);
                 // String.format uses the default locale, so the decimal separator may be a comma.
-                resultTV.setText("CONGRATULATIONS, YOU HAVE SET A NEW HIGH SCORE OF " + String.format("%.1f", score) +
+                resultText.setText("CONGRATULATIONS, YOU HAVE SET A NEW HIGH SCORE OF " + String.format("%.1f", score) +
                         "\n\n\n FORMER HIGH SCORE  " + String.format("%.1f", highScore));
 
                 SharedPreferences.Editor editor = preferences.edit();
@@ -234,8 +234,8 @@ public class BasicQuizActivity extends AppCompatActivity implements AnswerSelect
                 editor.apply();
 
             } else {
-                resultTV.setVisibility(View.VISIBLE);
-                resultTV.setText("YOUR SCORE IS " + String.format( "%.1f", score) + "\n\n\n HIGH SCORE  " + String.format("%.1f",highScore));
+                resultText.setVisibility(View.VISIBLE);
+                resultText.setText("YOUR SCORE IS " + String.format( "%.1f", score) + "\n\n\n HIGH SCORE  " + String.format("%.1f",highScore));
             }
             // Reset only after the high score has been compared and saved.
             score = 0;

@@ -51,10 +51,10 @@ public class CategorizeActivity extends AppCompatActivity implements CategorizeC
         // the roots. With more entries, the top is popped and the entry beneath it is reloaded.
         if (!breadcrumbs.isEmpty()) {
             if (breadcrumbs.size() != 1) {
-                Concept userSelection;
+                Concept currentLevel;
                 isDrilledDown = true;
-                userSelection = (Concept) breadcrumbs.get(breadcrumbs.size() - 1);
-                breadcrumbs.remove(userSelection);
+                currentLevel = (Concept) breadcrumbs.get(breadcrumbs.size() - 1);
+                breadcrumbs.remove(currentLevel);
                 // After the pop, the new last entry is the parent level, so its title, id and
                 // description drive the reload.
                 loadCategory(((Concept) breadcrumbs.get(breadcrumbs.size() - 1)).title,
@@ -100,7 +100,7 @@ public class CategorizeActivity extends AppCompatActivity implements CategorizeC
     }
 
     public final void loadCategory(String name, int id, String definition) {
-        MultiPurposeHolder queryMaker = database.getConceptDao();
+        MultiPurposeHolder conceptDao = database.getConceptDao();
         // Children are matched by the parent's name, not its id, and come back sorted by name.
         SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Concept where parent = ?   ORDER BY name");
         if (name == null) {
@@ -110,8 +110,8 @@ public class CategorizeActivity extends AppCompatActivity implements CategorizeC
         }
         // The LiveData watches the Concept table, so the list re-queries whenever that table
         // changes. Each call adds another observation bound to this activity's lifecycle.
-        conceptLiveData = ((RoomDatabaseBase) queryMaker.database).invalidationTracker
-                .createLiveData(new String[]{"Concept"}, new ConceptQueryTask(queryMaker, query, 4));
+        conceptLiveData = ((RoomDatabaseBase) conceptDao.database).invalidationTracker
+                .createLiveData(new String[]{"Concept"}, new ConceptQueryTask(conceptDao, query, 4));
         conceptLiveData.observe(this,
                 new CategoryItemsObserver(this, id,
                         definition, name));

@@ -68,13 +68,13 @@ public class ConceptDetailActivity extends AppCompatActivity {
         // when the extra is absent, and the query looks that up like any other id.
         conceptId = parentIntent.getIntExtra("extra", -1);
         database = AppDatabase.getInstance(getApplicationContext());
-        MultiPurposeHolder queryMaker = database.getConceptDao();
+        MultiPurposeHolder conceptDao = database.getConceptDao();
         SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Concept WHERE id = ?");
         query.bindLong(1, conceptId);
         // Because it watches the Concept table, the observer is called again after every write to
         // it, including the favorite toggles below.
-        final LiveData conceptLiveData = ((RoomDatabaseBase) queryMaker.database).invalidationTracker
-                .createLiveData(new String[]{"Concept"}, new ConceptQueryTask(queryMaker, query, 5));
+        final LiveData conceptLiveData = ((RoomDatabaseBase) conceptDao.database).invalidationTracker
+                .createLiveData(new String[]{"Concept"}, new ConceptQueryTask(conceptDao, query, 5));
         conceptLiveData.observe(this, new ActivityDataObserver(this, conceptLiveData, 0));
     }
 
@@ -82,12 +82,12 @@ public class ConceptDetailActivity extends AppCompatActivity {
     public final boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_detail, menu);
-        MenuItem favItem = menu.findItem(R.id.action_favorite);
+        MenuItem favoriteItem = menu.findItem(R.id.action_favorite);
 
         // Only a true flag swaps the icon; otherwise the icon from menu_detail stays. The flag is
         // read at the moment the menu is built.
         if (isFavorite) {
-            favItem.setIcon(R.drawable.ic_favorite);
+            favoriteItem.setIcon(R.drawable.ic_favorite);
         }
         return true;
     }
@@ -113,21 +113,21 @@ public class ConceptDetailActivity extends AppCompatActivity {
                 // Argument order is category, id, name, definition, illustration, parent name,
                 // favorite flag, then a fixed true. The write runs on the shared executor, off the
                 // main thread.
-                Concept toFavorite = new Concept(category, conceptId, conceptName, definition, illustration, parentName, true, true);
-                ExecutorHolder.getInstance().executor.execute(new ConceptDatabaseRunnable(this, toFavorite, 0));
+                Concept favoriteConcept = new Concept(category, conceptId, conceptName, definition, illustration, parentName, true, true);
+                ExecutorHolder.getInstance().executor.execute(new ConceptDatabaseRunnable(this, favoriteConcept, 0));
                 // The icon and toast change immediately, without waiting for the background write
                 // to finish.
                 item.setIcon(R.drawable.ic_favorite);
-                Toast toaster = Toast.makeText(this, conceptName  + " ADDED TO FAVORITES " , Toast.LENGTH_SHORT);
-                toaster.show();
+                Toast toast = Toast.makeText(this, conceptName  + " ADDED TO FAVORITES " , Toast.LENGTH_SHORT);
+                toast.show();
             } else {
                 // This is the same record with the favorite flag false, handed to runnable mode 1
                 // instead of 0.
                 Concept concept = new Concept(category, conceptId, conceptName, definition, illustration, parentName, false, true);
                 ExecutorHolder.getInstance().executor.execute(new ConceptDatabaseRunnable(this, concept, 1));
                 item.setIcon(R.drawable.ic_not_favorite);
-                Toast toaster = Toast.makeText(this, conceptName  + " REMOVED FROM FAVORITES " , Toast.LENGTH_SHORT);
-                toaster.show();
+                Toast toast = Toast.makeText(this, conceptName  + " REMOVED FROM FAVORITES " , Toast.LENGTH_SHORT);
+                toast.show();
             }
             return true;
         }

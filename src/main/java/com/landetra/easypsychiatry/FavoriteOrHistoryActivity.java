@@ -36,10 +36,10 @@ public class FavoriteOrHistoryActivity extends AppCompatActivity implements OnIt
      * id. It must therefore be an id, not merely a row position.
      */
     @Override
-    public final void onItemClick(int viewPosition) {
+    public final void onItemClick(int conceptId) {
         Intent detailIntent;
         detailIntent = new Intent(this, ConceptDetailActivity.class);
-        detailIntent.putExtra("extra", viewPosition);
+        detailIntent.putExtra("extra", conceptId);
         startActivity(detailIntent);
     }
 
@@ -60,24 +60,24 @@ public class FavoriteOrHistoryActivity extends AppCompatActivity implements OnIt
         // history.
         if (getIntent().hasExtra("extra")) {
             setTitle("FAVORITES");
-            MultiPurposeHolder queryMaker = database.getConceptDao();
+            MultiPurposeHolder conceptDao = database.getConceptDao();
             // The LiveData watches the Concept table, so favoriting or unfavoriting elsewhere
             // refreshes this list.
             SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Concept where isFavorite = ?   ORDER BY name");
             // Booleans are stored as integers, so binding 1 selects rows whose flag is set.
             query.bindLong(1, 1);
-            ((RoomDatabaseBase) queryMaker.database).invalidationTracker
-                    .createLiveData(new String[]{"Concept"}, new ConceptQueryTask(queryMaker, query, 2))
+            ((RoomDatabaseBase) conceptDao.database).invalidationTracker
+                    .createLiveData(new String[]{"Concept"}, new ConceptQueryTask(conceptDao, query, 2))
                     .observe(this, new FavoriteListObserver(this, 0));
         } else {
             setTitle("HISTORY");
-            MultiPurposeHolder queryMaker = database.getConceptDao();
+            MultiPurposeHolder conceptDao = database.getConceptDao();
             // Same as the favorites query but filtered on isHistory, with task mode 3 and observer
             // mode 1.
             SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Concept where isHistory = ?   ORDER BY name");
             query.bindLong(1, 1);
-            ((RoomDatabaseBase) queryMaker.database).invalidationTracker
-                    .createLiveData(new String[]{"Concept"}, new ConceptQueryTask(queryMaker, query, 3))
+            ((RoomDatabaseBase) conceptDao.database).invalidationTracker
+                    .createLiveData(new String[]{"Concept"}, new ConceptQueryTask(conceptDao, query, 3))
                     .observe(this, new FavoriteListObserver(this, 1));
         }
     }

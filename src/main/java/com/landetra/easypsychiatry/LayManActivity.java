@@ -58,8 +58,8 @@ public class LayManActivity extends AppCompatActivity implements OnNavigationIte
         navigationView.setNavigationItemSelectedListener(this);
         // Uses the first drawer header. The cast fails with ClassCastException unless its
         // background is an AnimationDrawable.
-        LinearLayout linearLayout=(LinearLayout) navigationView.getHeaderView(0).findViewById(R.id.nav_linear_layout);
-        AnimationDrawable animationDrawable=(AnimationDrawable)linearLayout.getBackground();
+        LinearLayout headerLayout=(LinearLayout) navigationView.getHeaderView(0).findViewById(R.id.nav_linear_layout);
+        AnimationDrawable animationDrawable=(AnimationDrawable)headerLayout.getBackground();
         // Durations are in milliseconds: a 2.5 s fade in and a 4.5 s fade out between frames.
         animationDrawable.setEnterFadeDuration(2500);
         animationDrawable.setExitFadeDuration(4500);

@@ -124,16 +124,16 @@ public class LaymanChatActivity extends AppCompatActivity {
      * Returns true only when a ConnectivityManager exists and its active network reports
      * connected. A missing service or no active network gives false.
      */
-    public static boolean isNetworkConnected(LaymanChatActivity context) {
+    public static boolean isNetworkConnected(LaymanChatActivity activity) {
         boolean isConnected = false;
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo nw = null;
-        if (cm != null) {
-            nw = cm.getActiveNetworkInfo();
+        ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = null;
+        if (connectivityManager != null) {
+            networkInfo = connectivityManager.getActiveNetworkInfo();
         }
 
-        if (nw != null) {
-            isConnected = nw.isConnected();
+        if (networkInfo != null) {
+            isConnected = networkInfo.isConnected();
         }
 
         return isConnected;
@@ -168,7 +168,7 @@ public class LaymanChatActivity extends AppCompatActivity {
     /**
      * Copies the nine chat fields one by one into a new LaymanChat.
      */
-    public static LaymanChat copyChat(LaymanChatActivity context, LaymanChat chat) {
+    public static LaymanChat copyChat(LaymanChatActivity activity, LaymanChat chat) {
         LaymanChat chatCopy = new LaymanChat();
         chatCopy.setChatFirebaseID(chat.getChatFirebaseID());
         chatCopy.setChatMessage(chat.getChatMessage());
@@ -214,10 +214,10 @@ public class LaymanChatActivity extends AppCompatActivity {
                     .child(parentId).push();
             // The push key is taken before upload so the chat object and the remote record carry
             // the same id.
-            String chat_id = pushRef.getKey();
-            chat.setChatFirebaseID(chat_id);
+            String chatId = pushRef.getKey();
+            chat.setChatFirebaseID(chatId);
             Executor executor = ExecutorHolder.getInstance().executor;
-            executor.execute(new ChatUploadTask(this, chat, chat_id, dateCreated, pushRef, 2));
+            executor.execute(new ChatUploadTask(this, chat, chatId, dateCreated, pushRef, 2));
 
             // The box is cleared as soon as the upload is queued, without waiting for its result.
             messageEditText.setText("");
@@ -363,10 +363,10 @@ public class LaymanChatActivity extends AppCompatActivity {
         // A second ChatListener (mode 2) is registered on the same query through a ListenerBridge.
         Query chatQuery = this.chatRef;
         ChatListener loadCallback = new ChatListener(this, 2);
-        Repo target = (Repo) chatQuery.repo;
-        ListenerBridge loader = new ListenerBridge(chatQuery, loadCallback, 19);
-        QuerySpec disposables = chatQuery.getDescriptor();
-        chatQuery.addRegistration(new ValueEventRegistration(target, loader, disposables));
+        Repo repo = (Repo) chatQuery.repo;
+        ListenerBridge bridge = new ListenerBridge(chatQuery, loadCallback, 19);
+        QuerySpec querySpec = chatQuery.getDescriptor();
+        chatQuery.addRegistration(new ValueEventRegistration(repo, bridge, querySpec));
 
         PagingCallback pagingCallback = new PagingCallback(this, DEFAULT_FLAG);
         PagedConfig pagedConfig = new PagedConfig(20, 0, 60);
@@ -377,7 +377,7 @@ public class LaymanChatActivity extends AppCompatActivity {
             this.pagingObserver = null;
         }
 
-        QuestionDatabaseHelper conceptDao = this.roomDatabase.getQuestionDao();
+        QuestionDatabaseHelper questionDao = this.roomDatabase.getQuestionDao();
         String parentId = this.parentId;
         // A null parentId binds SQL NULL, and "questionID = NULL" matches no rows. Rows come back
         // oldest timeStamp first.
@@ -387,19 +387,19 @@ public class LaymanChatActivity extends AppCompatActivity {
         } else {
             sqlQuery.bindString(1, parentId);
         }
-        DaoFactory factory = new DaoFactory(conceptDao, sqlQuery, 3);
-        AppScope dataSource = AppScope.instance;
+        DaoFactory factory = new DaoFactory(questionDao, sqlQuery, 3);
+        AppScope scope = AppScope.instance;
 
 //        define which threads the paging library should use to run its tasks
-        Executor mainThreadExecutor = ArchTaskExecutor.ioThreadExecutor;
-        ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(mainThreadExecutor);
-        Executor mainThreadExecutor2 = ArchTaskExecutor.mainThreadExecutor;
-        ExecutorDispatcher pagingCallbacksExecutor = new ExecutorDispatcher(mainThreadExecutor2);
+        Executor ioExecutor = ArchTaskExecutor.ioThreadExecutor;
+        ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(ioExecutor);
+        Executor mainExecutor = ArchTaskExecutor.mainThreadExecutor;
+        ExecutorDispatcher pagingCallbacksExecutor = new ExecutorDispatcher(mainExecutor);
         // Data source creation and fetching use the deferred-mode dispatcher; paging callbacks use
         // the immediate-mode one.
-        SuspendingSourceFactory baseHandlerProvider = new SuspendingSourceFactory(fetchExecutor, new SourceFactoryAdapter(DEFAULT_FLAG, fetchExecutor, factory));
+        SuspendingSourceFactory sourceFactory = new SuspendingSourceFactory(fetchExecutor, new SourceFactoryAdapter(DEFAULT_FLAG, fetchExecutor, factory));
 
-        chatPagedList = new PagedListLiveData(dataSource, pagedConfig, pagingCallback, baseHandlerProvider, pagingCallbacksExecutor, fetchExecutor);
+        chatPagedList = new PagedListLiveData(scope, pagedConfig, pagingCallback, sourceFactory, pagingCallbacksExecutor, fetchExecutor);
 
         this.pagingObserver = new ListUpdateObserver(this, DEFAULT_FLAG);
         chatPagedList.observe(this, pagingObserver);
@@ -435,8 +435,8 @@ public class LaymanChatActivity extends AppCompatActivity {
                     auth.d.remove(authListener);
                     auth = FirebaseAuth.getInstance();
                     this.authListener = new AuthStateUpdater(this,DEFAULT_FLAG);
-                    AuthUI firebaseAuthUIInstance = AuthUI.getInstance();
-                    SignInIntentBuilder authBuilder = new SignInIntentBuilder(firebaseAuthUIInstance);
+                    AuthUI authUI = AuthUI.getInstance();
+                    SignInIntentBuilder authBuilder = new SignInIntentBuilder(authUI);
                     authBuilder.credentialsEnabled = false;
                     authBuilder.hintsEnabled = false;
                     // Two providers are offered, with credential saving and hints turned off.
@@ -459,9 +459,9 @@ public class LaymanChatActivity extends AppCompatActivity {
     public final void onPause() {
         FirebaseDatabase database = this.firebaseDatabase;
         database.prepare();
-        Repo goOnline = database.repo;
+        Repo repo = database.repo;
         CoreState state = CoreState.instance;
-        goOnline.schedule(new CategorizeCallbacks(goOnline, 1));
+        repo.schedule(new CategorizeCallbacks(repo, 1));
         FirebaseAuth currentAuth = this.auth;
         // Either auth or authListener may be null, and then no listener change is made.
         if (currentAuth != null) {
@@ -513,9 +513,9 @@ public class LaymanChatActivity extends AppCompatActivity {
     public final void onResume() {
         FirebaseDatabase database = this.firebaseDatabase;
         database.prepare();
-        Repo goOnline = database.repo;
+        Repo repo = database.repo;
         CoreState state = CoreState.instance;
-        goOnline.schedule(new CategorizeCallbacks(goOnline, 2));
+        repo.schedule(new CategorizeCallbacks(repo, 2));
         FirebaseAuth currentAuth = this.auth;
         if (currentAuth != null) {
             AuthStateUpdater listener = this.authListener;

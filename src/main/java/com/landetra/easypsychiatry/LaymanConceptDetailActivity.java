@@ -79,9 +79,9 @@ public class LaymanConceptDetailActivity extends AppCompatActivity {
         RelativeLayout wholeTopView = findViewById(R.id.concept_detail_relative_layout);
         if (getIntent().hasExtra("affirmation")) {
             fromAffirmation = true;
-            String currentAffirmation = getIntent().getStringExtra("affirmation");
+            String affirmationText = getIntent().getStringExtra("affirmation");
             affirmationPosition = getIntent().getIntExtra("affirmation_position", 0);
-            detailText.setText(currentAffirmation);
+            detailText.setText(affirmationText);
 
             // The position indexes the static list directly and must be within its size. With a
             // null list, no swipe or favorite handling is attached.
@@ -95,8 +95,8 @@ public class LaymanConceptDetailActivity extends AppCompatActivity {
             }
 
         } else {
-            String currentConcept = getIntent().getStringExtra("extra_topic");
-            detailText.setText(currentConcept);
+            String tipText = getIntent().getStringExtra("extra_topic");
+            detailText.setText(tipText);
             conceptPosition = getIntent().getIntExtra("extra_position", 0);
             if (LaymanDetailActivity.tips != null) {
                 // The viewed flag is set on the shared list element itself, so other readers of

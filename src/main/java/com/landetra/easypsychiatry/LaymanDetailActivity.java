@@ -188,36 +188,36 @@ public class LaymanDetailActivity extends AppCompatActivity implements LaymanDet
             cardView5.setOnClickListener(new TopicNavigationClickListener(this, 5));
          }
          if (topic.equals("drug control")){
-            SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
-            boolean hasTestBeenSuggested = sharedPref.getBoolean("assist has been suggested", false);
+            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+            boolean hasTestBeenSuggested = sharedPreferences.getBoolean("assist has been suggested", false);
             // The suggestion dialog is shown at most once per install.
             if (!hasTestBeenSuggested){
-               EmptyTipsRunnable forwardListener = new EmptyTipsRunnable();
-               TestStartTask backwardListener = new TestStartTask(this, 12);
-               Concept[] questions = AffirmationData.terms;
+               EmptyTipsRunnable skipAction = new EmptyTipsRunnable();
+               TestStartTask takeTestAction = new TestStartTask(this, 12);
+               Concept[] terms = AffirmationData.terms;
                final Dialog dialog = new Dialog(this);
                dialog.setContentView(R.layout.audio_recording_dialog);
                if (dialog.getWindow() != null) {
                   dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                }
-               Button forwardButton = (Button) dialog.findViewById(R.id.save_audio_button);
-               Button backwardButton = (Button) dialog
+               Button takeTestButton = (Button) dialog.findViewById(R.id.save_audio_button);
+               Button skipButton = (Button) dialog
                        .findViewById(R.id.cancel_audio_button);
                TextView textView = (TextView) dialog.findViewById(R.id.recording_your_voice_textview);
                textView.setText("To know your current level of drug use and better track your progress, we " +
                        "recommend you take this short test developed originally by the W.H.O.");
-               forwardButton.setText("Take test");
-               backwardButton.setText("Skip");
+               takeTestButton.setText("Take test");
+               skipButton.setText("Skip");
                // "Take test" runs the TestStartTask listener; "Skip" runs the EmptyTipsRunnable. The
-               // variable names do not match the button labels.
-               forwardButton.setOnClickListener(new DialogDismissClickListener(
-                       dialog, backwardListener, 0));
-               backwardButton.setOnClickListener(new DialogDismissClickListener(
-                       dialog, forwardListener, 1));
+               // variable names do follow the button labels here.
+               takeTestButton.setOnClickListener(new DialogDismissClickListener(
+                       dialog, takeTestAction, 0));
+               skipButton.setOnClickListener(new DialogDismissClickListener(
+                       dialog, skipAction, 1));
                dialog.show();
                // Stored right after show(), not on a choice, so taking the test, skipping or
                // dismissing all stop it appearing again. apply() writes asynchronously.
-               sharedPref.edit().putBoolean("assist has been suggested", true).apply();
+               sharedPreferences.edit().putBoolean("assist has been suggested", true).apply();
             }
          }
       } else {
@@ -243,8 +243,8 @@ public class LaymanDetailActivity extends AppCompatActivity implements LaymanDet
          }
          askFab.setOnClickListener(new TopicNavigationClickListener(this, 0));
          tipsRecycler = (RecyclerView) findViewById(R.id.layman_recycler);
-         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
-         tipsRecycler.setLayoutManager(mLayoutManager);
+         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
+         tipsRecycler.setLayoutManager(layoutManager);
          tipsRecycler.setHasFixedSize(true);
          adapter = new LaymanConceptAdapter(this, this);
          tipsRecycler.setAdapter(adapter);
@@ -414,28 +414,28 @@ public class LaymanDetailActivity extends AppCompatActivity implements LaymanDet
    }
 
    /**
-    * isStateChange true toggles the read flag, false toggles the favorite flag. The in-memory row
+    * isReadChange true toggles the read flag, false toggles the favorite flag. The in-memory row
     * at position is updated first so the list reflects it at once. A copy is then written on the
     * shared executor, off the main thread. position must be a valid index into tips. With tips
     * null nothing is written and no toast shows, though tipsChanged is still set.
     */
    @Override
-   public final void updateTipState(boolean isStateChange, final int conceptId, final boolean
-           updatedIsRead, final String conceptName, final String conceptInfo,
-                              final boolean updatedIsPinned, final int position) {
+   public final void updateTipState(boolean isReadChange, final int conceptId, final boolean
+           updatedIsRead, final String conceptName, final String conceptParent,
+                              final boolean updatedIsFavorite, final int position) {
       tipsChanged = true;
       if (tips != null) {
-         if (isStateChange) {
+         if (isReadChange) {
             if (updatedIsRead) {
                ((LaymanConcept) tips.get(position)).isHistory = true;
                final LaymanConcept updatedLaymanConcept = new LaymanConcept(conceptId,
-                       conceptName, conceptInfo, true, updatedIsPinned);
+                       conceptName, conceptParent, true, updatedIsFavorite);
                ExecutorHolder.getInstance().executor.execute(new DeferredDatabaseTask(this, updatedLaymanConcept, 0));
                Toast.makeText(this, "Tip marked as read", Toast.LENGTH_SHORT).show();
             } else {
                ((LaymanConcept) tips.get(position)).isHistory = false;
                final LaymanConcept updatedLaymanConcept = new LaymanConcept(conceptId,
-                       conceptName, conceptInfo, false, updatedIsPinned);
+                       conceptName, conceptParent, false, updatedIsFavorite);
                ExecutorHolder.getInstance().executor.execute(new DeferredDatabaseTask(this, updatedLaymanConcept, 1));
                Toast.makeText(this, "Tip marked as unread", Toast.LENGTH_SHORT).show();
             }
@@ -445,16 +445,16 @@ public class LaymanDetailActivity extends AppCompatActivity implements LaymanDet
                adapter.notifyDataSetChanged();
             }
          } else {
-            if (updatedIsPinned) {
+            if (updatedIsFavorite) {
                ((LaymanConcept) tips.get(position)).isFavorite = true;
                final LaymanConcept updatedLaymanConcept = new LaymanConcept(conceptId,
-                       conceptName, conceptInfo, updatedIsRead, true);
+                       conceptName, conceptParent, updatedIsRead, true);
                ExecutorHolder.getInstance().executor.execute(new DeferredDatabaseTask(this, updatedLaymanConcept, 2));
                Toast.makeText(this, "Tip added to favorites", Toast.LENGTH_SHORT).show();
             } else {
                ((LaymanConcept) tips.get(position)).isFavorite = false;
                final LaymanConcept updatedLaymanConcept = new LaymanConcept(conceptId,
-                       conceptName, conceptInfo, updatedIsRead, false);
+                       conceptName, conceptParent, updatedIsRead, false);
                ExecutorHolder.getInstance().executor.execute(new DeferredDatabaseTask(this, updatedLaymanConcept, 3));
                Toast.makeText(this, "Tip removed from favorites", Toast.LENGTH_SHORT).show();
             }

@@ -141,9 +141,9 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
             pagedConfig = new PagedConfig(20, 0, 60);
         }
         //Get query
-        Executor notifyExecutor = ArchTaskExecutor.mainThreadExecutor;
-        Executor otherExecutor = ArchTaskExecutor.ioThreadExecutor;
-        AppScope executorSet = AppScope.instance;
+        Executor mainExecutor = ArchTaskExecutor.mainThreadExecutor;
+        Executor ioExecutor = ArchTaskExecutor.ioThreadExecutor;
+        AppScope scope = AppScope.instance;
         // The two branches differ only in the ORDER BY column and the DaoFactory flag. Keep them
         // in step when changing either one.
         if (!sortByReplies){
@@ -164,11 +164,11 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
             DaoFactory dataSourceFactory = new DaoFactory(questionDao, sqlQuery, 0);
             PagedConfig config = this.pagedConfig;
             NullChecks.checkNotNull(config, "config");
-            ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(otherExecutor);
+            ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(ioExecutor);
             SuspendingSourceFactory queryFactory = new SuspendingSourceFactory(fetchExecutor,
                     new SourceFactoryAdapter(0, fetchExecutor, dataSourceFactory));
-            this.pager = new PagedListLiveData(executorSet, config, pagingCallback, queryFactory,
-                    new ExecutorDispatcher(notifyExecutor), fetchExecutor);
+            this.pager = new PagedListLiveData(scope, config, pagingCallback, queryFactory,
+                    new ExecutorDispatcher(mainExecutor), fetchExecutor);
 
         }else {
             if (pager!=null) {
@@ -186,11 +186,11 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
             DaoFactory dataSourceFactory = new DaoFactory(questionDao, sqlQuery, 1);
             PagedConfig config = this.pagedConfig;
             NullChecks.checkNotNull(config, "config");
-            ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(otherExecutor);
+            ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(ioExecutor);
             SuspendingSourceFactory queryFactory = new SuspendingSourceFactory(fetchExecutor,
                     new SourceFactoryAdapter(0, fetchExecutor, dataSourceFactory));
-            this.pager = new PagedListLiveData(executorSet, config, pagingCallback, queryFactory,
-                    new ExecutorDispatcher(notifyExecutor), fetchExecutor);
+            this.pager = new PagedListLiveData(scope, config, pagingCallback, queryFactory,
+                    new ExecutorDispatcher(mainExecutor), fetchExecutor);
         }
         pagingObserver = new FollowedQuestionsObserver(this,1);
         pager.observe(this, pagingObserver);
@@ -220,16 +220,16 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
         String inputMessage = messageEditText.getText().toString().trim();
         // Pattern.quote makes the topic match literally, and find() accepts it anywhere in the
         // text and in any case, so "stress" is found inside "Distressed week".
-        boolean validateKey = Pattern.compile(Pattern.quote(topic), Pattern.CASE_INSENSITIVE).matcher(inputMessage).find();
+        boolean containsTopic = Pattern.compile(Pattern.quote(topic), Pattern.CASE_INSENSITIVE).matcher(inputMessage).find();
         // Length is checked after trim(): 199 characters pass and 200 are rejected. If the text is
         // both too long and missing the keyword, only the length dialog is shown.
-        if (!validateKey || inputMessage.length() >= 200) {
+        if (!containsTopic || inputMessage.length() >= 200) {
             if (inputMessage.length() < 200){
                 showMessage("Sorry, your question/conversation must be related to " + topic + " and contain the key-word \"" + topic + "\"");
             }else {
-                int charNumber = inputMessage.length();
+                int charCount = inputMessage.length();
                 AlertDialogBuilder alert = new AlertDialogBuilder(this);
-                alert.setMessage("Sorry, your question should be less than 200 characters. Currently contains " + charNumber + " characters");
+                alert.setMessage("Sorry, your question should be less than 200 characters. Currently contains " + charCount + " characters");
                 alert.setNegativeButton("OK", new QuestionDialogClickListener(this, 1));
                 alert.create().show();
             }
@@ -260,9 +260,9 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
     }
 
 
-    public final void showSignInDialog(String s) {
+    public final void showSignInDialog(String message) {
         AlertDialogBuilder alert = new AlertDialogBuilder(this);
-        alert.setMessage(s);
+        alert.setMessage(message);
         alert.setNegativeButton("CANCEL", new QuestionDialogClickListener(this, 2));
         alert.setPositiveButton("SIGN IN", new QuestionDialogClickListener(this, 3));
         alert.create().show();
@@ -282,12 +282,12 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
      * no toast.
      */
     @Override
-    public final void onActivityResult(int i, int i1, Intent intent) {
-        super.onActivityResult(i, i1, intent);
-        if (i != 1) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 1) {
             return;
         }
-        if (i1 == RESULT_OK) {
+        if (resultCode == RESULT_OK) {
             signedIn = true;
             // The auth listener is attached only in onResume, which runs after this: the new
             // user's name and id are copied now, so that a pending question carries them.
@@ -296,14 +296,14 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
                 postQuestion();
             }
             Toast.makeText(this, "Signed in!", Toast.LENGTH_SHORT).show();
-        } else if (i1 == RESULT_CANCELED) {
+        } else if (resultCode == RESULT_CANCELED) {
             Toast.makeText(this, "Sign in canceled", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_layman_conversation);
         topic = getIntent().getStringExtra("extra_topic");
         // A switch on a null String throws NullPointerException, so the "extra_topic" extra must
@@ -469,12 +469,12 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
                         auth.d.remove(authListener);
                         auth = FirebaseAuth.getInstance();
                         authListener = new AuthStateUpdater(this,1);
-                        AuthUI instance = AuthUI.getInstance();
-                        SignInIntentBuilder minimumVersion = new SignInIntentBuilder(instance);
-                        minimumVersion.credentialsEnabled = false;
-                        minimumVersion.hintsEnabled = false;
-                        minimumVersion.setAvailableProviders(Arrays.asList(new IdpConfig[]{new IdpConfig.Builder(1).build(), new IdpConfig.Builder(2).build()}));
-                        startActivityForResult(minimumVersion.build(), 1);
+                        AuthUI authUI = AuthUI.getInstance();
+                        SignInIntentBuilder signInBuilder = new SignInIntentBuilder(authUI);
+                        signInBuilder.credentialsEnabled = false;
+                        signInBuilder.hintsEnabled = false;
+                        signInBuilder.setAvailableProviders(Arrays.asList(new IdpConfig[]{new IdpConfig.Builder(1).build(), new IdpConfig.Builder(2).build()}));
+                        startActivityForResult(signInBuilder.build(), 1);
                     } else {
                         showMessage("No network to sign in");
                     }
@@ -502,10 +502,10 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
                 // callback, unlike the main list.
                 if (signedIn){
                     if (!showingFollowings){
-                        String param1 = topic;
+                        String topicParam = topic;
                         MyIntentService.intent = new Intent(this,MyIntentService.class);
                         MyIntentService.intent.setAction("com.landetra.easypsychiatry.action.BAZ");
-                        MyIntentService.intent.putExtra("com.landetra.easypsychiatry.extra.PARAM1", param1);
+                        MyIntentService.intent.putExtra("com.landetra.easypsychiatry.extra.PARAM1", topicParam);
                         startService(MyIntentService.intent);
 
                         errorView.setVisibility(View.VISIBLE);
@@ -538,15 +538,15 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
                         DaoFactory dataSourceFactory = new DaoFactory(questionDao, sqlQuery, 2);
                         PagedConfig config = this.pagedConfig;
                         NullChecks.checkNotNull(config, "config");
-                        AppScope executorSet = AppScope.instance;
-                        Executor otherExecutor = ArchTaskExecutor.ioThreadExecutor;
-                        ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(otherExecutor);
-                        SourceFactoryAdapter dataSource = new SourceFactoryAdapter(0, fetchExecutor, dataSourceFactory);
-                        SuspendingSourceFactory queryFactory = new SuspendingSourceFactory(fetchExecutor, dataSource);
-                        Executor notifyExecutor = ArchTaskExecutor.mainThreadExecutor;
-                        ExecutorDispatcher notifyAdapter = new ExecutorDispatcher(notifyExecutor);
-                        this.pager = new PagedListLiveData(executorSet, config, null, queryFactory,
-                                notifyAdapter, fetchExecutor);
+                        AppScope scope = AppScope.instance;
+                        Executor ioExecutor = ArchTaskExecutor.ioThreadExecutor;
+                        ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(ioExecutor);
+                        SourceFactoryAdapter sourceFactoryAdapter = new SourceFactoryAdapter(0, fetchExecutor, dataSourceFactory);
+                        SuspendingSourceFactory queryFactory = new SuspendingSourceFactory(fetchExecutor, sourceFactoryAdapter);
+                        Executor mainExecutor = ArchTaskExecutor.mainThreadExecutor;
+                        ExecutorDispatcher notifyDispatcher = new ExecutorDispatcher(mainExecutor);
+                        this.pager = new PagedListLiveData(scope, config, null, queryFactory,
+                                notifyDispatcher, fetchExecutor);
                         pagingObserver = new FollowedQuestionsObserver(this,0);
                         pager.observe(this, pagingObserver);
                         new QuizCountdownTimer(this).start();
@@ -582,11 +582,11 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
     @Override
     public final void onPause() {
         // This mirrors onResume, which posts the same callback type with 2 instead of 1.
-        FirebaseDatabase firebaseDatabaseInstance = this.firebaseDatabase;
-        firebaseDatabaseInstance.prepare();
-        Repo firebaseConnection = firebaseDatabaseInstance.repo;
-        CategorizeCallbacks categorizeCallbacks = new CategorizeCallbacks(firebaseConnection, 1);
-        firebaseConnection.schedule(categorizeCallbacks);
+        FirebaseDatabase firebase = this.firebaseDatabase;
+        firebase.prepare();
+        Repo repo = firebase.repo;
+        CategorizeCallbacks categorizeCallbacks = new CategorizeCallbacks(repo, 1);
+        repo.schedule(categorizeCallbacks);
         FirebaseAuth firebaseAuth=this.auth;
         // The auth listener is removed here and added back in onResume. It therefore only receives
         // events between resume and pause.
@@ -647,11 +647,11 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
 
     @Override
     public final void onResume() {
-        FirebaseDatabase firebaseDatabaseInstance = this.firebaseDatabase;
-        firebaseDatabaseInstance.prepare();
-        Repo firebaseConnection = firebaseDatabaseInstance.repo;
-        CategorizeCallbacks categorizeCallbacks = new CategorizeCallbacks(firebaseConnection, 2);
-        firebaseConnection.schedule(categorizeCallbacks);
+        FirebaseDatabase firebase = this.firebaseDatabase;
+        firebase.prepare();
+        Repo repo = firebase.repo;
+        CategorizeCallbacks categorizeCallbacks = new CategorizeCallbacks(repo, 2);
+        repo.schedule(categorizeCallbacks);
         FirebaseAuth firebaseAuth=this.auth;
         if (firebaseAuth!=null){
             AuthStateUpdater stateListener = this.authListener;
@@ -669,16 +669,16 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
     public final void onStop() {
         super.onStop();
         // Clearing the field lets attachListener install a new listener later.
-        ChildEventListener myEventListener = this.listener ;
-        if (myEventListener!=null){
+        ChildEventListener questionListener = this.listener ;
+        if (questionListener!=null){
             Query databaseQuery = this.questionsRef;
-            if (myEventListener==null){
+            if (questionListener==null){
                 throw  new NullPointerException("listener must not be null");
             }
-            ChildEventRegistration listenerRemoval = new ChildEventRegistration ((Repo) databaseQuery.repo,
-                    myEventListener,
+            ChildEventRegistration registration = new ChildEventRegistration ((Repo) databaseQuery.repo,
+                    questionListener,
                     databaseQuery.getDescriptor());
-            databaseQuery.removeListener(listenerRemoval);
+            databaseQuery.removeListener(registration);
             listener = null;
         }
     }
@@ -696,17 +696,17 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
      */
     public static Question copyQuestion(LaymanQuestionActivity activity, Question question) {
 
-        Question question1 = new Question();
-        question1.setFireBaseID(question.getFireBaseID());
-        question1.setQuestion(question.getQuestion());
-        question1.setUserID(question.getUserID());
-        question1.setUserName(question.getUserName());
-        question1.setTimeStamp(question.getTimeStamp());
-        question1.setDateCreated(question.getDateCreated());
-        question1.setReplies(question.getReplies());
-        question1.setAnonymous(question.isAnonymous());
-        question1.setQuestionParent(question.getQuestionParent());
-        return question1;
+        Question copy = new Question();
+        copy.setFireBaseID(question.getFireBaseID());
+        copy.setQuestion(question.getQuestion());
+        copy.setUserID(question.getUserID());
+        copy.setUserName(question.getUserName());
+        copy.setTimeStamp(question.getTimeStamp());
+        copy.setDateCreated(question.getDateCreated());
+        copy.setReplies(question.getReplies());
+        copy.setAnonymous(question.isAnonymous());
+        copy.setQuestionParent(question.getQuestionParent());
+        return copy;
     }
 
 

@@ -62,13 +62,13 @@ public class MainActivity extends AppCompatActivity
     public ProgressBar progressBar;
 
     /**
-     * The detail screen gets only the adapter position under "extra"; no record id travels with
+     * The detail screen gets only the concept id under "extra"; no other field travels with
      * it.
      */
     @Override
-    public void onItemClick(int position) {
+    public void onItemClick(int conceptId) {
         Intent detailIntent = new Intent(MainActivity.this, ConceptDetailActivity.class);
-        detailIntent.putExtra("extra", position);
+        detailIntent.putExtra("extra", conceptId);
         startActivity(detailIntent);
     }
 
@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity
 
         // An empty default means a first launch never matches the marker below, so it always gets
         // the welcome path.
-        String fromAllMenuActivity = preferences.getString("HOW_TO_USE", "");
+        String howToUse = preferences.getString("HOW_TO_USE", "");
 
         // Scheduled on every create, before branching, so even the redirect path below sets the
         // alarm.
@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity
 
         // The marker is compared ignoring case. The list path also needs the "to main activity"
         // extra; without it the activity redirects and finishes.
-        if (!fromAllMenuActivity.equalsIgnoreCase("no longer a newbie")) {
+        if (!howToUse.equalsIgnoreCase("no longer a newbie")) {
 
 
             //Set up the welcome Screen when a user opens the app for the first time
@@ -203,12 +203,12 @@ public class MainActivity extends AppCompatActivity
             navigationView.setNavigationItemSelectedListener(this);
 
             //Animate the background on the NavigationDrawerView
-            NavigationView nav_view = findViewById(R.id.nav_view);
+            NavigationView drawerNavigationView = findViewById(R.id.nav_view);
 
             // The view's first header must hold nav_linear_layout with an AnimationDrawable
             // background, or this lookup or cast throws.
-            LinearLayout linerlayout = (LinearLayout) nav_view.getHeaderView(0).findViewById(R.id.nav_linear_layout);
-            AnimationDrawable animationDrawable = (AnimationDrawable) linerlayout.getBackground();
+            LinearLayout headerLayout = (LinearLayout) drawerNavigationView.getHeaderView(0).findViewById(R.id.nav_linear_layout);
+            AnimationDrawable animationDrawable = (AnimationDrawable) headerLayout.getBackground();
 
             // Between frames, the next fades in over 2.5 s while the previous fades out over 4.5
             // s, so the two overlap.
@@ -244,17 +244,17 @@ public class MainActivity extends AppCompatActivity
         int id = item.getItemId();
 
         if (id == R.id.nav_history) {
-            Intent MyFavorites = new Intent(MainActivity.this, FavoriteOrHistoryActivity.class);
-            startActivity(MyFavorites);
+            Intent historyIntent = new Intent(MainActivity.this, FavoriteOrHistoryActivity.class);
+            startActivity(historyIntent);
         } else if (id == R.id.nav_favorite) {
-            Intent myFollowsActivity = new Intent(MainActivity.this, FavoriteOrHistoryActivity.class);
-            myFollowsActivity.putExtra("extra", "extra");
-            startActivity(myFollowsActivity);
+            Intent favoritesIntent = new Intent(MainActivity.this, FavoriteOrHistoryActivity.class);
+            favoritesIntent.putExtra("extra", "extra");
+            startActivity(favoritesIntent);
         } else if (id == R.id.nav_take_test) {
 
-            Intent postToFirebase = new Intent(MainActivity.this, BasicQuizActivity.class);
-            postToFirebase.putExtra("standard", true);
-            startActivity(postToFirebase);
+            Intent testIntent = new Intent(MainActivity.this, BasicQuizActivity.class);
+            testIntent.putExtra("standard", true);
+            startActivity(testIntent);
 
         } else if (id == R.id.nav_concepts) {
 
@@ -262,14 +262,14 @@ public class MainActivity extends AppCompatActivity
 
         } else if (id == R.id.nav_categorize) {
 
-            Intent show = new Intent(this, CategorizeActivity.class);
-            startActivity(show);
+            Intent categorizeIntent = new Intent(this, CategorizeActivity.class);
+            startActivity(categorizeIntent);
 
         } else if (id == R.id.nav_developper) {
 
-            Intent about = new Intent(MainActivity.this, AboutActivity.class);
-            about.putExtra("about activity string", "About");
-            startActivity(about);
+            Intent aboutIntent = new Intent(MainActivity.this, AboutActivity.class);
+            aboutIntent.putExtra("about activity string", "About");
+            startActivity(aboutIntent);
 
 
         } else if (id == R.id.nav_share) {
@@ -279,15 +279,15 @@ public class MainActivity extends AppCompatActivity
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/html");
 
-            String sharebody = "Check out this awesome psychiatry app @ https://store.example/apps/details?id=app.example";
-            shareIntent.putExtra(Intent.EXTRA_TEXT, sharebody);
+            String shareBody = "Check out this awesome psychiatry app @ https://store.example/apps/details?id=app.example";
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(shareIntent, "Select APP to Share WIth"));
 
         } else if (id == R.id.nav_privacy) {
             String url = "https://privacy.example/home";
-            Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setData(Uri.parse(url));
-            startActivity(i);
+            Intent privacyIntent = new Intent(Intent.ACTION_VIEW);
+            privacyIntent.setData(Uri.parse(url));
+            startActivity(privacyIntent);
         }
 
         // Runs after every branch, including the no-op concepts entry.
@@ -387,15 +387,15 @@ public class MainActivity extends AppCompatActivity
     }
 
     @Override
-    public void onSharedPreferenceChanged(SharedPreferences s, String key) {
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // The key can be null when the whole preferences file is cleared.
         if (key != null) {
             if (key.equals(getString(R.string.pref_key_reminder))) {
 
-                String reminderSettings = getString(R.string.pref_key_reminder);
+                String reminderKey = getString(R.string.pref_key_reminder);
 
                 // An unset reminder preference counts as enabled.
-                boolean isReminderEnabled = preferences.getBoolean(reminderSettings, true);
+                boolean isReminderEnabled = preferences.getBoolean(reminderKey, true);
             }
 
         }

@@ -47,12 +47,12 @@ public class SettingsActivity extends AppCompatActivity {
         alarmPreference = preferenceFragment.findPreference(getString(R.string.pref_key_alarm));
 
         //SET SUMMARY FROM APP PREFERENCES
-        SharedPreferences sharedPreference = PreferenceManager.getDefaultSharedPreferences(this);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         // With no stored alarm, the summary shows the default "07:00"; otherwise it shows the
         // stored string unchanged.
-        String defaultAlarm = sharedPreference.getString(getString(R.string.pref_key_alarm), "07:00");
+        String alarmTime = sharedPreferences.getString(getString(R.string.pref_key_alarm), "07:00");
 
-        alarmPreference.setSummary(defaultAlarm);
+        alarmPreference.setSummary(alarmTime);
 
         // Set again on every resume, replacing the earlier listener.
         alarmPreference.setOnPreferenceClickListener(new TimePickerPreferenceListener(this));

@@ -91,11 +91,11 @@ public class AddNewAffirmation extends AppCompatActivity {
         playButton = findViewById(R.id.play_audio_imageview);
         parentCategory = getIntent().getStringExtra("affirmation parent");
         affirmationEditText = findViewById(R.id.new_affirmation_edit_text);
-        TextView textView = findViewById(R.id.add_new_affirmation_title_textview);
+        TextView titleText = findViewById(R.id.add_new_affirmation_title_textview);
         // The presence of "affirmation id" selects edit mode. Without it, the screen is in add
         // mode and "affirmation parent" only chooses the title.
         if(getIntent().hasExtra("affirmation id")){
-            textView.setText("Edit Affirmation");
+            titleText.setText("Edit Affirmation");
             originalText = getIntent().getStringExtra("affirmation");
             affirmationEditText.setText(originalText);
             affirmationId = getIntent().getIntExtra("affirmation id",-1);
@@ -125,10 +125,10 @@ public class AddNewAffirmation extends AppCompatActivity {
             // matches() takes a regex, but this pattern has no special characters, so it acts as
             // an exact whole-string comparison.
             if(parentCategory.matches("MY AFFIRMATIONS")){
-                textView.setText("Add New Personalised Affirmation");
+                titleText.setText("Add New Personalised Affirmation");
             }else {
 
-                textView.setText("Add New " + parentCategory + " Affirmation");
+                titleText.setText("Add New " + parentCategory + " Affirmation");
 
             }
         AffirmationInitRunnable affirmationInitRunnable = new AffirmationInitRunnable(this,0);
@@ -307,10 +307,10 @@ public class AddNewAffirmation extends AppCompatActivity {
 
     @Override
     public final void onBackPressed(){
-        String sourceString = affirmationEditText.getText().toString();
+        String currentText = affirmationEditText.getText().toString();
         // Once set, hasUnsavedChanges stays true even if the text is later restored to the
         // original.
-        if(!originalText.contentEquals(sourceString)){
+        if(!originalText.contentEquals(currentText)){
             hasUnsavedChanges = true;
         }
         if(hasUnsavedChanges){

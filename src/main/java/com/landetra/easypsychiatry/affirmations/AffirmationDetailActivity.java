@@ -73,10 +73,10 @@ public class AffirmationDetailActivity extends AppCompatActivity {
 
         isLoaded = true;
         if(getIntent().hasExtra("affirmation")){
-              String affirmationValue = getIntent().getStringExtra("affirmation");
+              String affirmationText = getIntent().getStringExtra("affirmation");
               affirmationPosition = getIntent().getIntExtra("affirmation_position",defaultPosition);
               audioPath = getIntent().getStringExtra("affirmation audio");
-              detailText.setText(affirmationValue);
+              detailText.setText(affirmationText);
               // The affirmation is looked up by position in MindAssitantActivity's static list,
               // with position defaulting to 0. When that list is null, no gesture or favourite
               // listeners are attached.

@@ -119,11 +119,11 @@ public class MindAssitantActivity extends AppCompatActivity implements Affirmati
             audioSwitch = findViewById(R.id.switch_dma_audio);
             startTime = preferences.getString("dma start time","");
             endTime = preferences.getString("dma end time","");
-            int intervalInt = preferences.getInt("dma interval", 30);
+            int intervalMinutes = preferences.getInt("dma interval", 30);
 
             // Stored minutes are turned back into the label form. Any value other than 120, 60 or
             // 15 shows as "30 minutes".
-            interval = intervalInt == 120 ? "2 hours" : intervalInt == 60 ? "hour" : intervalInt == 15 ? "15 minutes" : "30 minutes";
+            interval = intervalMinutes == 120 ? "2 hours" : intervalMinutes == 60 ? "hour" : intervalMinutes == 15 ? "15 minutes" : "30 minutes";
 
             // interval is always non-empty after the mapping above, so only the active flag and
             // the two times decide this.
@@ -135,8 +135,8 @@ public class MindAssitantActivity extends AppCompatActivity implements Affirmati
          dmaCard.setOnClickListener(new ToggleClickListener(3, this, dmaSwitch));
         dmaSwitch.setOnCheckedChangeListener(new DmaSwitchListener(this,0));
             affirmationsRecycler = findViewById(R.id.affirmations_recycler);
-            LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false);
-            affirmationsRecycler.setLayoutManager(linearLayoutManager1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false);
+            affirmationsRecycler.setLayoutManager(layoutManager);
             affirmationsRecycler.setHasFixedSize(true);
             listAdapter = new AffirmationListAdapter(this,this);
             affirmationsRecycler.setAdapter(listAdapter);
@@ -238,17 +238,17 @@ public class MindAssitantActivity extends AppCompatActivity implements Affirmati
      * label. Longer or shorter times misplace the spans, and an end past the text length makes
      * setSpan throw IndexOutOfBoundsException.
      */
-    public final void setScheduleText(SpannableString sb){
-        sb.setSpan(new OptionClickableSpan(this,0), 5, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        sb.setSpan(new OptionClickableSpan(this,1), 14, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+    public final void setScheduleText(SpannableString scheduleText){
+        scheduleText.setSpan(new OptionClickableSpan(this,0), 5, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        scheduleText.setSpan(new OptionClickableSpan(this,1), 14, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         int endOfInterval;
        if(interval.equalsIgnoreCase("2 hours")){
            endOfInterval = 33;
        }else {
             endOfInterval = interval.equalsIgnoreCase("hour") ? 30 : 36;
        }
-        sb.setSpan(new OptionClickableSpan(this,2),26,endOfInterval,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        durationText.setText(sb);
+        scheduleText.setSpan(new OptionClickableSpan(this,2),26,endOfInterval,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        durationText.setText(scheduleText);
         // LinkMovementMethod is needed for the clickable spans to receive taps, and the
         // transparent highlight hides the tap flash.
         durationText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -275,14 +275,14 @@ public class MindAssitantActivity extends AppCompatActivity implements Affirmati
         if(audioPreferenceText != null) {
             audioPreferenceText.setVisibility(View.VISIBLE);
         }
-        SpannableString sb;
+        SpannableString scheduleText;
         if(isDmaActive) {
-            sb = (new SpannableString("From "+ startTime + " to " +
+            scheduleText = (new SpannableString("From "+ startTime + " to " +
                     endTime + " Every " + interval));
         } else {
-            sb =  new SpannableString("From "+ startTime + " to " + endTime + " Every " + interval);
+            scheduleText =  new SpannableString("From "+ startTime + " to " + endTime + " Every " + interval);
         }
-        setScheduleText(sb);
+        setScheduleText(scheduleText);
 
     }
 }
