@@ -246,7 +246,7 @@ public class LaymanChatActivity extends AppCompatActivity {
                     sendChat();
                 }
                 Toast.makeText(this, "Signed in!", Toast.LENGTH_SHORT).show();
-            } else if (resultCode == 0) {
+            } else if (resultCode == RESULT_CANCELED) {
                 // Sign in was canceled by the user.
                 Toast.makeText(this, "Sign in canceled", Toast.LENGTH_SHORT).show();
             }
@@ -288,7 +288,7 @@ public class LaymanChatActivity extends AppCompatActivity {
 
         chatRecycler = findViewById(R.id.layman_converstion_RecyclerView);
         chatRecycler.setVisibility(View.VISIBLE);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         chatRecycler.setLayoutManager(layoutManager);
         chatRecycler.setHasFixedSize(true);
 

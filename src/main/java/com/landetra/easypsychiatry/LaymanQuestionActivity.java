@@ -343,7 +343,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
 
         recyclerView = findViewById(R.id.layman_converstion_RecyclerView);
         recyclerView.setVisibility(View.VISIBLE);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setHasFixedSize(true);
         // The adapter is static, so it outlives this activity. Each onCreate replaces it.

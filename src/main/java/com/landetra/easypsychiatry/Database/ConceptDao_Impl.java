@@ -256,7 +256,7 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
             l2.b_2.r(exception);
             if (zzacf.zzb(exception)) {
                 // Level 4 is Log.INFO.
-                if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
+                if (Log.isLoggable("RecaptchaCallWrapper", Log.INFO)) {
                     Log.i("RecaptchaCallWrapper", "Invalid token - Refreshing Recaptcha Enterprise config and fetching new token for tenant ".concat(String.valueOf((String) this.database)));
                 }
                 task = ((com.facebook.e_2) this.conceptInsertAdapter).e((String) this.database, Boolean.TRUE, (RecaptchaAction) this.chatInsertAdapter).continueWithTask((Continuation) this.conceptUpdateAdapter);

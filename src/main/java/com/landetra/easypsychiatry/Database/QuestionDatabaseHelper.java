@@ -241,9 +241,9 @@ public final class QuestionDatabaseHelper {
         final LayerDrawable layerDrawable = new LayerDrawable(new Drawable[] { backgroundDrawable, secondaryDrawable, progressDrawable });
         // Ids are tied to layer positions. Reordering the array above means moving these ids with
         // it.
-        layerDrawable.setId(0, 16908288);
-        layerDrawable.setId(1, 16908303);
-        layerDrawable.setId(2, 16908301);
+        layerDrawable.setId(0, android.R.id.background);
+        layerDrawable.setId(1, android.R.id.secondaryProgress);
+        layerDrawable.setId(2, android.R.id.progress);
         return layerDrawable;
     }
 
