@@ -100,12 +100,12 @@ public class LaymanDetailActivity extends AppCompatActivity implements LaymanDet
 
       Window window = getWindow();
       window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-      if (Build.VERSION.SDK_INT >= 21) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
          // setStatusBarColor only takes effect while this flag is set and FLAG_TRANSLUCENT_STATUS
          // is cleared, hence the clear just above.
          window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
-         if (Build.VERSION.SDK_INT >= 21) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ColorResources.getColor(this, R.color.colorPrimaryDark));
          }
       }
@@ -427,13 +427,13 @@ public class LaymanDetailActivity extends AppCompatActivity implements LaymanDet
       if (tips != null) {
          if (isReadChange) {
             if (updatedIsRead) {
-               ((LaymanConcept) tips.get(position)).isHistory = true;
+               tips.get(position).isHistory = true;
                final LaymanConcept updatedLaymanConcept = new LaymanConcept(conceptId,
                        conceptName, conceptParent, true, updatedIsFavorite);
                ExecutorHolder.getInstance().executor.execute(new DeferredDatabaseTask(this, updatedLaymanConcept, 0));
                Toast.makeText(this, "Tip marked as read", Toast.LENGTH_SHORT).show();
             } else {
-               ((LaymanConcept) tips.get(position)).isHistory = false;
+               tips.get(position).isHistory = false;
                final LaymanConcept updatedLaymanConcept = new LaymanConcept(conceptId,
                        conceptName, conceptParent, false, updatedIsFavorite);
                ExecutorHolder.getInstance().executor.execute(new DeferredDatabaseTask(this, updatedLaymanConcept, 1));
@@ -446,13 +446,13 @@ public class LaymanDetailActivity extends AppCompatActivity implements LaymanDet
             }
          } else {
             if (updatedIsFavorite) {
-               ((LaymanConcept) tips.get(position)).isFavorite = true;
+               tips.get(position).isFavorite = true;
                final LaymanConcept updatedLaymanConcept = new LaymanConcept(conceptId,
                        conceptName, conceptParent, updatedIsRead, true);
                ExecutorHolder.getInstance().executor.execute(new DeferredDatabaseTask(this, updatedLaymanConcept, 2));
                Toast.makeText(this, "Tip added to favorites", Toast.LENGTH_SHORT).show();
             } else {
-               ((LaymanConcept) tips.get(position)).isFavorite = false;
+               tips.get(position).isFavorite = false;
                final LaymanConcept updatedLaymanConcept = new LaymanConcept(conceptId,
                        conceptName, conceptParent, updatedIsRead, false);
                ExecutorHolder.getInstance().executor.execute(new DeferredDatabaseTask(this, updatedLaymanConcept, 3));

@@ -34,7 +34,6 @@ public class SettingsActivity extends AppCompatActivity {
     public void onDestroy() {
         // The reminder service is stopped whenever this screen is destroyed, including on
         // rotation.
-        new ReminderService();
         stopService(new Intent(this, ReminderService.class));
         super.onDestroy();
     }
