@@ -31,30 +31,30 @@ public final class AffirmationDetailClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                // position runs from 0 to 19 and wraps, so position / 4 is 0 to 4, giving five
+                // fontStep runs from 0 to 19 and wraps, so fontStep / 4 is 0 to 4, giving five
                 // groups of four taps.
-                if (this.activity.position < 19) {
-                    this.activity.position = this.activity.position + 1;
+                if (this.activity.fontStep < 19) {
+                    this.activity.fontStep = this.activity.fontStep + 1;
                 } else {
-                    this.activity.position = 0;
+                    this.activity.fontStep = 0;
                 }
 
                 // Every four taps switch to the next typeface
-                switch (this.activity.position / 4) {
+                switch (this.activity.fontStep / 4) {
                     case 0:
-                        this.activity.detailText.setTypeface(Typeface.MONOSPACE, this.activity.getCycleIndex());
+                        this.activity.detailText.setTypeface(Typeface.MONOSPACE, this.activity.getTypefaceStyle());
                         break;
                     case 1:
-                        this.activity.detailText.setTypeface(Typeface.SERIF, this.activity.getCycleIndex());
+                        this.activity.detailText.setTypeface(Typeface.SERIF, this.activity.getTypefaceStyle());
                         break;
                     case 2:
-                        this.activity.detailText.setTypeface(Typeface.SANS_SERIF, this.activity.getCycleIndex());
+                        this.activity.detailText.setTypeface(Typeface.SANS_SERIF, this.activity.getTypefaceStyle());
                         break;
                     case 3:
-                        this.activity.detailText.setTypeface(Typeface.DEFAULT_BOLD, this.activity.getCycleIndex());
+                        this.activity.detailText.setTypeface(Typeface.DEFAULT_BOLD, this.activity.getTypefaceStyle());
                         break;
                     case 4:
-                        this.activity.detailText.setTypeface(Typeface.DEFAULT, this.activity.getCycleIndex());
+                        this.activity.detailText.setTypeface(Typeface.DEFAULT, this.activity.getTypefaceStyle());
                 }
                 break;
             case 1:

@@ -35,28 +35,28 @@ public final class TipActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // Cycle through the typefaces, switching to the next one every four taps
-                if (activity.tipIndex < 19) {
-                    // tipIndex stays within 0..19, so dividing by 4 gives groups 0..4 and every
-                    // case below can be reached. For example, tipIndex 17 selects group 4.
-                    activity.tipIndex++;
+                if (activity.fontStep < 19) {
+                    // fontStep stays within 0..19, so dividing by 4 gives groups 0..4 and every
+                    // case below can be reached. For example, fontStep 17 selects group 4.
+                    activity.fontStep++;
                 } else {
-                    activity.tipIndex = 0;
+                    activity.fontStep = 0;
                 }
-                switch ((activity.tipIndex) / 4) {
+                switch ((activity.fontStep) / 4) {
                     case 0:
-                        activity.detailText.setTypeface(Typeface.MONOSPACE, activity.getRotationIndex());
+                        activity.detailText.setTypeface(Typeface.MONOSPACE, activity.getTypefaceStyle());
                         break;
                     case 1:
-                        activity.detailText.setTypeface(Typeface.SERIF, activity.getRotationIndex());
+                        activity.detailText.setTypeface(Typeface.SERIF, activity.getTypefaceStyle());
                         break;
                     case 2:
-                        activity.detailText.setTypeface(Typeface.SANS_SERIF, activity.getRotationIndex());
+                        activity.detailText.setTypeface(Typeface.SANS_SERIF, activity.getTypefaceStyle());
                         break;
                     case 3:
-                        activity.detailText.setTypeface(Typeface.DEFAULT_BOLD, activity.getRotationIndex());
+                        activity.detailText.setTypeface(Typeface.DEFAULT_BOLD, activity.getTypefaceStyle());
                         break;
                     case 4:
-                        activity.detailText.setTypeface(Typeface.DEFAULT, activity.getRotationIndex());
+                        activity.detailText.setTypeface(Typeface.DEFAULT, activity.getTypefaceStyle());
                         break;
                 }
                 break;

@@ -33,7 +33,7 @@ public class LaymanConceptDetailActivity extends AppCompatActivity {
 
     public LaymanConcept currentConcept;
     public int conceptPosition;
-    public int tipIndex;
+    public int fontStep;
     public Affirmation currentAffirmation;
     public int affirmationPosition;
     public boolean fromAffirmation;
@@ -42,11 +42,11 @@ public class LaymanConceptDetailActivity extends AppCompatActivity {
     public AppDatabase roomDatabase;
 
     /**
-     * Maps tipIndex onto 0..3, e.g. 6 gives 2. Java's % keeps the sign, so -1 % 4 is -1 and falls
+     * Maps fontStep onto 0..3, e.g. 6 gives 2. Java's % keeps the sign, so -1 % 4 is -1 and falls
      * to the default of 0.
      */
-    public final int getRotationIndex() {
-        switch (this.tipIndex % 4) {
+    public final int getTypefaceStyle() {
+        switch (this.fontStep % 4) {
             case 1:
                 return 1;
             case 2:

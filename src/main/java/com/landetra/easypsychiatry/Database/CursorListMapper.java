@@ -205,8 +205,8 @@ public final class CursorListMapper extends LimitOffsetPagingSource {
      * tables goes to the superclass unchanged. queryType must match the columns the query returns,
      * because nothing here checks it.
      */
-    public CursorListMapper(RoomDatabaseBase room, SqlQuery query, String[] tables, int queryType) {
-        super(room, query, tables);
+    public CursorListMapper(RoomDatabaseBase database, SqlQuery query, String[] tables, int queryType) {
+        super(database, query, tables);
         this.queryType = queryType;
     }
 }

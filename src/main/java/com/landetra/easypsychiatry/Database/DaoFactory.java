@@ -7,13 +7,13 @@ import s2.s_2;
 
 public final class DaoFactory extends s_2 {
     public final int queryType;
-    public final QuestionDatabaseHelper database;
-    public final SqlQuery statement;
+    public final QuestionDatabaseHelper dao;
+    public final SqlQuery query;
 
-    public DaoFactory(QuestionDatabaseHelper database, SqlQuery statement, int queryType) {
+    public DaoFactory(QuestionDatabaseHelper dao, SqlQuery query, int queryType) {
         this.queryType = queryType;
-        this.database = database;
-        this.statement = statement;
+        this.dao = dao;
+        this.query = query;
     }
 
     /**
@@ -23,13 +23,13 @@ public final class DaoFactory extends s_2 {
     public final CursorListMapper newMapper() {
         switch (this.queryType) {
             case 0:
-                return new CursorListMapper((RoomDatabaseBase) this.database.database, this.statement, new String[]{"Question"}, 0);
+                return new CursorListMapper((RoomDatabaseBase) this.dao.database, this.query, new String[]{"Question"}, 0);
             case 1:
-                return new CursorListMapper((RoomDatabaseBase) this.database.database, this.statement, new String[]{"Question"}, 1);
+                return new CursorListMapper((RoomDatabaseBase) this.dao.database, this.query, new String[]{"Question"}, 1);
             case 2:
-                return new CursorListMapper((RoomDatabaseBase) this.database.database, this.statement, new String[]{"FollowedQuestion"}, 2);
+                return new CursorListMapper((RoomDatabaseBase) this.dao.database, this.query, new String[]{"FollowedQuestion"}, 2);
             default:
-                return new CursorListMapper((RoomDatabaseBase) this.database.database, this.statement, new String[]{"LaymanChat"}, 3);
+                return new CursorListMapper((RoomDatabaseBase) this.dao.database, this.query, new String[]{"LaymanChat"}, 3);
         }
     }
 

@@ -47,7 +47,7 @@ public class AffirmationDetailActivity extends AppCompatActivity {
        public SharedPreferences.Editor preferencesEditor;
        public static final int defaultPosition = 0;
        public VideoView videoView ;
-       public int position;
+       public int fontStep;
        public MediaPlayer secondaryPlayer;
        public ConstraintLayout container;
        public boolean isVisible;
@@ -183,11 +183,11 @@ public class AffirmationDetailActivity extends AppCompatActivity {
 
 
     /**
-     * Maps position to 0–3. Java's remainder keeps the sign, so position 6 gives 2, while -1 gives
+     * Maps fontStep to 0–3. Java's remainder keeps the sign, so fontStep 6 gives 2, while -1 gives
      * -1 and falls to the default 0.
      */
-    public final int getCycleIndex() {
-        switch (position % 4){
+    public final int getTypefaceStyle() {
+        switch (fontStep % 4){
             case 1:
                 return 1;
             case 2:
