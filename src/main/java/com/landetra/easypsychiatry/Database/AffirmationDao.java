@@ -18,13 +18,13 @@ public final class AffirmationDao {
     public Object updateAdapter;
     public Object insertionAdapter;
 
-    public AffirmationDao(AppDatabase __db) {
-        this.database = __db;
-        this.insertionAdapter = new e2.EntityInsertAdapter(this, __db, 7);
-        this.updateAdapter = new EntityUpdateAdapter(this, __db, 1);
+    public AffirmationDao(AppDatabase database) {
+        this.database = database;
+        this.insertionAdapter = new e2.EntityInsertAdapter(this, database, 7);
+        this.updateAdapter = new EntityUpdateAdapter(this, database, 1);
         // Kind 0 gives the delete statement and kind 1 the audioFile-clearing update.
-        this.deleteStatement = new AffirmationStatement(__db, 0);
-        this.clearAudioStatement = new AffirmationStatement(__db, 1);
+        this.deleteStatement = new AffirmationStatement(database, 0);
+        this.clearAudioStatement = new AffirmationStatement(database, 1);
     }
 
     /**
