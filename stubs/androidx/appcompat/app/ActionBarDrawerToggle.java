@@ -18,8 +18,8 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                View drawer = ActionBarDrawerToggle.this.drawerLayout.f(Gravity.START);
-                if (drawer != null && DrawerLayout.o(drawer)) {
+                View drawer = ActionBarDrawerToggle.this.drawerLayout.findDrawerWithGravity(Gravity.START);
+                if (drawer != null && DrawerLayout.isDrawerOpen(drawer)) {
                     ActionBarDrawerToggle.this.drawerLayout.closeDrawers();
                 } else {
                     ActionBarDrawerToggle.this.drawerLayout.openDrawer(Gravity.START);
@@ -30,8 +30,8 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
     /** Shows the navigation button for the drawer's current state. */
     public void syncState() {
-        View drawer = drawerLayout.f(Gravity.START);
-        boolean open = drawer != null && DrawerLayout.o(drawer);
+        View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
+        boolean open = drawer != null && DrawerLayout.isDrawerOpen(drawer);
         toolbar.setNavigationIcon(open ? android.R.drawable.ic_menu_close_clear_cancel : android.R.drawable.ic_menu_sort_by_size);
         toolbar.setNavigationContentDescription(open ? "Close navigation drawer" : "Open navigation drawer");
     }

@@ -44,7 +44,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** The drawer child at the given edge, or null. */
-    public View f(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int wanted = edge(gravity);
         for (int i = 0; wanted != 0 && i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -56,13 +56,13 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether the given drawer is open. */
-    public static boolean o(View drawerView) {
+    public static boolean isDrawerOpen(View drawerView) {
         return drawerView.getVisibility() == View.VISIBLE;
     }
 
     public void openDrawer(int gravity) {
-        View drawer = f(gravity);
-        if (drawer != null && !o(drawer)) {
+        View drawer = findDrawerWithGravity(gravity);
+        if (drawer != null && !isDrawerOpen(drawer)) {
             drawer.setVisibility(View.VISIBLE);
             drawer.bringToFront();
             for (DrawerListener listener : listeners) {
@@ -74,7 +74,7 @@ public class DrawerLayout extends FrameLayout {
     public void closeDrawers() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (drawerGravity(child) != 0 && o(child)) {
+            if (drawerGravity(child) != 0 && isDrawerOpen(child)) {
                 child.setVisibility(View.GONE);
                 for (DrawerListener listener : listeners) {
                     listener.onDrawerClosed(child);

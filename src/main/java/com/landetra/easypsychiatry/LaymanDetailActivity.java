@@ -1,6 +1,6 @@
 package com.landetra.easypsychiatry;
 
-import compat.ColorResources;
+import content.ContextCompat;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -106,7 +106,7 @@ public class LaymanDetailActivity extends AppCompatActivity implements LaymanDet
          window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            window.setStatusBarColor(ColorResources.getColor(this, R.color.colorPrimaryDark));
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
          }
       }
 

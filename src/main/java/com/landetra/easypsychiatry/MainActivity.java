@@ -89,8 +89,8 @@ public class MainActivity extends AppCompatActivity
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        View drawerView = drawer.f(Gravity.START);
-        if (drawerView != null && DrawerLayout.o(drawerView)) {
+        View drawerView = drawer.findDrawerWithGravity(Gravity.START);
+        if (drawerView != null && DrawerLayout.isDrawerOpen(drawerView)) {
             drawer.closeDrawers();
         } else {
             super.onBackPressed();
@@ -182,9 +182,9 @@ public class MainActivity extends AppCompatActivity
             Toolbar toolbar = findViewById(R.id.toolbar);
             AppBarLayout appBar = findViewById(R.id.app_bar_main);
             appBar.setVisibility(View.VISIBLE);
-            appBar.q = true;
-            if (!appBar.r) {
-                appBar.r = true;
+            appBar.liftableOverride = true;
+            if (!appBar.liftable) {
+                appBar.liftable = true;
                 appBar.refreshDrawableState();
             }
             appBar.setLiftOnScroll(true);

@@ -186,9 +186,9 @@ public class MainScreensTest {
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         View nav = main.findViewById(R.id.nav_view);
         drawer.openDrawer(Gravity.START);
-        assertTrue(DrawerLayout.o(nav));
+        assertTrue(DrawerLayout.isDrawerOpen(nav));
         main.onBackPressed();
-        assertFalse(DrawerLayout.o(nav));
+        assertFalse(DrawerLayout.isDrawerOpen(nav));
         assertFalse(main.isFinishing());
 
         withText(nav, "History").performClick();

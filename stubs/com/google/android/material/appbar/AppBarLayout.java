@@ -6,10 +6,9 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class AppBarLayout extends LinearLayout {
-    /** liftableOverride: the liftable flag was set by the app. */
-    public boolean q;
-    /** liftable. */
-    public boolean r;
+    /** The liftable flag was set by the app. */
+    public boolean liftableOverride;
+    public boolean liftable;
 
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -11,10 +11,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 
-import androidx.appcompat.widget.t1_2;
-import androidx.appcompat.widget.u3_2;
-import androidx.appcompat.widget.x2_2;
-import androidx.appcompat.widget.x_2;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.ThemeUtils;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 
 import com.landetra.easypsychiatry.R;
 
@@ -185,15 +185,15 @@ public final class QuestionDatabaseHelper {
     public static ColorStateList buildTintList(Context context, int baseColor) {
         final int[][] states = new int[4][];
         final int[] colors = new int[4];
-        final int highlightColor = u3_2.c(context, R.attr.colorControlHighlight);
-        final int disabledColor = u3_2.b(context, R.attr.colorButtonNormal);
-        states[0] = u3_2.b;
+        final int highlightColor = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlHighlight);
+        final int disabledColor = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal);
+        states[0] = ThemeUtils.DISABLED_STATE_SET;
         colors[0] = disabledColor;
-        states[1] = u3_2.d_3;
-        colors[1] = c0.a_2.b(highlightColor, baseColor);
-        states[2] = u3_2.c;
-        colors[2] = c0.a_2.b(highlightColor, baseColor);
-        states[3] = u3_2.f;
+        states[1] = ThemeUtils.PRESSED_STATE_SET;
+        colors[1] = graphics.ColorUtils.compositeColors(highlightColor, baseColor);
+        states[2] = ThemeUtils.FOCUSED_STATE_SET;
+        colors[2] = graphics.ColorUtils.compositeColors(highlightColor, baseColor);
+        states[3] = ThemeUtils.EMPTY_STATE_SET;
         colors[3] = baseColor;
         return new ColorStateList(states, colors);
     }
@@ -202,10 +202,10 @@ public final class QuestionDatabaseHelper {
      * Layer 0 is the full star, layer 1 the half star, and layer 2 a second drawable over the
      * full-star bitmap. dimenRes gives both the width and the height of one star in pixels.
      */
-    public static LayerDrawable createRatingDrawable(final x2_2 drawableManager, final Context context, final int dimenRes) {
+    public static LayerDrawable createRatingDrawable(final ResourceManagerInternal drawableManager, final Context context, final int dimenRes) {
         final int starSize = context.getResources().getDimensionPixelSize(dimenRes);
-        final Drawable starDrawable = drawableManager.f(context, R.drawable.abc_star_black_48dp);
-        final Drawable halfStarDrawable = drawableManager.f(context, R.drawable.abc_star_half_black_48dp);
+        final Drawable starDrawable = drawableManager.getDrawable(context, R.drawable.abc_star_black_48dp);
+        final Drawable halfStarDrawable = drawableManager.getDrawable(context, R.drawable.abc_star_half_black_48dp);
         BitmapDrawable backgroundDrawable;
         BitmapDrawable progressDrawable;
         // A BitmapDrawable already exactly at the target size is reused. Anything else, such as a
@@ -249,11 +249,11 @@ public final class QuestionDatabaseHelper {
 
     /**
      * mutate() comes first so the filter stays on this drawable and does not spread to others
-     * sharing its constant state. A null mode falls back to x_2.b.
+     * sharing its constant state. A null mode falls back to AppCompatDrawableManager.DEFAULT_MODE.
      */
     public static void tintDrawable(final Drawable drawable, final int color, final PorterDuff.Mode mode) {
-        final int[] stateSet = t1_2.a;
-        drawable.mutate().setColorFilter(x_2.c(color, (mode == null) ? x_2.b : mode));
+        final int[] stateSet = DrawableUtils.CHECKED_STATE_SET;
+        drawable.mutate().setColorFilter(AppCompatDrawableManager.getPorterDuffColorFilter(color, (mode == null) ? AppCompatDrawableManager.DEFAULT_MODE : mode));
     }
 
     /**
@@ -263,59 +263,59 @@ public final class QuestionDatabaseHelper {
      */
     public final ColorStateList resolveTintList(final Context context, final int resId) {
         if (resId == R.drawable.abc_edit_text_material) {
-            return a0.q_2.getColorStateList(context, R.color.abc_tint_edittext);
+            return content.ContextCompat.getColorStateList(context, R.color.abc_tint_edittext);
         }
         if (resId == R.drawable.abc_switch_track_mtrl_alpha) {
-            return a0.q_2.getColorStateList(context, R.color.abc_tint_switch_track);
+            return content.ContextCompat.getColorStateList(context, R.color.abc_tint_switch_track);
         }
         if (resId == R.drawable.abc_switch_thumb_material) {
             final int[][] states = new int[3][];
             final int[] colors = new int[3];
-            final ColorStateList thumbColors = u3_2.d(context, R.attr.colorSwitchThumbNormal);
+            final ColorStateList thumbColors = ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorSwitchThumbNormal);
             // A stateful thumb list supplies the first and last colors itself. getColorForState
             // gives 0 when no entry in that list matches.
             if (thumbColors != null && thumbColors.isStateful()) {
                 // states[0] is assigned inside the argument, before the lookup reads it.
-                colors[0] = thumbColors.getColorForState(states[0] = u3_2.b, 0);
-                states[1] = u3_2.e;
-                colors[1] = u3_2.c(context, R.attr.colorControlActivated);
-                states[2] = u3_2.f;
+                colors[0] = thumbColors.getColorForState(states[0] = ThemeUtils.DISABLED_STATE_SET, 0);
+                states[1] = ThemeUtils.CHECKED_STATE_SET;
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
+                states[2] = ThemeUtils.EMPTY_STATE_SET;
                 colors[2] = thumbColors.getDefaultColor();
             }
             else {
-                states[0] = u3_2.b;
-                colors[0] = u3_2.b(context, R.attr.colorSwitchThumbNormal);
-                states[1] = u3_2.e;
-                colors[1] = u3_2.c(context, R.attr.colorControlActivated);
-                states[2] = u3_2.f;
-                colors[2] = u3_2.c(context, R.attr.colorSwitchThumbNormal);
+                states[0] = ThemeUtils.DISABLED_STATE_SET;
+                colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
+                states[1] = ThemeUtils.CHECKED_STATE_SET;
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
+                states[2] = ThemeUtils.EMPTY_STATE_SET;
+                colors[2] = ThemeUtils.getThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
             }
             return new ColorStateList(states, colors);
         }
         if (resId == R.drawable.abc_btn_default_mtrl_shape) {
-            return buildTintList(context, u3_2.c(context, R.attr.colorButtonNormal));
+            return buildTintList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorButtonNormal));
         }
         if (resId == R.drawable.abc_btn_borderless_material) {
             // Base color 0 is passed for the borderless button.
             return buildTintList(context, 0);
         }
         if (resId == R.drawable.abc_btn_colored_material) {
-            return buildTintList(context, u3_2.c(context, R.attr.colorAccent));
+            return buildTintList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorAccent));
         }
         if (resId == R.drawable.abc_spinner_mtrl_am_alpha || resId == R.drawable.abc_spinner_textfield_background_material) {
-            return a0.q_2.getColorStateList(context, R.color.abc_tint_spinner);
+            return content.ContextCompat.getColorStateList(context, R.color.abc_tint_spinner);
         }
         if (containsResId((int[])this.questionAdapter, resId)) {
-            return u3_2.d(context, R.attr.colorControlNormal);
+            return ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorControlNormal);
         }
         if (containsResId((int[])this.deleteTopicQuestionsStatement, resId)) {
-            return a0.q_2.getColorStateList(context, R.color.abc_tint_default);
+            return content.ContextCompat.getColorStateList(context, R.color.abc_tint_default);
         }
         if (containsResId((int[])this.deleteQuestionChatsStatement, resId)) {
-            return a0.q_2.getColorStateList(context, R.color.abc_tint_btn_checkable);
+            return content.ContextCompat.getColorStateList(context, R.color.abc_tint_btn_checkable);
         }
         if (resId == R.drawable.abc_seekbar_thumb_material) {
-            return a0.q_2.getColorStateList(context, R.color.abc_tint_seek_thumb);
+            return content.ContextCompat.getColorStateList(context, R.color.abc_tint_seek_thumb);
         }
         return null;
     }

@@ -4,8 +4,8 @@ package androidx.appcompat.widget;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public class x2_2 {
-    public Drawable f(Context context, int id) {
+public class ResourceManagerInternal {
+    public Drawable getDrawable(Context context, int id) {
         return context.getDrawable(id);
     }
 }

@@ -4,10 +4,10 @@ package androidx.appcompat.widget;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
-public class x_2 {
-    public static final PorterDuff.Mode b = PorterDuff.Mode.SRC_IN;
+public class AppCompatDrawableManager {
+    public static final PorterDuff.Mode DEFAULT_MODE = PorterDuff.Mode.SRC_IN;
 
-    public static PorterDuffColorFilter c(int color, PorterDuff.Mode mode) {
+    public static PorterDuffColorFilter getPorterDuffColorFilter(int color, PorterDuff.Mode mode) {
         return new PorterDuffColorFilter(color, mode);
     }
 }

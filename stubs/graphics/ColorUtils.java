@@ -1,10 +1,10 @@
-// Stand-in for AndroidX ColorUtils: lays one colour over another; no job reaches it.
-package c0;
+// Stand-in for AndroidX ColorUtils (androidx.core.graphics): lays one colour over another; no job reaches it.
+package graphics;
 
 import android.graphics.Color;
 
-public class a_2 {
-    public static int b(int foreground, int background) {
+public class ColorUtils {
+    public static int compositeColors(int foreground, int background) {
         int fa = Color.alpha(foreground);
         int ba = Color.alpha(background);
         int a = 255 - (255 - fa) * (255 - ba) / 255;
