@@ -17,9 +17,9 @@ public final class ListenerBridge implements ValueEventListener {
     }
 
     @Override
-    public void onSnapshot(DataSnapshot snapshot) {
-        query.removeListener(new ValueEventRegistration(query.repo, this, query.getDescriptor()));
-        listener.onSnapshot(snapshot);
+    public void onDataChange(DataSnapshot snapshot) {
+        query.removeEventRegistration(new ValueEventRegistration(query.repo, this, query.getSpec()));
+        listener.onDataChange(snapshot);
     }
 
     @Override

@@ -14,6 +14,6 @@ public final class AuthStateNotifier implements Runnable {
 
     @Override
     public void run() {
-        listener.onAuthStateUpdated(auth);
+        listener.onAuthStateChanged(auth);
     }
 }

@@ -32,7 +32,7 @@ public final class FollowedQuestionListener implements ValueEventListener, Runna
     }
 
     @Override
-    public void onSnapshot(DataSnapshot snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         switch (kind) {
             case 25: {
                 // A question removed from the server leaves its local copy as it was.

@@ -60,7 +60,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
                 Intent intent = new Intent();
 
-                ((RecoverPasswordActivity) activity).z(intent, Activity.RESULT_OK);
+                ((RecoverPasswordActivity) activity).finish(intent, Activity.RESULT_OK);
                 break;
         }
     }

@@ -25,11 +25,11 @@ public final class AuthStateUpdater implements AuthStateListener {
 	}
 
 
-	public final void onAuthStateUpdated(FirebaseAuth auth) {
+	public final void onAuthStateChanged(FirebaseAuth auth) {
 		switch (mode) {
 			case 0:
 				// A null user means signed out.
-				FirebaseUser currentUser = auth.f;
+				FirebaseUser currentUser = auth.currentUser;
 				if (currentUser != null) {
 					((LaymanChatActivity) host).signedIn = true;
 					FirebaseUser user = (FirebaseUser) currentUser;
@@ -57,7 +57,7 @@ public final class AuthStateUpdater implements AuthStateListener {
 
 				break;
 			default:
-				currentUser = auth.f;
+				currentUser = auth.currentUser;
 				if (currentUser != null) {
 					((LaymanQuestionActivity) host).signedIn = true;
 					FirebaseUser user = (FirebaseUser) currentUser;

@@ -47,8 +47,8 @@ public final int mode;
 				// Starts the sign-in flow with two providers
 				AuthUI authUI = AuthUI.getInstance();
 				SignInIntentBuilder signInBuilder = new SignInIntentBuilder(authUI);
-				signInBuilder.credentialsEnabled = false;
-				signInBuilder.hintsEnabled = false;
+				signInBuilder.mEnableCredentials = false;
+				signInBuilder.mEnableHints = false;
 				IdpConfig.Builder providerBuilder = new IdpConfig.Builder(requestCode);
 				IdpConfig[] providers = new IdpConfig[]{providerBuilder.build(), new IdpConfig.Builder(2).build()};
 				signInBuilder.setAvailableProviders(Arrays.asList(providers));

@@ -25,7 +25,7 @@ public final class ChatListener implements ChildEventListener, ValueEventListene
     }
 
     @Override
-    public void onSnapshot(DataSnapshot snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         // When exists() is false with a send pending, the spinner is replaced by the empty-state text.
         // When exists() is false otherwise, loading is set.
         if (!snapshot.exists() && activity.hasPendingSend) {

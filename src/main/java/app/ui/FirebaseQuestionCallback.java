@@ -189,7 +189,7 @@ public final class FirebaseQuestionCallback implements ChildEventListener, Value
     }
 
     @Override
-    public void onSnapshot(DataSnapshot snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         // There is only a default branch, so mode does not change this behaviour.
         switch (mode) {
             default:

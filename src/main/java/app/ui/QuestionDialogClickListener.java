@@ -47,8 +47,8 @@ public final class QuestionDialogClickListener implements DialogInterface.OnClic
                 activity.auth = FirebaseAuth.getInstance();
                 activity.authListener = new AuthStateUpdater(activity, 1);
                 SignInIntentBuilder signInBuilder = new SignInIntentBuilder(AuthUI.getInstance());
-                signInBuilder.credentialsEnabled = false;
-                signInBuilder.hintsEnabled = false;
+                signInBuilder.mEnableCredentials = false;
+                signInBuilder.mEnableHints = false;
                 signInBuilder.setAvailableProviders(
                         Arrays.asList(new IdpConfig[]{
                                 new IdpConfig.Builder(1).build(),

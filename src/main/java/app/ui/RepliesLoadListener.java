@@ -34,7 +34,7 @@ public final class RepliesLoadListener implements OnFailureListener, OnSuccessLi
 		DatabaseReference repliesRef = questionsRef.child(parentId).child("replies");
 		// Runs the transaction on the replies node of this question
 		RefChecks.validatePath((Path) repliesRef.path);
-		((Repo) repliesRef.repo).schedule(new androidx.lifecycle.u0_2(repliesRef, listener, true, 2));
+		((Repo) repliesRef.repo).scheduleNow(new androidx.lifecycle.u0_2(repliesRef, listener, true, 2));
 		// The adapter may not be set yet, and getItemCount on a null adapter would throw a
 		// NullPointerException.
 		if(((LaymanChatActivity)this.callback.host).chatRecycler.getAdapter() != null) {

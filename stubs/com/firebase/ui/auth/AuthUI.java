@@ -24,8 +24,8 @@ public class AuthUI {
     }
 
     public static class SignInIntentBuilder {
-        public boolean credentialsEnabled;
-        public boolean hintsEnabled;
+        public boolean mEnableCredentials;
+        public boolean mEnableHints;
 
         public SignInIntentBuilder(AuthUI authUI) {
         }

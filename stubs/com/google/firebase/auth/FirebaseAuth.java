@@ -17,20 +17,20 @@ import app.common.AuthStateNotifier;
 public class FirebaseAuth {
 
     public interface AuthStateListener {
-        void onAuthStateUpdated(FirebaseAuth auth);
+        void onAuthStateChanged(FirebaseAuth auth);
     }
 
     private static FirebaseAuth instance;
     private static Application application;
 
-    /** The current user, null when signed out. */
-    public FirebaseUser f;
-    public final List<AuthStateListener> d = new CopyOnWriteArrayList<>();
-    public final Executor u;
+    /** Null when signed out. */
+    public FirebaseUser currentUser;
+    public final List<AuthStateListener> authStateListeners = new CopyOnWriteArrayList<>();
+    public final Executor uiExecutor;
 
     private FirebaseAuth() {
         Handler handler = new Handler(Looper.getMainLooper());
-        u = handler::post;
+        uiExecutor = handler::post;
     }
 
     /** One instance, and so one signed-in user, per application (the process of the app). */
@@ -43,24 +43,24 @@ public class FirebaseAuth {
     }
 
     public FirebaseUser getCurrentUser() {
-        return f;
+        return currentUser;
     }
 
     /** Signs the given user in. */
     public Task<Void> updateCurrentUser(FirebaseUser user) {
-        f = user;
+        currentUser = user;
         notifyListeners();
         return new Task<>(null, null);
     }
 
     public void signOut() {
-        f = null;
+        currentUser = null;
         notifyListeners();
     }
 
     private void notifyListeners() {
-        for (AuthStateListener listener : d) {
-            u.execute(new AuthStateNotifier(8, this, listener));
+        for (AuthStateListener listener : authStateListeners) {
+            uiExecutor.execute(new AuthStateNotifier(8, this, listener));
         }
     }
 }

@@ -3,19 +3,19 @@ package com.google.firebase.auth;
 
 public class FirebaseUser {
 
-    public static final class Info {
+    public static final class UserInfo {
         public final String uid;
         public final String displayName;
 
-        Info(String uid, String displayName) {
+        UserInfo(String uid, String displayName) {
             this.uid = uid;
             this.displayName = displayName;
         }
     }
 
-    public final Info info;
+    public final UserInfo info;
 
     public FirebaseUser(String uid, String displayName) {
-        this.info = new Info(uid, displayName);
+        this.info = new UserInfo(uid, displayName);
     }
 }

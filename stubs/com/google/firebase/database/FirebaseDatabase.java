@@ -26,20 +26,19 @@ public class FirebaseDatabase {
         return this;
     }
 
-    /** ensureRepo */
-    public synchronized void prepare() {
+    public synchronized void ensureRepo() {
         if (repo == null) {
             repo = new Repo();
         }
     }
 
     public DatabaseReference getReference() {
-        prepare();
+        ensureRepo();
         return new DatabaseReference(repo, new Path(""));
     }
 
     public DatabaseReference getReference(String path) {
-        prepare();
+        ensureRepo();
         return new DatabaseReference(repo, new Path(path));
     }
 }

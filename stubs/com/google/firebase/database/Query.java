@@ -8,7 +8,7 @@ import com.google.firebase.database.core.Repo;
 import com.google.firebase.database.core.view.QuerySpec;
 
 public class Query {
-    /** The count that fromStart and fromEnd keep. */
+    /** The count that limitToFirst and limitToLast keep. */
     public static final int LIMIT = 20;
 
     public final Repo repo;
@@ -21,8 +21,7 @@ public class Query {
         this.spec = spec;
     }
 
-    /** orderByChild */
-    public Query orderBy(String childPath) {
+    public Query orderByChild(String childPath) {
         return new Query(repo, path, spec.orderBy(new Path(childPath)));
     }
 
@@ -34,30 +33,27 @@ public class Query {
         return new Query(repo, path, spec.endAt(value, key));
     }
 
-    /** limitToFirst */
-    public Query fromStart() {
+    public Query limitToFirst() {
         return new Query(repo, path, spec.limit(LIMIT, true));
     }
 
-    /** limitToLast */
-    public Query fromEnd() {
+    public Query limitToLast() {
         return new Query(repo, path, spec.limit(LIMIT, false));
     }
 
-    /** addChildEventListener */
-    public void addListener(ChildEventListener listener) {
-        addRegistration(new ChildEventRegistration(repo, listener, getDescriptor()));
+    public void addChildEventListener(ChildEventListener listener) {
+        addEventRegistration(new ChildEventRegistration(repo, listener, getSpec()));
     }
 
-    public QuerySpec getDescriptor() {
+    public QuerySpec getSpec() {
         return spec;
     }
 
-    public void addRegistration(EventRegistration registration) {
-        repo.addEventRegistration(registration);
+    public void addEventRegistration(EventRegistration registration) {
+        repo.addEventCallback(registration);
     }
 
-    public void removeListener(EventRegistration registration) {
-        repo.removeEventRegistration(registration);
+    public void removeEventRegistration(EventRegistration registration) {
+        repo.removeEventCallback(registration);
     }
 }

@@ -2,7 +2,7 @@
 package com.google.firebase.database;
 
 public interface ValueEventListener {
-    void onSnapshot(DataSnapshot snapshot);
+    void onDataChange(DataSnapshot snapshot);
 
     void onCancelled(DatabaseError error);
 }

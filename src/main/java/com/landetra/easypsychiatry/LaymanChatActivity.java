@@ -152,15 +152,15 @@ public class LaymanChatActivity extends AppCompatActivity {
                     .child(context.parentId);
 
             if (context.ascending) {
-                context.chatRef.orderBy("dateCreated/date")
+                context.chatRef.orderByChild("dateCreated/date")
                         .startAt(context.startKey, context.startDate)
-                        .fromStart()
-                        .addListener(context.dateListener);
+                        .limitToFirst()
+                        .addChildEventListener(context.dateListener);
             } else {
-                context.chatRef.orderBy("dateCreated/date")
+                context.chatRef.orderByChild("dateCreated/date")
                         .endAt(context.startKey, context.startDate)
-                        .fromEnd()
-                        .addListener(context.dateListener);
+                        .limitToLast()
+                        .addChildEventListener(context.dateListener);
             }
         }
     }
@@ -239,7 +239,7 @@ public class LaymanChatActivity extends AppCompatActivity {
                 this.signedIn = true;
                 // The auth listener is attached only in onResume, which runs after this: the new
                 // user's name and id are copied now, so that a pending reply carries them.
-                authListener.onAuthStateUpdated(FirebaseAuth.getInstance());
+                authListener.onAuthStateChanged(FirebaseAuth.getInstance());
                 // Text still in the box is sent right after sign-in succeeds, so a message typed
                 // before signing in is not dropped.
                 if (!messageEditText.getText().toString().isEmpty()) {
@@ -339,7 +339,7 @@ public class LaymanChatActivity extends AppCompatActivity {
 
         }
         // signedIn is set only when f on the auth instance is non-null.
-        if (FirebaseAuth.getInstance().f != null) {
+        if (FirebaseAuth.getInstance().currentUser != null) {
             signedIn = true;
 
         }
@@ -354,9 +354,9 @@ public class LaymanChatActivity extends AppCompatActivity {
         // startKey/startDate bound.
         if (this.dateListener == null) {
             this.dateListener = new ChatListener(this, 1);
+            this.chatRef.orderByChild("dateCreated/date").limitToFirst()
+                    .addChildEventListener(this.dateListener);
             this.threadListeners.add(this.dateListener);
-            this.chatRef.orderBy("dateCreated/date").fromStart()
-                    .addListener(this.dateListener);
         }
 
 
@@ -365,8 +365,8 @@ public class LaymanChatActivity extends AppCompatActivity {
         ChatListener loadCallback = new ChatListener(this, 2);
         Repo repo = (Repo) chatQuery.repo;
         ListenerBridge bridge = new ListenerBridge(chatQuery, loadCallback, 19);
-        QuerySpec querySpec = chatQuery.getDescriptor();
-        chatQuery.addRegistration(new ValueEventRegistration(repo, bridge, querySpec));
+        QuerySpec querySpec = chatQuery.getSpec();
+        chatQuery.addEventRegistration(new ValueEventRegistration(repo, bridge, querySpec));
 
         PagingCallback pagingCallback = new PagingCallback(this, DEFAULT_FLAG);
         PagedConfig pagedConfig = new PagedConfig(20, 0, 60);
@@ -432,13 +432,13 @@ public class LaymanChatActivity extends AppCompatActivity {
                     this.auth.signOut();
                     Toast.makeText(this, "Signed out", Toast.LENGTH_SHORT).show();
                 } else {
-                    auth.d.remove(authListener);
+                    auth.authStateListeners.remove(authListener);
                     auth = FirebaseAuth.getInstance();
                     this.authListener = new AuthStateUpdater(this,DEFAULT_FLAG);
                     AuthUI authUI = AuthUI.getInstance();
                     SignInIntentBuilder authBuilder = new SignInIntentBuilder(authUI);
-                    authBuilder.credentialsEnabled = false;
-                    authBuilder.hintsEnabled = false;
+                    authBuilder.mEnableCredentials = false;
+                    authBuilder.mEnableHints = false;
                     // Two providers are offered, with credential saving and hints turned off.
                     List providers = Arrays.asList(new IdpConfig.Builder(1).build(), new IdpConfig.Builder(2).build());
 
@@ -458,16 +458,16 @@ public class LaymanChatActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         FirebaseDatabase database = this.firebaseDatabase;
-        database.prepare();
+        database.ensureRepo();
         Repo repo = database.repo;
         CoreState state = CoreState.instance;
-        repo.schedule(new CategorizeCallbacks(repo, 1));
+        repo.scheduleNow(new CategorizeCallbacks(repo, 1));
         FirebaseAuth currentAuth = this.auth;
         // Either auth or authListener may be null, and then no listener change is made.
         if (currentAuth != null) {
             AuthStateUpdater listener = this.authListener;
             if (listener != null) {
-                currentAuth.d.remove(listener);
+                currentAuth.authStateListeners.remove(listener);
             }
         }
         super.onPause();
@@ -477,7 +477,7 @@ public class LaymanChatActivity extends AppCompatActivity {
     public final void onDestroy() {
         // The thread's live listeners go with the screen, so they neither fire nor keep it alive.
         for (ChildEventListener listener : threadListeners) {
-            chatRef.removeListener(new ChildEventRegistration((Repo) chatRef.repo, listener, chatRef.getDescriptor()));
+            chatRef.removeEventRegistration(new ChildEventRegistration((Repo) chatRef.repo, listener, chatRef.getSpec()));
         }
         super.onDestroy();
     }
@@ -512,19 +512,19 @@ public class LaymanChatActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         FirebaseDatabase database = this.firebaseDatabase;
-        database.prepare();
+        database.ensureRepo();
         Repo repo = database.repo;
         CoreState state = CoreState.instance;
-        repo.schedule(new CategorizeCallbacks(repo, 2));
+        repo.scheduleNow(new CategorizeCallbacks(repo, 2));
         FirebaseAuth currentAuth = this.auth;
         if (currentAuth != null) {
             AuthStateUpdater listener = this.authListener;
             if (listener != null) {
-                currentAuth.d.add(listener);
+                currentAuth.authStateListeners.add(listener);
                 // Besides adding the listener, an AuthStateNotifier for it is run on the auth
-                // instance's u executor.
+                // instance's UI executor.
                 AuthStateNotifier notifyTask = new AuthStateNotifier(8, currentAuth, listener);
-                currentAuth.u.execute(notifyTask);
+                currentAuth.uiExecutor.execute(notifyTask);
             }
         }
 

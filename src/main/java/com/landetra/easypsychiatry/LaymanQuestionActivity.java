@@ -291,7 +291,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
             signedIn = true;
             // The auth listener is attached only in onResume, which runs after this: the new
             // user's name and id are copied now, so that a pending question carries them.
-            authListener.onAuthStateUpdated(FirebaseAuth.getInstance());
+            authListener.onAuthStateChanged(FirebaseAuth.getInstance());
             if(!messageEditText.getText().toString().isEmpty()){
                 postQuestion();
             }
@@ -404,18 +404,18 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
             // On a fresh activity sortByReplies is still false, so the date-ordered child is the
             // one attached here.
             if (!sortByReplies){
-                questionsRef.orderBy("dateCreated/date").fromStart().addListener(listener);
+                questionsRef.orderByChild("dateCreated/date").limitToFirst().addChildEventListener(listener);
             }else {
-                questionsRef.orderBy("replies").fromStart().addListener(listener);
+                questionsRef.orderByChild("replies").limitToFirst().addChildEventListener(listener);
             }
         }
 
         // One-off read of the whole question list
         Query singleQuery = questionsRef;
         FirebaseQuestionCallback singleCallback = new FirebaseQuestionCallback(this,1);
-        singleQuery.addRegistration(new ValueEventRegistration((Repo) singleQuery.repo,
+        singleQuery.addEventRegistration(new ValueEventRegistration((Repo) singleQuery.repo,
                 new ListenerBridge(singleQuery, singleCallback, 19),
-                singleQuery.getDescriptor()));
+                singleQuery.getSpec()));
         // This must run after the database is assigned above, because reloadConversations reads
         // the DAO from it.
         reloadConversations();
@@ -466,13 +466,13 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
                     // onActivityResult.
                     if (isNetworkAvailable()) {
 
-                        auth.d.remove(authListener);
+                        auth.authStateListeners.remove(authListener);
                         auth = FirebaseAuth.getInstance();
                         authListener = new AuthStateUpdater(this,1);
                         AuthUI authUI = AuthUI.getInstance();
                         SignInIntentBuilder signInBuilder = new SignInIntentBuilder(authUI);
-                        signInBuilder.credentialsEnabled = false;
-                        signInBuilder.hintsEnabled = false;
+                        signInBuilder.mEnableCredentials = false;
+                        signInBuilder.mEnableHints = false;
                         signInBuilder.setAvailableProviders(Arrays.asList(new IdpConfig[]{new IdpConfig.Builder(1).build(), new IdpConfig.Builder(2).build()}));
                         startActivityForResult(signInBuilder.build(), 1);
                     } else {
@@ -583,17 +583,17 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
     public final void onPause() {
         // This mirrors onResume, which posts the same callback type with 2 instead of 1.
         FirebaseDatabase firebase = this.firebaseDatabase;
-        firebase.prepare();
+        firebase.ensureRepo();
         Repo repo = firebase.repo;
         CategorizeCallbacks categorizeCallbacks = new CategorizeCallbacks(repo, 1);
-        repo.schedule(categorizeCallbacks);
+        repo.scheduleNow(categorizeCallbacks);
         FirebaseAuth firebaseAuth=this.auth;
         // The auth listener is removed here and added back in onResume. It therefore only receives
         // events between resume and pause.
         if (firebaseAuth!=null){
             AuthStateUpdater stateListener = this.authListener;
             if (stateListener != null) {
-                firebaseAuth.d.remove(stateListener);
+                firebaseAuth.authStateListeners.remove(stateListener);
             }
         }
         super.onPause();
@@ -648,18 +648,18 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
     @Override
     public final void onResume() {
         FirebaseDatabase firebase = this.firebaseDatabase;
-        firebase.prepare();
+        firebase.ensureRepo();
         Repo repo = firebase.repo;
         CategorizeCallbacks categorizeCallbacks = new CategorizeCallbacks(repo, 2);
-        repo.schedule(categorizeCallbacks);
+        repo.scheduleNow(categorizeCallbacks);
         FirebaseAuth firebaseAuth=this.auth;
         if (firebaseAuth!=null){
             AuthStateUpdater stateListener = this.authListener;
             if (stateListener != null){
                 // The listener is added back on every resume, after onPause removed it.
-                firebaseAuth.d.add(stateListener);
+                firebaseAuth.authStateListeners.add(stateListener);
                 AuthStateNotifier notifier = new AuthStateNotifier(8,firebaseAuth,stateListener);
-                firebaseAuth.u.execute(notifier);
+                firebaseAuth.uiExecutor.execute(notifier);
             }
         }
         super.onResume();
@@ -677,8 +677,8 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
             }
             ChildEventRegistration registration = new ChildEventRegistration ((Repo) databaseQuery.repo,
                     questionListener,
-                    databaseQuery.getDescriptor());
-            databaseQuery.removeListener(registration);
+                    databaseQuery.getSpec());
+            databaseQuery.removeEventRegistration(registration);
             listener = null;
         }
     }
@@ -713,7 +713,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
     /**
      * This only acts when no listener is held, so it follows a removal in onStop. The child path
      * comes from sortByReplies. The cursor pair (lastKey plus lastDate or lastReplies) comes from
-     * reverseOrder: startAt/fromStart in one direction, endAt/fromEnd in the other.
+     * reverseOrder: startAt/limitToFirst in one direction, endAt/limitToLast in the other.
      */
     public static void attachListener(LaymanQuestionActivity activity) {
         if (activity.listener==null)
@@ -722,38 +722,38 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
             if (activity.reverseOrder){
                 if (!activity.sortByReplies){
                     Query databaseQuery = activity.questionsRef
-                            .orderBy("dateCreated/date");
+                            .orderByChild("dateCreated/date");
                     // The long millisecond value widens to double without loss, because it stays
                     // below 2^53 (about 9.0e15). The int reply count on the replies branch also
                     // converts exactly.
                     double lastDate = activity.lastDate;
                     databaseQuery.startAt(activity.lastKey,lastDate)
-                            .fromStart()
-                            .addListener(activity.listener);
+                            .limitToFirst()
+                            .addChildEventListener(activity.listener);
                 }else {
                     Query databaseQuery = activity.questionsRef
-                            .orderBy("replies");
+                            .orderByChild("replies");
                     double lastReplies = activity.lastReplies;
                     databaseQuery.startAt(activity.lastKey,lastReplies)
-                            .fromStart()
-                            .addListener(activity.listener);
+                            .limitToFirst()
+                            .addChildEventListener(activity.listener);
                 }
 
             }else {
                 if (!activity.sortByReplies){
                     Query databaseQuery = activity.questionsRef
-                            .orderBy("dateCreated/date");
+                            .orderByChild("dateCreated/date");
                     double lastDate = activity.lastDate;
                     databaseQuery.endAt(activity.lastKey,lastDate)
-                            .fromEnd()
-                            .addListener(activity.listener);
+                            .limitToLast()
+                            .addChildEventListener(activity.listener);
                 }else {
                     Query databaseQuery = activity.questionsRef
-                            .orderBy("replies");
+                            .orderByChild("replies");
                     double lastReplies = activity.lastReplies;
                     databaseQuery.endAt(activity.lastKey,lastReplies)
-                            .fromEnd()
-                            .addListener(activity.listener);
+                            .limitToLast()
+                            .addChildEventListener(activity.listener);
                 }
 
             }

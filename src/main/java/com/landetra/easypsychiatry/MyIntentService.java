@@ -151,7 +151,7 @@ public class MyIntentService extends IntentService {
 
                     DatabaseReference questionRef = questionsCollection.child(question.getFireBaseID());
                     FollowedQuestionListener listener = new FollowedQuestionListener(this, 25);
-                    questionRef.addRegistration(new ValueEventRegistration((Repo) questionRef.repo, listener, questionRef.getDescriptor()));
+                    questionRef.addEventRegistration(new ValueEventRegistration((Repo) questionRef.repo, listener, questionRef.getSpec()));
                 }
             }
         }

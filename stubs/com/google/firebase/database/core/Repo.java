@@ -23,7 +23,7 @@ public final class Repo {
     private Object root;
     private long pushCount;
 
-    public void schedule(Runnable runnable) {
+    public void scheduleNow(Runnable runnable) {
         runnable.run();
     }
 
@@ -71,13 +71,13 @@ public final class Repo {
         mainHandler.post(() -> handler.onComplete(null, true, snapshot));
     }
 
-    public synchronized void addEventRegistration(EventRegistration registration) {
+    public synchronized void addEventCallback(EventRegistration registration) {
         registrations.add(registration);
         registration.update(this, root, mainHandler);
     }
 
     /** Removes the listener from the query; a reference's plain query removes it from every query at its path. */
-    public synchronized void removeEventRegistration(EventRegistration registration) {
+    public synchronized void removeEventCallback(EventRegistration registration) {
         Iterator<EventRegistration> it = registrations.iterator();
         while (it.hasNext()) {
             EventRegistration existing = it.next();

@@ -30,6 +30,6 @@ public final class ValueEventRegistration extends EventRegistration {
         delivered = true;
         last = value;
         Object delivery = CustomClassMapper.copy(value);
-        post(handler, () -> ((ValueEventListener) listener).onSnapshot(snapshot(spec.path, delivery)));
+        post(handler, () -> ((ValueEventListener) listener).onDataChange(snapshot(spec.path, delivery)));
     }
 }

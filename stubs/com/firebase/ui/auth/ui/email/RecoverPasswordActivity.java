@@ -6,8 +6,7 @@ import android.content.Intent;
 
 public class RecoverPasswordActivity extends Activity {
 
-    /** finish(resultCode, data) */
-    public void z(Intent data, int resultCode) {
+    public void finish(Intent data, int resultCode) {
         setResult(resultCode, data);
         finish();
     }
