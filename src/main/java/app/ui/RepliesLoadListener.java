@@ -10,7 +10,8 @@ import compat.SharedCallback;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.core.Path;
 import com.google.firebase.database.core.Repo;
-import realtimeutil.RefChecks;
+import database.TransactionRunnable;
+import utilities.Validation;
 import tasks.ChatCallback;
 
 /**
@@ -33,8 +34,8 @@ public final class RepliesLoadListener implements OnFailureListener, OnSuccessLi
 
 		DatabaseReference repliesRef = questionsRef.child(parentId).child("replies");
 		// Runs the transaction on the replies node of this question
-		RefChecks.validatePath((Path) repliesRef.path);
-		((Repo) repliesRef.repo).scheduleNow(new androidx.lifecycle.u0_2(repliesRef, listener, true, 2));
+		Validation.validateWritablePath((Path) repliesRef.path);
+		((Repo) repliesRef.repo).scheduleNow(new TransactionRunnable(repliesRef, listener, true, 2));
 		// The adapter may not be set yet, and getItemCount on a null adapter would throw a
 		// NullPointerException.
 		if(((LaymanChatActivity)this.callback.host).chatRecycler.getAdapter() != null) {

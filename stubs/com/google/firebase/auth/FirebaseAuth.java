@@ -12,8 +12,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
-import app.common.AuthStateNotifier;
-
 public class FirebaseAuth {
 
     public interface AuthStateListener {

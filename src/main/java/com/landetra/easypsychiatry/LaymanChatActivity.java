@@ -36,7 +36,7 @@ import paging.PagedListLiveData;
 import paging.SourceFactoryAdapter;
 import paging.SuspendingSourceFactory;
 
-import callbacks.ListenerBridge;
+import database.SingleValueEventListener;
 
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DatabaseReference;
@@ -66,14 +66,14 @@ import persistence.SqlQuery;
 
 import tasks.ChatUploadTask;
 
-import app.connection.CategorizeCallbacks;
-import core.CoreState;
+import core.ConnectionRunnable;
+import core.RepoManager;
 import com.google.firebase.database.core.ChildEventRegistration;
 import com.google.firebase.database.core.Repo;
 import com.google.firebase.database.core.ValueEventRegistration;
 
 import com.google.firebase.database.Query;
-import app.common.AuthStateNotifier;
+import com.google.firebase.auth.AuthStateNotifier;
 
 import com.google.firebase.database.core.view.QuerySpec;
 
@@ -360,11 +360,11 @@ public class LaymanChatActivity extends AppCompatActivity {
         }
 
 
-        // A second ChatListener (mode 2) is registered on the same query through a ListenerBridge.
+        // A second ChatListener (mode 2) is registered on the same query through a SingleValueEventListener.
         Query chatQuery = this.chatRef;
         ChatListener loadCallback = new ChatListener(this, 2);
         Repo repo = (Repo) chatQuery.repo;
-        ListenerBridge bridge = new ListenerBridge(chatQuery, loadCallback, 19);
+        SingleValueEventListener bridge = new SingleValueEventListener(chatQuery, loadCallback, 19);
         QuerySpec querySpec = chatQuery.getSpec();
         chatQuery.addEventRegistration(new ValueEventRegistration(repo, bridge, querySpec));
 
@@ -460,8 +460,8 @@ public class LaymanChatActivity extends AppCompatActivity {
         FirebaseDatabase database = this.firebaseDatabase;
         database.ensureRepo();
         Repo repo = database.repo;
-        CoreState state = CoreState.instance;
-        repo.scheduleNow(new CategorizeCallbacks(repo, 1));
+        RepoManager state = RepoManager.instance;
+        repo.scheduleNow(new ConnectionRunnable(repo, 1));
         FirebaseAuth currentAuth = this.auth;
         // Either auth or authListener may be null, and then no listener change is made.
         if (currentAuth != null) {
@@ -514,8 +514,8 @@ public class LaymanChatActivity extends AppCompatActivity {
         FirebaseDatabase database = this.firebaseDatabase;
         database.ensureRepo();
         Repo repo = database.repo;
-        CoreState state = CoreState.instance;
-        repo.scheduleNow(new CategorizeCallbacks(repo, 2));
+        RepoManager state = RepoManager.instance;
+        repo.scheduleNow(new ConnectionRunnable(repo, 2));
         FirebaseAuth currentAuth = this.auth;
         if (currentAuth != null) {
             AuthStateUpdater listener = this.authListener;

@@ -63,16 +63,16 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.regex.Pattern;
 
-import app.connection.CategorizeCallbacks;
+import core.ConnectionRunnable;
 import com.google.firebase.database.core.Repo;
 import com.google.firebase.database.core.ChildEventRegistration;
 import com.google.firebase.database.core.ValueEventRegistration;
 
-import app.common.AuthStateNotifier;
+import com.google.firebase.auth.AuthStateNotifier;
 import com.google.firebase.database.Query;
 import app.util.NullChecks;
 
-import callbacks.ListenerBridge;
+import database.SingleValueEventListener;
 
 import com.firebase.ui.auth.AuthUI;
 import com.firebase.ui.auth.AuthUI.SignInIntentBuilder;
@@ -414,7 +414,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
         Query singleQuery = questionsRef;
         FirebaseQuestionCallback singleCallback = new FirebaseQuestionCallback(this,1);
         singleQuery.addEventRegistration(new ValueEventRegistration((Repo) singleQuery.repo,
-                new ListenerBridge(singleQuery, singleCallback, 19),
+                new SingleValueEventListener(singleQuery, singleCallback, 19),
                 singleQuery.getSpec()));
         // This must run after the database is assigned above, because reloadConversations reads
         // the DAO from it.
@@ -585,8 +585,8 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
         FirebaseDatabase firebase = this.firebaseDatabase;
         firebase.ensureRepo();
         Repo repo = firebase.repo;
-        CategorizeCallbacks categorizeCallbacks = new CategorizeCallbacks(repo, 1);
-        repo.scheduleNow(categorizeCallbacks);
+        ConnectionRunnable connectionRunnable = new ConnectionRunnable(repo, 1);
+        repo.scheduleNow(connectionRunnable);
         FirebaseAuth firebaseAuth=this.auth;
         // The auth listener is removed here and added back in onResume. It therefore only receives
         // events between resume and pause.
@@ -650,8 +650,8 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
         FirebaseDatabase firebase = this.firebaseDatabase;
         firebase.ensureRepo();
         Repo repo = firebase.repo;
-        CategorizeCallbacks categorizeCallbacks = new CategorizeCallbacks(repo, 2);
-        repo.scheduleNow(categorizeCallbacks);
+        ConnectionRunnable connectionRunnable = new ConnectionRunnable(repo, 2);
+        repo.scheduleNow(connectionRunnable);
         FirebaseAuth firebaseAuth=this.auth;
         if (firebaseAuth!=null){
             AuthStateUpdater stateListener = this.authListener;

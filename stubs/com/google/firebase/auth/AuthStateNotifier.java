@@ -1,7 +1,5 @@
 // Stand-in for Firebase Auth's listener-notifying runnable (kind 8): calls one auth-state listener with the auth object.
-package app.common;
-
-import com.google.firebase.auth.FirebaseAuth;
+package com.google.firebase.auth;
 
 public final class AuthStateNotifier implements Runnable {
     public final FirebaseAuth auth;

@@ -1,5 +1,5 @@
-// Stand-in for the realtime database's single-value-event wrapper: removes itself on the first value, then hands it on.
-package callbacks;
+// Stand-in for the realtime database's listener of Query.addListenerForSingleValueEvent: removes itself on the first value, then hands it on.
+package database;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -7,11 +7,11 @@ import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.database.core.ValueEventRegistration;
 
-public final class ListenerBridge implements ValueEventListener {
+public final class SingleValueEventListener implements ValueEventListener {
     public final Query query;
     public final ValueEventListener listener;
 
-    public ListenerBridge(Query query, ValueEventListener listener, int kind) {
+    public SingleValueEventListener(Query query, ValueEventListener listener, int kind) {
         this.query = query;
         this.listener = listener;
     }
