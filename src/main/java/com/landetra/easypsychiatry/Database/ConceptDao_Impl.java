@@ -5,20 +5,20 @@ import android.animation.ValueAnimator;
 import android.graphics.Typeface;
 import android.util.Log;
 
-import androidx.emoji2.text.u_2;
-import androidx.fragment.app.w_2;
+import androidx.emoji2.text.MetadataRepoNode;
+import filter.IndexedFilter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import filter.ChildChangeAccumulator;
 
 import com.google.android.gms.internal.firebase_auth_api.zzacf;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.recaptcha.RecaptchaAction;
-import com.google.firebase.database.core.Path;
 
 import e2.EntityUpdateAdapter;
 
-import e5.v_2;
+import material.StateListAnimatorListener;
+import material.Tuple;
 
 import persistence.RoomDatabaseBase;
 import persistence.SqlQuery;
@@ -27,14 +27,17 @@ import sqlite.CompiledStatement;
 
 import java.util.ArrayList;
 
-import s6.t_2;
+import snapshot.Node;
+
+import com.google.firebase.auth.internal.RecaptchaHelper;
+import com.google.firebase.database.core.Path;
 
 /**
  * This class plays several roles, one per constructor. The four Object fields are cast to
  * different types in each role. A method only works on an instance built by the matching
  * constructor; otherwise the casts throw ClassCastException.
  */
-public final class ConceptDao_Impl implements Continuation, q6.b_2 {
+public final class ConceptDao_Impl implements Continuation, filter.NodeFilter {
     public final Object database;
     public Object conceptInsertAdapter;
     public Object chatInsertAdapter;
@@ -55,21 +58,21 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
     }
 
     /**
-     * In this form database is a list of v_2 tuples filled by addState, and conceptUpdateAdapter is the
+     * In this form database is a list of Tuple tuples filled by addState, and conceptUpdateAdapter is the
      * listener that addState attaches.
      */
     public ConceptDao_Impl() {
         database = new ArrayList<>();
         conceptInsertAdapter = null;
         chatInsertAdapter = null;
-        conceptUpdateAdapter = new androidx.appcompat.widget.d_2(this, 7);
+        conceptUpdateAdapter = new StateListAnimatorListener(this, 7);
     }
 
     /**
      * The shared listener is attached to the animator before the tuple is added to the list.
      */
     public final void addState(int[] specs, ValueAnimator animator) {
-        v_2 tuple = new v_2(specs, animator);
+        Tuple tuple = new Tuple(specs, animator);
         animator.addListener((Animator.AnimatorListener) this.conceptUpdateAdapter);
         ((ArrayList) this.database).add(tuple);
     }
@@ -89,51 +92,51 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
     }
 
     @Override
-    public final s6.l_2 t() {
-        return (s6.l_2) this.conceptInsertAdapter;
+    public final snapshot.Index getIndex() {
+        return (snapshot.Index) this.conceptInsertAdapter;
     }
 
     @Override
-    public final s6.m_2 m(s6.m_2 node, t_2 child) {
+    public final snapshot.IndexedNode updatePriority(snapshot.IndexedNode node, Node child) {
         return node;
     }
 
     @Override
-    public final s6.m_2 a(s6.m_2 oldNode, s6.m_2 newNode, a0_2 accumulator) {
-        // If newNode.a.p() holds, the result is a fresh node with s6.k_2.e and the index.
+    public final snapshot.IndexedNode updateFullNode(snapshot.IndexedNode oldNode, snapshot.IndexedNode newNode, ChildChangeAccumulator accumulator) {
+        // If newNode.node.isLeafNode() holds, the result is a fresh node with snapshot.EmptyNode.empty and the index.
         // Otherwise the node is copied, and each child outside the start and end bounds is
-        // replaced by s6.k_2.e. The filtered node, not newNode, is what reaches the delegate.
-        s6.m_2 filtered;
-        if (newNode.a.p()) {
-            filtered = new s6.m_2(s6.k_2.e, (s6.l_2) this.conceptInsertAdapter);
+        // replaced by snapshot.EmptyNode.empty. The filtered node, not newNode, is what reaches the delegate.
+        snapshot.IndexedNode filtered;
+        if (newNode.node.isLeafNode()) {
+            filtered = new snapshot.IndexedNode(snapshot.EmptyNode.empty, (snapshot.Index) this.conceptInsertAdapter);
         } else {
-            filtered = new s6.m_2(newNode.a.e(s6.k_2.e), newNode.c, newNode.b);
-            for (s6.q_2 entry : (Iterable<s6.q_2>) newNode) {
+            filtered = new snapshot.IndexedNode(newNode.node.updatePriority(snapshot.EmptyNode.empty), newNode.index, newNode.indexed);
+            for (snapshot.NamedNode entry : (Iterable<snapshot.NamedNode>) newNode) {
                 if (!inRange(entry)) {
-                    filtered = filtered.i(entry.a, s6.k_2.e);
+                    filtered = filtered.updateChild(entry.name, snapshot.EmptyNode.empty);
                 }
             }
         }
-        ((w_2) this.database).a(oldNode, filtered, accumulator);
+        ((IndexedFilter) this.database).updateFullNode(oldNode, filtered, accumulator);
         return filtered;
     }
 
     @Override
-    public final w_2 k() {
-        return (w_2) this.database;
+    public final IndexedFilter getIndexedFilter() {
+        return (IndexedFilter) this.database;
     }
 
     @Override
-    public final s6.m_2 b(s6.m_2 node, s6.c_2 childKey, t_2 child, Path path, q6.a_2 source, a0_2 accumulator) {
-        // A child outside the bounds is swapped for s6.k_2.e before the call is delegated.
-        if (!inRange(new s6.q_2(childKey, child))) {
-            child = s6.k_2.e;
+    public final snapshot.IndexedNode updateChild(snapshot.IndexedNode node, snapshot.ChildKey childKey, Node child, Path path, filter.CompleteChildSource source, ChildChangeAccumulator accumulator) {
+        // A child outside the bounds is swapped for snapshot.EmptyNode.empty before the call is delegated.
+        if (!inRange(new snapshot.NamedNode(childKey, child))) {
+            child = snapshot.EmptyNode.empty;
         }
-        return ((w_2) this.database).b(node, childKey, child, path, source, accumulator);
+        return ((IndexedFilter) this.database).updateChild(node, childKey, child, path, source, accumulator);
     }
 
     @Override
-    public final boolean s() {
+    public final boolean filtersNodes() {
         return true;
     }
 
@@ -141,8 +144,8 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
      * Both bounds are inclusive. An entry that compares 0 against chatInsertAdapter or conceptUpdateAdapter is
      * kept.
      */
-    public final boolean inRange(s6.q_2 entry) {
-        return ((s6.l_2) this.conceptInsertAdapter).compare((s6.q_2) this.chatInsertAdapter, entry) <= 0 && ((s6.l_2) this.conceptInsertAdapter).compare(entry, (s6.q_2) this.conceptUpdateAdapter) <= 0;
+    public final boolean inRange(snapshot.NamedNode entry) {
+        return ((snapshot.Index) this.conceptInsertAdapter).compare((snapshot.NamedNode) this.chatInsertAdapter, entry) <= 0 && ((snapshot.Index) this.conceptInsertAdapter).compare(entry, (snapshot.NamedNode) this.conceptUpdateAdapter) <= 0;
     }
 
     /**
@@ -201,42 +204,42 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
      * The ranged filter role: database holds the indexed filter it delegates to,
      * conceptInsertAdapter the index, chatInsertAdapter the start entry and conceptUpdateAdapter
      * the end entry.
-     * The start entry uses s6.c_2.b when no start name is set. The end entry uses s6.c_2.c when no
-     * end name is set. Without a start or end at all, the defaults s6.q_2.c and index.d() are
+     * The start entry uses snapshot.ChildKey.MIN_KEY when no start name is set. The end entry uses snapshot.ChildKey.MAX_KEY when no
+     * end name is set. Without a start or end at all, the defaults snapshot.NamedNode.MIN_NODE and index.maxPost() are
      * used.
      */
-    public ConceptDao_Impl(p6.g_2 queryParams) {
-        s6.l_2 index;
-        this.database = new w_2(index = queryParams.g, 8);
+    public ConceptDao_Impl(view.QueryParams queryParams) {
+        snapshot.Index index;
+        this.database = new IndexedFilter(index = queryParams.index, 8);
         this.conceptInsertAdapter = index;
-        if (queryParams.g()) {
-            if (queryParams.g()) {
-                s6.c_2 startName = queryParams.d;
+        if (queryParams.hasStart()) {
+            if (queryParams.hasStart()) {
+                snapshot.ChildKey startName = queryParams.indexStartName;
                 if (startName == null) {
-                    startName = s6.c_2.b;
+                    startName = snapshot.ChildKey.MIN_KEY;
                 }
-                this.chatInsertAdapter = queryParams.g.c(startName, queryParams.c());
+                this.chatInsertAdapter = queryParams.index.makePost(startName, queryParams.getIndexStartValue());
             } else {
                 throw new IllegalArgumentException("Cannot get index start name if start has not been set");
             }
         } else {
             // getClass() throws NullPointerException if the index is null, even though its result
             // is unused.
-            queryParams.g.getClass();
-            this.chatInsertAdapter = s6.q_2.c;
+            queryParams.index.getClass();
+            this.chatInsertAdapter = snapshot.NamedNode.MIN_NODE;
         }
-        s6.q_2 endEntry;
-        if (queryParams.e()) {
-            if (!queryParams.e()) {
+        snapshot.NamedNode endEntry;
+        if (queryParams.hasEnd()) {
+            if (!queryParams.hasEnd()) {
                 throw new IllegalArgumentException("Cannot get index end name if start has not been set");
             }
-            s6.c_2 endName = queryParams.f;
+            snapshot.ChildKey endName = queryParams.indexEndName;
             if (endName == null) {
-                endName = s6.c_2.c;
+                endName = snapshot.ChildKey.MAX_KEY;
             }
-            endEntry = queryParams.g.c(endName, queryParams.b());
+            endEntry = queryParams.index.makePost(endName, queryParams.getIndexEndValue());
         } else {
-            endEntry = queryParams.g.d();
+            endEntry = queryParams.index.maxPost();
         }
         this.conceptUpdateAdapter = endEntry;
     }
@@ -253,13 +256,13 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
         // unchanged.
         if (!task.isSuccessful()) {
             Exception exception = task.getException();
-            l2.b_2.r(exception);
+            gms.Preconditions.checkNotNull(exception);
             if (zzacf.zzb(exception)) {
                 // Level 4 is Log.INFO.
                 if (Log.isLoggable("RecaptchaCallWrapper", Log.INFO)) {
                     Log.i("RecaptchaCallWrapper", "Invalid token - Refreshing Recaptcha Enterprise config and fetching new token for tenant ".concat(String.valueOf((String) this.database)));
                 }
-                task = ((com.facebook.e_2) this.conceptInsertAdapter).e((String) this.database, Boolean.TRUE, (RecaptchaAction) this.chatInsertAdapter).continueWithTask((Continuation) this.conceptUpdateAdapter);
+                task = ((RecaptchaHelper) this.conceptInsertAdapter).getRecaptchaToken((String) this.database, Boolean.TRUE, (RecaptchaAction) this.chatInsertAdapter).continueWithTask((Continuation) this.conceptUpdateAdapter);
             }
         }
         return task;
@@ -269,45 +272,45 @@ public final class ConceptDao_Impl implements Continuation, q6.b_2 {
      * The emoji metadata role: database holds the metadata list, conceptInsertAdapter the
      * codepoint chars, chatInsertAdapter the root node and conceptUpdateAdapter the typeface.
      */
-    public ConceptDao_Impl(Typeface typeface, v0.b_2 metadataList) {
+    public ConceptDao_Impl(Typeface typeface, flatbuffer.MetadataList metadataList) {
         this.conceptUpdateAdapter = typeface;
         this.database = metadataList;
-        this.chatInsertAdapter = new u_2(1024);
-        // Field 6 is read as an offset from position a, then followed to the vector. For example,
-        // if a(6) is 8 and a is 100, vectorPosition is 108. If the int at 108 is 20, the vector
+        this.chatInsertAdapter = new MetadataRepoNode(1024);
+        // Field 6 is read as an offset from position bb_pos, then followed to the vector. For example,
+        // if __offset(6) is 8 and bb_pos is 100, vectorPosition is 108. If the int at 108 is 20, the vector
         // starts at 128, and the int at 128 is its length. An offset of 0 means the field is
         // absent, so the length is 0.
-        int listOffset = metadataList.a(6);
+        int listOffset = metadataList.__offset(6);
         int listLength;
         if (listOffset != 0) {
-            int vectorPosition = listOffset + metadataList.a;
-            int vectorStart = metadataList.b.getInt(vectorPosition) + vectorPosition;
-            listLength = metadataList.b.getInt(vectorStart);
+            int vectorPosition = listOffset + metadataList.bb_pos;
+            int vectorStart = metadataList.bb.getInt(vectorPosition) + vectorPosition;
+            listLength = metadataList.bb.getInt(vectorStart);
         } else {
             listLength = 0;
         }
         // Two chars are reserved per entry because Character.toChars writes one or two chars at
         // index entryIndex * 2.
         this.conceptInsertAdapter = new char[listLength * 2];
-        int countOffset = metadataList.a(6);
+        int countOffset = metadataList.__offset(6);
         int count;
         if (countOffset != 0) {
-            int vectorPosition = countOffset + metadataList.a;
-            int vectorStart = metadataList.b.getInt(vectorPosition) + vectorPosition;
-            count = metadataList.b.getInt(vectorStart);
+            int vectorPosition = countOffset + metadataList.bb_pos;
+            int vectorStart = metadataList.bb.getInt(vectorPosition) + vectorPosition;
+            count = metadataList.bb.getInt(vectorStart);
         } else {
             count = 0;
         }
         // count is read from the same field as listLength, so every write fits the buffer.
         for (int entryIndex = 0; entryIndex < count; entryIndex++) {
-            androidx.emoji2.text.q_2 metadata = new androidx.emoji2.text.q_2(this, entryIndex);
-            v0.c_2 item = metadata.c();
-            int codepointOffset = item.a(4);
+            androidx.emoji2.text.EmojiMetadata metadata = new androidx.emoji2.text.EmojiMetadata(this, entryIndex);
+            flatbuffer.MetadataItem item = metadata.getMetadataItem();
+            int codepointOffset = item.__offset(4);
             // An absent codepoint field gives codepoint 0.
-            Character.toChars(codepointOffset != 0 ? item.b.getInt(codepointOffset + item.a) : 0, (char[]) this.conceptInsertAdapter, entryIndex * 2);
-            // The length must be positive, because b() - 1 is used as the end index below.
-            l2.b_2.f(metadata.b() > 0, "invalid metadata codepoint length");
-            ((u_2) this.chatInsertAdapter).a(metadata, 0, metadata.b() - 1);
+            Character.toChars(codepointOffset != 0 ? item.bb.getInt(codepointOffset + item.bb_pos) : 0, (char[]) this.conceptInsertAdapter, entryIndex * 2);
+            // The length must be positive, because getCodepointsLength() - 1 is used as the end index below.
+            gms.Preconditions.checkArgument(metadata.getCodepointsLength() > 0, "invalid metadata codepoint length");
+            ((MetadataRepoNode) this.chatInsertAdapter).put(metadata, 0, metadata.getCodepointsLength() - 1);
         }
     }
 }

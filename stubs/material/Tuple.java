@@ -1,9 +1,9 @@
 // Stand-in for Material's StateListAnimator.Tuple (dead role of ConceptDao_Impl): a state set and its animator.
-package e5;
+package material;
 
 import android.animation.ValueAnimator;
 
-public class v_2 {
-    public v_2(int[] specs, ValueAnimator animator) {
+public class Tuple {
+    public Tuple(int[] specs, ValueAnimator animator) {
     }
 }

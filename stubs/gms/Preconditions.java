@@ -1,17 +1,15 @@
 // Stand-in for Play services' Preconditions (dead roles of ConceptDao_Impl): plain checks.
-package l2;
+package gms;
 
-public class b_2 {
-    /** checkNotNull */
-    public static Object r(Object value) {
+public class Preconditions {
+    public static Object checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException("null reference");
         }
         return value;
     }
 
-    /** checkArgument */
-    public static void f(boolean condition, String message) {
+    public static void checkArgument(boolean condition, String message) {
         if (!condition) {
             throw new IllegalArgumentException(message);
         }

@@ -1,9 +1,9 @@
 // Stand-in for Material StateListAnimator's animator listener (dead role of ConceptDao_Impl): plain.
-package androidx.appcompat.widget;
+package material;
 
 import android.animation.AnimatorListenerAdapter;
 
-public class d_2 extends AnimatorListenerAdapter {
-    public d_2(Object owner, int kind) {
+public class StateListAnimatorListener extends AnimatorListenerAdapter {
+    public StateListAnimatorListener(Object owner, int kind) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Realtime Database's ChildChangeAccumulator (dead role of ConceptDao_Impl): plain.
-package androidx.lifecycle;
+package filter;
 
-public class a0_2 {
+public class ChildChangeAccumulator {
 }

@@ -1,0 +1,14 @@
+// Stand-in for emoji2's flatbuffers MetadataList (dead role of ConceptDao_Impl): plain table reader.
+package flatbuffer;
+
+import java.nio.ByteBuffer;
+
+public class MetadataList {
+    public int bb_pos;
+    public ByteBuffer bb;
+
+    /** The offset of a field from the table, 0 when absent. */
+    public int __offset(int vtableOffset) {
+        return 0;
+    }
+}
