@@ -7,7 +7,7 @@ import affirmations.ui.DmaSwitchListener;
 
 /**
  * Kinds 0–2 only dismiss the dialog. Kind 3 needs a DmaSwitchListener payload and turns
- * audioSwitch on first. Other kinds need an s2.e_2 payload and leave the dialog untouched.
+ * audioSwitch on first. Other kinds need a login.DeviceAuthDialog payload and leave the dialog untouched.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -49,11 +49,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
 
             default: {
-                // The payload sets the view from i0(false) as A0's content, then passes D0 to o0.
-                s2.e_2 bottomSheetDialog = (s2.e_2) payload;
-                View bottomSheetView = bottomSheetDialog.i0(false);
-                bottomSheetDialog.A0.setContentView(bottomSheetView);
-                bottomSheetDialog.o0(bottomSheetDialog.D0);
+                // The payload sets the view from initializeContentView(false) as dialog's content, then passes mRequest to startLogin.
+                login.DeviceAuthDialog bottomSheetDialog = (login.DeviceAuthDialog) payload;
+                View bottomSheetView = bottomSheetDialog.initializeContentView(false);
+                bottomSheetDialog.dialog.setContentView(bottomSheetView);
+                bottomSheetDialog.startLogin(bottomSheetDialog.mRequest);
                 break;
             }
         }
