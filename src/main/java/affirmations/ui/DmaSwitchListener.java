@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import com.landetra.easypsychiatry.affirmations.MindAssitantActivity;
 
-import alert.AlertDialogBuilder;
+import android.app.AlertDialog.Builder;
 
 import app.ui.DialogClickListener;
 
@@ -60,7 +60,7 @@ public final class DmaSwitchListener implements CompoundButton.OnCheckedChangeLi
                     }
 
                     // Tell the user that the DMA is active and offer a sample reminder
-                    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
+                    Builder dialogBuilder = new Builder(activity);
                     dialogBuilder.setMessage("\"DMA has been activated\". You would receive a mind assisting reminder from any of your FAVORITE affirmations regularly.\n Tap the \"show sample\" text below to see a sample reminder");
 
                     dialogBuilder.setNegativeButton("Show sample",
@@ -102,7 +102,7 @@ public final class DmaSwitchListener implements CompoundButton.OnCheckedChangeLi
                     activity.preferencesEditor.apply();
                 } else {
                     // Ask the user whether audio should really stay off
-                    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
+                    Builder dialogBuilder = new Builder(activity);
                     dialogBuilder.setMessage("It is highly encouraged to listen to your own voice recording of each affirmation as " +
                             "it has been shown that your mind believes more what it hears in your own voice");
 

@@ -10,7 +10,6 @@ import android.view.View;
 import com.landetra.easypsychiatry.LaymanChatActivity;
 import com.landetra.easypsychiatry.LaymanQuestionActivity;
 
-import alert.AlertDialogBuilder;
 import app.ui.ChatDialogClickListener;
 
 import com.landetra.easypsychiatry.affirmations.MindAssitantActivity;
@@ -81,7 +80,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (chatActivity.signedIn) {
                     chatActivity.sendChat();
                 } else {
-                    AlertDialogBuilder alert = new AlertDialogBuilder(chatActivity);
+                    AlertDialog.Builder alert = new AlertDialog.Builder(chatActivity);
                     alert.setMessage("You can reply to conversations only after signing in");
                     alert.setNegativeButton("CANCEL", new ChatDialogClickListener(chatActivity, 1));
                     alert.setPositiveButton("SIGN IN", new ChatDialogClickListener(chatActivity, 2));

@@ -12,7 +12,7 @@ import com.landetra.easypsychiatry.LaymanDetailActivity;
 import com.landetra.easypsychiatry.LaymanQuestionActivity;
 import com.landetra.easypsychiatry.affirmations.MindAssitantActivity;
 
-import alert.AlertDialogBuilder;
+import android.app.AlertDialog.Builder;
 
 /**
  * One listener per button of the detail screen, and topicId picks the button. When the shown topic
@@ -90,7 +90,7 @@ public final class TopicNavigationClickListener implements View.OnClickListener 
                     // When offline, a dialog explains why the manual cannot be fetched, and no
                     // link is opened.
                     if(!isConnected) {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                        Builder builder = new Builder(activity);
                         builder.setMessage("No network connection. Please make sure "
                                            + "you have a network connection to get a copy"
                                            + " of W.H.O self help manual");

@@ -25,7 +25,7 @@ import com.landetra.easypsychiatry.affirmations.MindAssitantActivity;
 
 import app.common.ActivityClickListener;
 import androidx.appcompat.app.AppCompatActivity;
-import alert.AlertDialogBuilder;
+import android.app.AlertDialog.Builder;
 
 public class AllMenuActivity extends AppCompatActivity {
 
@@ -48,7 +48,7 @@ public class AllMenuActivity extends AppCompatActivity {
     public Button drugAbstinenceButton;
 
     public void goToSleep(View view) {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(AllMenuActivity.this);
+        Builder alertDialogBuilder = new Builder(AllMenuActivity.this);
 
         alertDialogBuilder.setMessage("Easy sleep would be available in a future update to this app. Before then, you can tap the background, listen to the \"white noise\" of flowing water, calm down, relax and sleep.");
 
@@ -62,7 +62,7 @@ public class AllMenuActivity extends AppCompatActivity {
     }
 
     public void goToRelax(View view) {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(AllMenuActivity.this);
+        Builder alertDialogBuilder = new Builder(AllMenuActivity.this);
 
         alertDialogBuilder.setMessage("Easy relax would be available in a future update to this app. Before then, you can tap the background, listen to the \"white noise\" of flowing water, calm down, relax and sleep.");
 

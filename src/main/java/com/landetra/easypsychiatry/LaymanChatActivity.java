@@ -29,7 +29,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import app.common.ActivityClickListener;
 import androidx.appcompat.app.AppCompatActivity;
-import alert.AlertDialogBuilder;
+import android.app.AlertDialog.Builder;
 
 import app.paging.PagedConfig;
 import paging.PagedListLiveData;
@@ -222,7 +222,7 @@ public class LaymanChatActivity extends AppCompatActivity {
             // The box is cleared as soon as the upload is queued, without waiting for its result.
             messageEditText.setText("");
         } else {
-            AlertDialogBuilder dialog = new AlertDialogBuilder(this);
+            Builder dialog = new Builder(this);
             dialog.setMessage("Sorry, your chat should be less than 500 characters. Currently contains " + message.length() + " characters");
             dialog.setPositiveButton("OK", new ChatDialogClickListener(this, 0));
             dialog.create().show();

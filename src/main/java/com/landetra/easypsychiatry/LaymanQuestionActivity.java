@@ -29,7 +29,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import app.common.ActivityClickListener;
 import androidx.appcompat.app.AppCompatActivity;
-import alert.AlertDialogBuilder;
+import android.app.AlertDialog.Builder;
 
 import paging.SuspendingSourceFactory;
 import app.paging.PagedConfig;
@@ -228,7 +228,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
                 showMessage("Sorry, your question/conversation must be related to " + topic + " and contain the key-word \"" + topic + "\"");
             }else {
                 int charCount = inputMessage.length();
-                AlertDialogBuilder alert = new AlertDialogBuilder(this);
+                Builder alert = new Builder(this);
                 alert.setMessage("Sorry, your question should be less than 200 characters. Currently contains " + charCount + " characters");
                 alert.setNegativeButton("OK", new QuestionDialogClickListener(this, 1));
                 alert.create().show();
@@ -261,7 +261,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
 
 
     public final void showSignInDialog(String message) {
-        AlertDialogBuilder alert = new AlertDialogBuilder(this);
+        Builder alert = new Builder(this);
         alert.setMessage(message);
         alert.setNegativeButton("CANCEL", new QuestionDialogClickListener(this, 2));
         alert.setPositiveButton("SIGN IN", new QuestionDialogClickListener(this, 3));
@@ -269,7 +269,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
     }
 
     public final void showMessage(String message) {
-        AlertDialogBuilder alert = new AlertDialogBuilder(this);
+        Builder alert = new Builder(this);
         alert.setMessage(message);
         alert.setNegativeButton("OK", new QuestionDialogClickListener(this, 0));
         alert.create().show();
@@ -453,7 +453,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
 
             case R.id.action_layman_signout:
                 if (signedIn) {
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
+                    Builder alertDialogBuilder = new Builder(this);
                     alertDialogBuilder.setMessage("You won't be able to ask questions/start conversations and wont be able to reply to conversations if you sign out");
                     alertDialogBuilder.setNegativeButton("CANCEL", new QuestionDialogClickListener(this, 4));
                     alertDialogBuilder.setPositiveButton("SIGN OUT", new QuestionDialogClickListener(this, 5));

@@ -24,7 +24,7 @@ import com.landetra.easypsychiatry.Database.AppDatabase;
 import com.landetra.easypsychiatry.R;
 
 import androidx.appcompat.app.AppCompatActivity;
-import alert.AlertDialogBuilder;
+import android.app.AlertDialog.Builder;
 
 import app.ui.ExecutorHolder;
 
@@ -259,7 +259,7 @@ public class AddNewAffirmation extends AppCompatActivity {
             if(affirmationEditText.getText().toString().isEmpty()){
                 showEmptyAffirmationError();
             }else{
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            Builder builder = new Builder(this);
             builder.setMessage("Add your voice to hear when viewing affirmation as research has shown that people believe what they hear themselves say");
             builder.setNegativeButton("Save without voice", new DismissClickListener(this,0));
             builder.setPositiveButton("Add voice",new DismissClickListener(this,1));
@@ -286,7 +286,7 @@ public class AddNewAffirmation extends AppCompatActivity {
     }
 
     public final void showEmptyAffirmationError() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        Builder builder = new Builder(this);
         builder.setMessage("Affirmation cannot be empty. please input your personalised affirmation");
         builder.setNegativeButton("OK", new DismissClickListener(this,2));
         builder.create().show();
@@ -297,7 +297,7 @@ public class AddNewAffirmation extends AppCompatActivity {
      * the dialog.
      */
     public void deleteAudio(View view){
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        Builder builder = new Builder(this);
         builder.setMessage("Are you sure you want to delete this audio recording?");
         builder.setNegativeButton("cancel", new DismissClickListener(this
         ,3));

@@ -26,7 +26,7 @@ import com.landetra.easypsychiatry.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.appcompat.app.AppCompatActivity;
-import alert.AlertDialogBuilder;
+import android.app.AlertDialog.Builder;
 
 import androidx.lifecycle.LiveData;
 
@@ -159,7 +159,7 @@ public class MindAssitantActivity extends AppCompatActivity implements Affirmati
         }
 
      public void aboutDMA(View view){
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        Builder builder = new Builder(this);
         builder.setMessage("\"DMA helps\" re-shape your mind by regularly making you hear your favorite affirmations in your own voice and by sending reminders.\nWith consistent use, you start believing in what you hear in your own voice.\n\n\nDeveloped by JANE DOE ");
         builder.setPositiveButton("Got it", new ReminderDialogClickListener(this,1));
         builder.create().show();
