@@ -201,12 +201,12 @@ public final class ConceptDao_Impl implements Continuation, filter.NodeFilter {
     }
 
     /**
-     * The ranged filter role: database holds the indexed filter it delegates to,
-     * conceptInsertAdapter the index, chatInsertAdapter the start entry and conceptUpdateAdapter
-     * the end entry.
      * The start entry uses snapshot.ChildKey.MIN_KEY when no start name is set. The end entry uses snapshot.ChildKey.MAX_KEY when no
      * end name is set. Without a start or end at all, the defaults snapshot.NamedNode.MIN_NODE and index.maxPost() are
      * used.
+     * The ranged filter role: database holds the indexed filter it delegates to,
+     * conceptInsertAdapter the index, chatInsertAdapter the start entry and conceptUpdateAdapter
+     * the end entry.
      */
     public ConceptDao_Impl(view.QueryParams queryParams) {
         snapshot.Index index;
