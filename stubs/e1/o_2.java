@@ -16,7 +16,7 @@ public abstract class o_2 {
     public abstract Object a(Object item);
 
     /** load: returns the page (a k_2) */
-    public abstract Object c(n_2 params, v7.g_2 continuation);
+    public abstract Object c(n_2 params, kotlin.coroutines.Continuation continuation);
 
     public void invalidate() {
         b.invalidate();

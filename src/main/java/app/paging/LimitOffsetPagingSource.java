@@ -19,7 +19,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import v7.g_2;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pages the rows of a source query by integer position, using LIMIT/OFFSET. A page's keys are the
@@ -66,7 +67,7 @@ public abstract class LimitOffsetPagingSource extends o_2 {
     }
 
     @Override
-    public final Object c(n_2 params, g_2 continuation) {
+    public final Object c(n_2 params, Continuation continuation) {
         Object key = params.b;
         int pageSize = params.e;
         if (params.a == g0_2.REFRESH) {
@@ -132,7 +133,7 @@ public abstract class LimitOffsetPagingSource extends o_2 {
             // When b() reports true, an empty page with zero counts is returned in place of the
             // rows just read.
             if (b()) {
-                cancellable.resumeWith(new k_2(0, 0, null, null, t7.n_2.a));
+                cancellable.resumeWith(new k_2(0, 0, null, null, EmptyList.INSTANCE));
             } else {
                 int nextPosition = list.size() + position;
                 // A null prevKey marks the first row and a null nextKey marks the end of the data.
@@ -205,7 +206,7 @@ public abstract class LimitOffsetPagingSource extends o_2 {
             prevKey = offset;
         }
         if (b()) {
-            cancellable.resumeWith(new k_2(0, 0, null, null, t7.n_2.a));
+            cancellable.resumeWith(new k_2(0, 0, null, null, EmptyList.INSTANCE));
         } else {
             Integer nextKey = list.size() + offset;
             // A page shorter than the one asked for ends the data: no key is left to load.

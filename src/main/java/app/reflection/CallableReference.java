@@ -1,16 +1,16 @@
 package app.reflection;
 
-import app.callables.ReflectedCallable;
+import kotlin.reflect.KCallable;
 
 import java.io.Serializable;
 
-public abstract class CallableReference implements ReflectedCallable, Serializable {
+public abstract class CallableReference implements KCallable, Serializable {
 
     public final Object owner;
     /**
      * Transient, so this is null after deserialization even if it was set before writing.
      */
-    public transient ReflectedCallable reflected;
+    public transient KCallable reflected;
     public final boolean topLevel;
     public final String name;
     public final Class ownerClass;

@@ -1,8 +1,8 @@
 package app.reflection;
 
-import app.functions.Invokable;
+import kotlin.Function;
 
-public interface FunctionWithArity extends Invokable {
+public interface FunctionWithArity extends Function {
     /**
      * Lambda returns the value fixed at construction.
      */

@@ -2,7 +2,7 @@ package app.reflection;
 
 import java.io.Serializable;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Lambda implements FunctionWithArity, Serializable {
     private final int arity;
@@ -17,7 +17,7 @@ public abstract class Lambda implements FunctionWithArity, Serializable {
     public String toString() {
         // Rendering is left to the factory; the result is checked for null before returning.
         String renderLambdaToString = ReflectionFactoryBase.renderLambdaToString(this);
-        NullChecks.checkNotNullValue(renderLambdaToString, "renderLambdaToString(this)");
+        Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
         return renderLambdaToString;
     }
 

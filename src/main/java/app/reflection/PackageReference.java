@@ -1,13 +1,13 @@
 package app.reflection;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageReference implements ReflectedClass {
     public final Class<?> jClass;
 
     public PackageReference(Class<?> jClass) {
         // jClass must be non-null, because hashCode and toString use it without a check.
-        NullChecks.checkNotNullParameter(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.jClass = jClass;
     }
 
@@ -21,7 +21,7 @@ public final class PackageReference implements ReflectedClass {
      * collections.
      */
     public boolean equals(Object other) {
-        return (other instanceof PackageReference) && NullChecks.areEqual(this.jClass, ((PackageReference) other).jClass);
+        return (other instanceof PackageReference) && Intrinsics.areEqual(this.jClass, ((PackageReference) other).jClass);
     }
 
     public int hashCode() {

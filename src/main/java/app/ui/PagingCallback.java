@@ -8,7 +8,7 @@ import com.landetra.easypsychiatry.Database.Question;
 import com.landetra.easypsychiatry.LaymanChatActivity;
 import com.landetra.easypsychiatry.LaymanQuestionActivity;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import m4.y4_2;
 
 /**
@@ -34,7 +34,7 @@ public final class PagingCallback extends y4_2 {
                 // Direction is true for the end item and false for the front item. The question
                 // path sets reverseOrder the same way.
                 activity.ascending = false;
-                NullChecks.checkNotNullParameter(itemAtFront, "itemAtFront");
+                Intrinsics.checkNotNullParameter(itemAtFront, "itemAtFront");
                 // The "date" entry must be a Long, or the cast throws ClassCastException.
                 activity.startDate = (Long) itemAtFront.getDateCreated().get("date");
                 itemAtFront.getChatMessage();
@@ -50,7 +50,7 @@ public final class PagingCallback extends y4_2 {
                 Question itemAtFront = (Question) item;
                 LaymanQuestionActivity activity = (LaymanQuestionActivity) owner;
                 activity.reverseOrder = false;
-                NullChecks.checkNotNullParameter(itemAtFront, "itemAtFront");
+                Intrinsics.checkNotNullParameter(itemAtFront, "itemAtFront");
                 // The edge progress bar only shows when the network is available.
                 if (activity.isNetworkAvailable()) {
                     activity.aboveProgressBar.setVisibility(View.VISIBLE);
@@ -73,7 +73,7 @@ public final class PagingCallback extends y4_2 {
                 LaymanChatActivity activity = (LaymanChatActivity) owner;
                 activity.ascending = true;
                 Log.i("onitematend", "end");
-                NullChecks.checkNotNullParameter(itemAtEnd, "itemAtEnd");
+                Intrinsics.checkNotNullParameter(itemAtEnd, "itemAtEnd");
                 activity.startDate = (Long) itemAtEnd.getDateCreated().get("date");
                 itemAtEnd.getChatMessage();
                 activity.startKey = itemAtEnd.getChatFirebaseID();
@@ -87,7 +87,7 @@ public final class PagingCallback extends y4_2 {
                 Question itemAtEnd = (Question) item;
                 LaymanQuestionActivity activity = (LaymanQuestionActivity) owner;
                 activity.reverseOrder = true;
-                NullChecks.checkNotNullParameter(itemAtEnd, "itemAtEnd");
+                Intrinsics.checkNotNullParameter(itemAtEnd, "itemAtEnd");
                 if (activity.isNetworkAvailable()) {
                     activity.belowProgressBar.setVisibility(View.VISIBLE);
                 }

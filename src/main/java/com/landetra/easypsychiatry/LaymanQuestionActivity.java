@@ -70,7 +70,7 @@ import com.google.firebase.database.core.ValueEventRegistration;
 
 import com.google.firebase.auth.AuthStateNotifier;
 import com.google.firebase.database.Query;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import database.SingleValueEventListener;
 
@@ -163,7 +163,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
             }
             DaoFactory dataSourceFactory = new DaoFactory(questionDao, sqlQuery, 0);
             PagedConfig config = this.pagedConfig;
-            NullChecks.checkNotNull(config, "config");
+            Intrinsics.checkNotNull(config, "config");
             ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(ioExecutor);
             SuspendingSourceFactory queryFactory = new SuspendingSourceFactory(fetchExecutor,
                     new SourceFactoryAdapter(0, fetchExecutor, dataSourceFactory));
@@ -185,7 +185,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
             }
             DaoFactory dataSourceFactory = new DaoFactory(questionDao, sqlQuery, 1);
             PagedConfig config = this.pagedConfig;
-            NullChecks.checkNotNull(config, "config");
+            Intrinsics.checkNotNull(config, "config");
             ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(ioExecutor);
             SuspendingSourceFactory queryFactory = new SuspendingSourceFactory(fetchExecutor,
                     new SourceFactoryAdapter(0, fetchExecutor, dataSourceFactory));
@@ -537,7 +537,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
                         }
                         DaoFactory dataSourceFactory = new DaoFactory(questionDao, sqlQuery, 2);
                         PagedConfig config = this.pagedConfig;
-                        NullChecks.checkNotNull(config, "config");
+                        Intrinsics.checkNotNull(config, "config");
                         AppScope scope = AppScope.instance;
                         Executor ioExecutor = ArchTaskExecutor.ioThreadExecutor;
                         ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(ioExecutor);
