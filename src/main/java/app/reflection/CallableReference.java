@@ -27,7 +27,7 @@ public abstract class CallableReference implements KCallable, Serializable {
     /**
      * Returns null when no owner class was given.
      */
-    public final ReflectedClass getOwner() {
+    public final ClassBasedDeclarationContainer getOwner() {
         Class ownerClass = this.ownerClass;
         if (ownerClass == null) {
             return null;

@@ -16,7 +16,7 @@ public abstract class Lambda implements FunctionWithArity, Serializable {
 
     public String toString() {
         // Rendering is left to the factory; the result is checked for null before returning.
-        String renderLambdaToString = ReflectionFactoryBase.renderLambdaToString(this);
+        String renderLambdaToString = ReflectionFactory.renderLambdaToString(this);
         Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
         return renderLambdaToString;
     }

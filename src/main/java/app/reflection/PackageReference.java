@@ -2,7 +2,7 @@ package app.reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PackageReference implements ReflectedClass {
+public final class PackageReference implements ClassBasedDeclarationContainer {
     public final Class<?> jClass;
 
     public PackageReference(Class<?> jClass) {
@@ -12,7 +12,7 @@ public final class PackageReference implements ReflectedClass {
     }
 
     @Override
-    public final Class<?> getJavaClass() {
+    public final Class<?> getJClass() {
         return this.jClass;
     }
 

@@ -1,19 +1,19 @@
 package app.reflection;
 
 public abstract class Reflection {
-    public static final ReflectionFactoryBase factory;
+    public static final ReflectionFactory factory;
 
     static {
-        ReflectionFactoryBase reflectionFactory;
+        ReflectionFactory reflectionFactory;
         try {
             // Uses the full reflection factory if it can be loaded by name.
             Object newInstance = Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
-            reflectionFactory = (ReflectionFactoryBase) newInstance;
+            reflectionFactory = (ReflectionFactory) newInstance;
         } catch (ClassCastException | ClassNotFoundException | IllegalAccessException | InstantiationException unused) {
             reflectionFactory = null;
         }
         if (reflectionFactory == null) {
-            reflectionFactory = new ReflectionFactoryBase();
+            reflectionFactory = new ReflectionFactory();
         }
         factory = reflectionFactory;
     }
@@ -21,7 +21,7 @@ public abstract class Reflection {
     /**
      * Builds a new reference on every call; nothing is cached per class.
      */
-    public static ClassReferenceImpl getOrCreateKotlinClass(Class cls) {
-        return new ClassReferenceImpl(cls);
+    public static ClassReference getOrCreateKotlinClass(Class cls) {
+        return new ClassReference(cls);
     }
 }

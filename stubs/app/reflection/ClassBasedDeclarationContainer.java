@@ -1,6 +1,6 @@
 // Stand-in for Kotlin's ClassBasedDeclarationContainer: a reference that knows its Java class.
 package app.reflection;
 
-public interface ReflectedClass {
-    Class<?> getJavaClass();
+public interface ClassBasedDeclarationContainer {
+    Class<?> getJClass();
 }

@@ -1,15 +1,15 @@
 // Stand-in for Kotlin's ClassReference: a class reference without Kotlin reflection.
 package app.reflection;
 
-public final class ClassReferenceImpl implements ReflectedClass {
+public final class ClassReference implements ClassBasedDeclarationContainer {
     public final Class<?> jClass;
 
-    public ClassReferenceImpl(Class<?> jClass) {
+    public ClassReference(Class<?> jClass) {
         this.jClass = jClass;
     }
 
     @Override
-    public Class<?> getJavaClass() {
+    public Class<?> getJClass() {
         return jClass;
     }
 }
