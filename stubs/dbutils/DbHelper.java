@@ -3,11 +3,11 @@ package dbutils;
 
 import android.database.Cursor;
 
-import persistence.RoomDatabaseBase;
-import persistence.SqlQuery;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
 
 public class DbHelper {
-    public static Cursor query(RoomDatabaseBase database, SqlQuery query) {
-        return database.l(query, null);
+    public static Cursor query(RoomDatabase database, RoomSQLiteQuery query) {
+        return database.query(query, null);
     }
 }

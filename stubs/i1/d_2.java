@@ -1,12 +1,12 @@
 // Stand-in for Room's EntityInsertionAdapter / EntityDeletionOrUpdateAdapter: binds entities to the subclass's statement.
 package i1;
 
-import persistence.RoomDatabaseBase;
+import room.RoomDatabase;
 import sqlite.CompiledStatement;
 import statements.ReusableStatement;
 
 public abstract class d_2 extends ReusableStatement {
-    public d_2(RoomDatabaseBase database, int kind) {
+    public d_2(RoomDatabase database, int kind) {
         super(database);
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import app.mainthread.ArchTaskExecutor;
 
-import persistence.RoomDatabaseBase;
+import room.RoomDatabase;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -24,7 +24,7 @@ public class m_2 {
     /** refreshRunnable: tells the observers of the tables this thread wrote. */
     public final Runnable n = this::refresh;
 
-    public m_2(RoomDatabaseBase database, HashMap<String, String> shadowTables, HashMap<String, Set<String>> viewTables, String... tableNames) {
+    public m_2(RoomDatabase database, HashMap<String, String> shadowTables, HashMap<String, Set<String>> viewTables, String... tableNames) {
     }
 
     /** addObserver */

@@ -6,9 +6,9 @@ import android.content.Context;
 public class c_2 {
     public final Context context;
     public final String name;
-    public final i1.a0_2 callback;
+    public final room.RoomOpenHelper callback;
 
-    public c_2(Context context, String name, i1.a0_2 callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
+    public c_2(Context context, String name, room.RoomOpenHelper callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
         this.context = context;
         this.name = name;
         this.callback = callback;

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import persistence.SqlQuery;
+import room.RoomSQLiteQuery;
 import sqlite.CompiledStatement;
 
 import java.util.regex.Matcher;
@@ -33,11 +33,11 @@ public class c_2 {
         written(sql);
     }
 
-    public Cursor query(SqlQuery query) {
+    public Cursor query(RoomSQLiteQuery query) {
         return db.rawQueryWithFactory((database, driver, editTable, program) -> {
             query.bindTo(program);
             return new SQLiteCursor(driver, editTable, program);
-        }, query.b(), null, null);
+        }, query.getSql(), null, null);
     }
 
     public void beginTransaction() {

@@ -1,13 +1,13 @@
 // Stand-in for Room's SharedSQLiteStatement: compiles its subclass's SQL for each use.
 package statements;
 
-import persistence.RoomDatabaseBase;
+import room.RoomDatabase;
 import sqlite.CompiledStatement;
 
 public abstract class ReusableStatement {
-    public final RoomDatabaseBase database;
+    public final RoomDatabase database;
 
-    public ReusableStatement(RoomDatabaseBase database) {
+    public ReusableStatement(RoomDatabase database) {
         this.database = database;
     }
 

@@ -1,11 +1,11 @@
 package w1;
 
-import i1.a0_2;
+import room.RoomOpenHelper;
 
 /**
  * The schema of AppDatabase: creates its six tables, or drops them before a recreate.
  */
-public final class AppDatabaseSchema extends a0_2.Delegate {
+public final class AppDatabaseSchema extends RoomOpenHelper.Delegate {
     public AppDatabaseSchema(Object database, int version, int kind) {
         super(version);
     }

@@ -6,8 +6,8 @@ import com.landetra.easypsychiatry.Database.Affirmation;
 import com.landetra.easypsychiatry.Database.AffirmationDao;
 import com.landetra.easypsychiatry.affirmations.AddNewAffirmation;
 
-import persistence.RoomDatabaseBase;
-import persistence.SqlQuery;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
 
 /**
  * Action 0 inserts a placeholder row to obtain an id and builds the recording path from it. The
@@ -31,8 +31,8 @@ public final class AffirmationInitRunnable implements Runnable {
                 // bound query argument must stay equal. If several rows share the name, the first
                 // row returned is used.
                 Affirmation placeholder = new Affirmation("", "placeholder");
-                ((RoomDatabaseBase) dao.database).assertNotSuspendingTransaction();
-                ((RoomDatabaseBase) dao.database).beginTransaction();
+                ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
+                ((RoomDatabase) dao.database).beginTransaction();
 
                 try {
                     i1.d_2 adapter = (i1.d_2) dao.insertionAdapter;
@@ -44,17 +44,17 @@ public final class AffirmationInitRunnable implements Runnable {
                     } finally {
                         adapter.release(statement);
                     }
-                    ((RoomDatabaseBase) dao.database).setTransactionSuccessful();
+                    ((RoomDatabase) dao.database).setTransactionSuccessful();
                 } finally {
-                    ((RoomDatabaseBase) dao.database).endTransaction();
+                    ((RoomDatabase) dao.database).endTransaction();
                 }
 
                 // Read back the placeholder row to learn its generated id
                 AffirmationDao queryDao = this.activity.database.getAffirmationDao();
-                SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Affirmation WHERE  name=?");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Affirmation WHERE  name=?");
                 query.bindString(1, "");
-                ((RoomDatabaseBase) queryDao.database).assertNotSuspendingTransaction();
-                Cursor cursor = dbutils.DbHelper.query((RoomDatabaseBase) queryDao.database, query);
+                ((RoomDatabase) queryDao.database).assertNotSuspendingTransaction();
+                Cursor cursor = dbutils.DbHelper.query((RoomDatabase) queryDao.database, query);
                 Affirmation saved;
                 try {
                     int idIndex = cursors.CursorHelper.columnIndex(cursor, "id");

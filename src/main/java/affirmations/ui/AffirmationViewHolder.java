@@ -19,8 +19,8 @@ import com.landetra.easypsychiatry.affirmations.MindAssitantActivity;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import persistence.RoomDatabaseBase;
-import persistence.SqlQuery;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
 
 import app.ui.ActivityDataObserver;
 
@@ -158,21 +158,21 @@ public final class AffirmationViewHolder extends ViewHolder implements View.OnCl
                     // Placeholders are 1-based and the count given to acquire must match them.
                     // isLiked is bound as 1 because Room stores booleans as integers. Rows whose
                     // parent is "placeholder" are left out.
-                    SqlQuery query = SqlQuery.acquire(2, "SELECT * FROM Affirmation where isLiked = ? AND parent!=? ");
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT * FROM Affirmation where isLiked = ? AND parent!=? ");
                     query.bindLong(1, 1);
                     query.bindString(2, "placeholder");
                     // Listing the "Affirmation" table makes the LiveData re-run the query whenever
                     // that table changes.
-                    activity.affirmationsLiveData = ((RoomDatabaseBase) dao.database).invalidationTracker
+                    activity.affirmationsLiveData = ((RoomDatabase) dao.database).invalidationTracker
                             .createLiveData(new String[]{"Affirmation"},
                                     new AffirmationListCallable(dao, query, 1));
                 } else {
                     AffirmationDao dao = activity.database.getAffirmationDao();
                     // The "favorites" check above ignores case, but this SQL = match compares
                     // parent exactly.
-                    SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Affirmation where parent = ? ");
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Affirmation where parent = ? ");
                     query.bindString(1, category);
-                    activity.affirmationsLiveData = ((RoomDatabaseBase) dao.database).invalidationTracker
+                    activity.affirmationsLiveData = ((RoomDatabase) dao.database).invalidationTracker
                             .createLiveData(new String[]{"Affirmation"},
                                     new AffirmationListCallable(dao, query, 0));
                 }

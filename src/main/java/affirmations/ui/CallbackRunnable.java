@@ -2,7 +2,7 @@ package affirmations.ui;
 
 import com.landetra.easypsychiatry.Database.AffirmationDao;
 
-import persistence.RoomDatabaseBase;
+import room.RoomDatabase;
 
 import sqlite.CompiledStatement;
 
@@ -29,18 +29,18 @@ public final class CallbackRunnable implements Runnable {
                     DeleteRecordingClickListener listener = (DeleteRecordingClickListener) this.target;
                     AffirmationDao dao = listener.activity.database.getAffirmationDao();
                     int affirmationId = listener.activity.affirmationId;
-                    ((RoomDatabaseBase) dao.database).assertNotSuspendingTransaction();
+                    ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
                     // The statement is bound to the affirmation's id. The outer finally hands the
                     // statement back even when execution or the inner block throws.
                     CompiledStatement statement = ((ReusableStatement) dao.clearAudioStatement).acquire();
                     statement.bindLong(1, affirmationId);
                     try {
-                        ((RoomDatabaseBase) dao.database).beginTransaction();
+                        ((RoomDatabase) dao.database).beginTransaction();
                         try {
                             statement.o();
-                            ((RoomDatabaseBase) dao.database).setTransactionSuccessful();
+                            ((RoomDatabase) dao.database).setTransactionSuccessful();
                         } finally {
-                            ((RoomDatabaseBase) dao.database).endTransaction();
+                            ((RoomDatabase) dao.database).endTransaction();
                         }
                     } finally {
                         ((ReusableStatement) dao.clearAudioStatement).release(statement);

@@ -8,7 +8,7 @@ import app.ui.AffirmationData;
 import app.ui.LaymanListObserver;
 import app.ui.MainListObserver;
 
-import persistence.RoomDatabaseBase;
+import room.RoomDatabase;
 
 import com.landetra.easypsychiatry.BasicQuizActivity;
 import com.landetra.easypsychiatry.LaymanConceptDetailActivity;
@@ -62,7 +62,7 @@ public final class IndexedTask implements Runnable {
                 // AffirmationData.terms through the Concept insert adapter.
                 MainListObserver observer = (MainListObserver) target;
                 MultiPurposeHolder dao = observer.activity.database.getConceptDao();
-                RoomDatabaseBase database = (RoomDatabaseBase) dao.database;
+                RoomDatabase database = (RoomDatabase) dao.database;
                 database.beginTransaction();
                 try {
                     ((i1.d_2) dao.insertAdapter).y(AffirmationData.terms);

@@ -7,10 +7,10 @@ import e1.k_2;
 import e1.n_2;
 import e1.o_2;
 
-import persistence.SqlQuery;
+import room.RoomSQLiteQuery;
 import i1.l_2;
 import i1.m_2;
-import persistence.RoomDatabaseBase;
+import room.RoomDatabase;
 
 import j8.h_2;
 
@@ -27,24 +27,24 @@ import kotlin.coroutines.Continuation;
  * positions of its first row and of the row after its last.
  */
 public abstract class LimitOffsetPagingSource extends o_2 {
-    public final RoomDatabaseBase database;
+    public final RoomDatabase database;
     public final String countQuery;
-    public final SqlQuery sourceQuery;
+    public final RoomSQLiteQuery sourceQuery;
     public final String selectQuery;
     public final boolean useTransaction;
 
     public final i1.o_2 observer;
     public final AtomicBoolean registered = new AtomicBoolean(false);
 
-    public LimitOffsetPagingSource(RoomDatabaseBase database, SqlQuery query, String... tables) {
+    public LimitOffsetPagingSource(RoomDatabase database, RoomSQLiteQuery query, String... tables) {
         super(1);
         this.database = database;
         this.sourceQuery = query;
         this.useTransaction = false;
         // Both statements wrap the source query as a subquery. The source's own arguments
         // therefore bind first, and LIMIT and OFFSET are always the last two.
-        this.countQuery = "SELECT COUNT(*) FROM ( " + query.b() + " )";
-        this.selectQuery = "SELECT * FROM ( " + query.b() + " ) LIMIT ? OFFSET ?";
+        this.countQuery = "SELECT COUNT(*) FROM ( " + query.getSql() + " )";
+        this.selectQuery = "SELECT * FROM ( " + query.getSql() + " ) LIMIT ? OFFSET ?";
         this.observer = new i1.o_2(this, tables, 2);
         // registerObserver() is also called before every load and count. Its compareAndSet means
         // only the first call registers.
@@ -105,7 +105,7 @@ public abstract class LimitOffsetPagingSource extends o_2 {
             // Counting and reading the page both run between beginTransaction() and endTransaction(), and endTransaction() sits in finally
             // so it runs even when either of them throws.
             database.beginTransaction();
-            SqlQuery limitQuery = null;
+            RoomSQLiteQuery limitQuery = null;
             Cursor cursor = null;
             int position = 0;
             int itemCount;
@@ -117,7 +117,7 @@ public abstract class LimitOffsetPagingSource extends o_2 {
                     // Keep the last page full when the requested window runs past the end
                     position = Math.max(0, Math.min((itemCount - loadSize + pageSize - 1) / pageSize * pageSize, alignedStart));
                     limitQuery = createLimitQuery(position, Math.min(itemCount - position, loadSize));
-                    cursor = database.l(limitQuery, null);
+                    cursor = database.query(limitQuery, null);
                     list = convertRows(cursor);
                     database.setTransactionSuccessful();
                 }
@@ -174,7 +174,7 @@ public abstract class LimitOffsetPagingSource extends o_2 {
         }
         h_2 cancellable = new h_2(1, r8.m_2.r(continuation));
         cancellable.r();
-        SqlQuery limitQuery = createLimitQuery(offset, pageSize);
+        RoomSQLiteQuery limitQuery = createLimitQuery(offset, pageSize);
         List list;
         // The only constructor sets this false and the field is final, so the branch without a
         // transaction is the one that runs.
@@ -182,7 +182,7 @@ public abstract class LimitOffsetPagingSource extends o_2 {
             database.beginTransaction();
             Cursor cursor = null;
             try {
-                cursor = database.l(limitQuery, null);
+                cursor = database.query(limitQuery, null);
                 list = convertRows(cursor);
                 database.setTransactionSuccessful();
             } finally {
@@ -193,7 +193,7 @@ public abstract class LimitOffsetPagingSource extends o_2 {
                 limitQuery.release();
             }
         } else {
-            Cursor cursor = database.l(limitQuery, null);
+            Cursor cursor = database.query(limitQuery, null);
             try {
                 list = convertRows(cursor);
             } finally {
@@ -229,12 +229,12 @@ public abstract class LimitOffsetPagingSource extends o_2 {
 
     public final int countItems() {
         registerObserver();
-        SqlQuery sourceQuery = this.sourceQuery;
+        RoomSQLiteQuery sourceQuery = this.sourceQuery;
         // The count statement copies the source's bindings, because its only placeholders are
         // those of the wrapped query.
-        SqlQuery query = SqlQuery.acquire(sourceQuery.p, this.countQuery);
-        query.f(sourceQuery);
-        Cursor cursor = database.l(query, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sourceQuery.argCount, this.countQuery);
+        query.copyArgumentsFrom(sourceQuery);
+        Cursor cursor = database.query(query, null);
         try {
             // An empty result counts as 0 rows.
             if (!cursor.moveToFirst()) {
@@ -252,14 +252,14 @@ public abstract class LimitOffsetPagingSource extends o_2 {
      */
     public abstract ArrayList convertRows(Cursor cursor);
 
-    public final SqlQuery createLimitQuery(int startPos, int loadSize) {
-        SqlQuery query = SqlQuery.acquire(sourceQuery.p + 2, selectQuery);
-        query.f(sourceQuery);
+    public final RoomSQLiteQuery createLimitQuery(int startPos, int loadSize) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sourceQuery.argCount + 2, selectQuery);
+        query.copyArgumentsFrom(sourceQuery);
         // The two extra arguments are LIMIT and OFFSET
-        query.bindLong(query.p - 1, loadSize);
+        query.bindLong(query.argCount - 1, loadSize);
         // OFFSET takes the last index and LIMIT the one before it, matching "LIMIT ? OFFSET ?".
         // Swapping them would swap the page size and the start.
-        query.bindLong(query.p, startPos);
+        query.bindLong(query.argCount, startPos);
         return query;
     }
 }

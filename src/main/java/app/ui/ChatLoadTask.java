@@ -4,7 +4,7 @@ import com.landetra.easypsychiatry.Database.LaymanChat;
 import com.landetra.easypsychiatry.Database.QuestionDatabaseHelper;
 import com.landetra.easypsychiatry.LaymanChatActivity;
 
-import persistence.RoomDatabaseBase;
+import room.RoomDatabase;
 
 import sqlite.CompiledStatement;
 
@@ -33,7 +33,7 @@ public final class ChatLoadTask implements Runnable {
                 if (!host.activity.paused) {
                     QuestionDatabaseHelper dao = host.activity.roomDatabase.getQuestionDao();
                     String id = host.activity.parentId;
-                    ((RoomDatabaseBase) dao.database).assertNotSuspendingTransaction();
+                    ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
                     ReusableStatement deleteStatement = (ReusableStatement) dao.deleteQuestionChatsStatement;
                     CompiledStatement sqlStatement = deleteStatement.acquire();
                     if (id == null) {
@@ -44,12 +44,12 @@ public final class ChatLoadTask implements Runnable {
                     // The inner finally always runs endTransaction() after o(), and the outer finally always
                     // hands the statement back through release(), even when beginTransaction() or o() throws.
                     try {
-                        ((RoomDatabaseBase) dao.database).beginTransaction();
+                        ((RoomDatabase) dao.database).beginTransaction();
                         try {
                             sqlStatement.o();
-                            ((RoomDatabaseBase) dao.database).setTransactionSuccessful();
+                            ((RoomDatabase) dao.database).setTransactionSuccessful();
                         } finally {
-                            ((RoomDatabaseBase) dao.database).endTransaction();
+                            ((RoomDatabase) dao.database).endTransaction();
                         }
                     } finally {
                         deleteStatement.release(sqlStatement);

@@ -10,8 +10,8 @@ import com.landetra.easypsychiatry.LaymanChatActivity;
 import data.DateConverter;
 import cursors.CursorHelper;
 import dbutils.DbHelper;
-import persistence.RoomDatabaseBase;
-import persistence.SqlQuery;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
 
 import java.util.HashMap;
 
@@ -37,7 +37,7 @@ public final int mode;
 				String parentId = this.activity.parentId;
 				FollowedQuestion result = null;
 				// One bind argument, matching the single placeholder.
-				SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM FollowedQuestion WHERE fireBaseID = ?");
+				RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM FollowedQuestion WHERE fireBaseID = ?");
 				// A null parentId binds SQL NULL. Since "= NULL" never matches in SQL, no row is
 				// returned.
 				if (parentId == null) {
@@ -46,7 +46,7 @@ public final int mode;
 					query.bindString(1, parentId);
 				}
 
-				RoomDatabaseBase db = (RoomDatabaseBase) dao.database;
+				RoomDatabase db = (RoomDatabase) dao.database;
 				db.assertNotSuspendingTransaction();
 				Cursor cursor = DbHelper.query(db, query);
 

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 
 import dbutils.DbHelper;
 
-import persistence.RoomDatabaseBase;
-import persistence.SqlQuery;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
 
 import sqlite.CompiledStatement;
 import statements.ReusableStatement;
@@ -45,7 +45,7 @@ public final class QuestionSaveTask implements Runnable {
                     // Clear the cached questions of this topic
                     QuestionDatabaseHelper clearDao = activity.database.getQuestionDao();
                     String clearTopic = activity.topic;
-                    RoomDatabaseBase clearDatabase = (RoomDatabaseBase) clearDao.database;
+                    RoomDatabase clearDatabase = (RoomDatabase) clearDao.database;
                     clearDatabase.assertNotMainThread();
                     ReusableStatement clearStatement = (ReusableStatement) clearDao.deleteTopicQuestionsStatement;
                     // The acquired statement is shared, so it is released in finally even if
@@ -72,14 +72,14 @@ public final class QuestionSaveTask implements Runnable {
                     QuestionDatabaseHelper deleteDao = activity.database.getQuestionDao();
                     QuestionDatabaseHelper followedDao = activity.database.getQuestionDao();
                     String followedTopic = activity.topic;
-                    SqlQuery query = SqlQuery.acquire(1,
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1,
                             "SELECT fireBaseID FROM FollowedQuestion WHERE questionParent=?");
                     if (followedTopic == null) {
                         query.bindNull(1);
                     } else {
                         query.bindString(1, followedTopic);
                     }
-                    RoomDatabaseBase followedDatabase = (RoomDatabaseBase) followedDao.database;
+                    RoomDatabase followedDatabase = (RoomDatabase) followedDao.database;
                     followedDatabase.assertNotMainThread();
                     Cursor cursor = DbHelper.query(followedDatabase, query);
                     ArrayList<String> followedIds;
@@ -96,7 +96,7 @@ public final class QuestionSaveTask implements Runnable {
                     // Deletes this topic's chats whose questionID is not a followed id. Two ids
                     // give "NOT IN (?,?) AND topic=?", with the topic bound at 3.
                     String chatTopic = activity.topic;
-                    RoomDatabaseBase deleteDatabase = (RoomDatabaseBase) deleteDao.database;
+                    RoomDatabase deleteDatabase = (RoomDatabase) deleteDao.database;
                     deleteDatabase.assertNotMainThread();
                     // With no followed ids the SQL is "NOT IN ()", which SQLite accepts, so every
                     // chat of the topic is deleted. A null id makes NOT IN never true, so nothing

@@ -8,8 +8,8 @@ import com.landetra.easypsychiatry.Database.ConceptQueryTask;
 import com.landetra.easypsychiatry.Database.MultiPurposeHolder;
 import com.landetra.easypsychiatry.MainActivity;
 
-import persistence.RoomDatabaseBase;
-import persistence.SqlQuery;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
 
 /**
  * Reruns the concept search on every text change and sends the results to ListUpdateObserver kind
@@ -37,7 +37,7 @@ public final class SearchTextWatcher implements TextWatcher {
         MultiPurposeHolder multiPurposeHolder = activity.database.getConceptDao();
         String pattern = "%" + queryString + "%";
         // Matches non-dictionary concepts by name, d or clinical text
-        SqlQuery query = SqlQuery.acquire(6, "SELECT * FROM Concept where isNotPartOfDictionary=? and name like ? or isNotPartOfDictionary=? and d like ? or isNotPartOfDictionary=? and clinical like ?  ORDER BY name");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(6, "SELECT * FROM Concept where isNotPartOfDictionary=? and name like ? or isNotPartOfDictionary=? and d like ? or isNotPartOfDictionary=? and clinical like ?  ORDER BY name");
         query.bindLong(1, 0L);
         if (pattern == null) {
             query.bindNull(2);
@@ -60,7 +60,7 @@ public final class SearchTextWatcher implements TextWatcher {
         if (activity.searchResults != null) {
             activity.searchResults.removeObservers(activity);
         }
-        activity.searchResults = ((RoomDatabaseBase) multiPurposeHolder.database).invalidationTracker.createLiveData(new String[]{"Concept"}, new ConceptQueryTask(multiPurposeHolder, query, 1));
+        activity.searchResults = ((RoomDatabase) multiPurposeHolder.database).invalidationTracker.createLiveData(new String[]{"Concept"}, new ConceptQueryTask(multiPurposeHolder, query, 1));
         activity.searchResults.observe(activity, new ListUpdateObserver(this, 1));
     }
 

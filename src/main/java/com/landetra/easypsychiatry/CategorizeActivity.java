@@ -17,8 +17,8 @@ import app.common.ActivityClickListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.lifecycle.LiveData;
-import persistence.RoomDatabaseBase;
-import persistence.SqlQuery;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
 
 import app.ui.CategorizeCallbacks;
 import app.ui.CategoryItemsObserver;
@@ -102,7 +102,7 @@ public class CategorizeActivity extends AppCompatActivity implements CategorizeC
     public final void loadCategory(String name, int id, String definition) {
         MultiPurposeHolder conceptDao = database.getConceptDao();
         // Children are matched by the parent's name, not its id, and come back sorted by name.
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Concept where parent = ?   ORDER BY name");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Concept where parent = ?   ORDER BY name");
         if (name == null) {
             query.bindNull(1);
         } else {
@@ -110,7 +110,7 @@ public class CategorizeActivity extends AppCompatActivity implements CategorizeC
         }
         // The LiveData watches the Concept table, so the list re-queries whenever that table
         // changes. Each call adds another observation bound to this activity's lifecycle.
-        conceptLiveData = ((RoomDatabaseBase) conceptDao.database).invalidationTracker
+        conceptLiveData = ((RoomDatabase) conceptDao.database).invalidationTracker
                 .createLiveData(new String[]{"Concept"}, new ConceptQueryTask(conceptDao, query, 4));
         conceptLiveData.observe(this,
                 new CategoryItemsObserver(this, id,

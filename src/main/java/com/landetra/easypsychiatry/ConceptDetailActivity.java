@@ -17,8 +17,8 @@ import com.landetra.easypsychiatry.Database.MultiPurposeHolder;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import persistence.RoomDatabaseBase;
-import persistence.SqlQuery;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
 
 import app.ui.ActivityDataObserver;
 import app.ui.ConceptDatabaseRunnable;
@@ -69,11 +69,11 @@ public class ConceptDetailActivity extends AppCompatActivity {
         conceptId = parentIntent.getIntExtra("extra", -1);
         database = AppDatabase.getInstance(getApplicationContext());
         MultiPurposeHolder conceptDao = database.getConceptDao();
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Concept WHERE id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Concept WHERE id = ?");
         query.bindLong(1, conceptId);
         // Because it watches the Concept table, the observer is called again after every write to
         // it, including the favorite toggles below.
-        final LiveData conceptLiveData = ((RoomDatabaseBase) conceptDao.database).invalidationTracker
+        final LiveData conceptLiveData = ((RoomDatabase) conceptDao.database).invalidationTracker
                 .createLiveData(new String[]{"Concept"}, new ConceptQueryTask(conceptDao, query, 5));
         conceptLiveData.observe(this, new ActivityDataObserver(this, conceptLiveData, 0));
     }

@@ -14,8 +14,8 @@ import com.landetra.easypsychiatry.Database.MultiPurposeHolder;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import persistence.RoomDatabaseBase;
-import persistence.SqlQuery;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
 
 import app.ui.FavoriteListObserver;
 import app.ui.ListItemAdapter;
@@ -63,10 +63,10 @@ public class FavoriteOrHistoryActivity extends AppCompatActivity implements OnIt
             MultiPurposeHolder conceptDao = database.getConceptDao();
             // The LiveData watches the Concept table, so favoriting or unfavoriting elsewhere
             // refreshes this list.
-            SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Concept where isFavorite = ?   ORDER BY name");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Concept where isFavorite = ?   ORDER BY name");
             // Booleans are stored as integers, so binding 1 selects rows whose flag is set.
             query.bindLong(1, 1);
-            ((RoomDatabaseBase) conceptDao.database).invalidationTracker
+            ((RoomDatabase) conceptDao.database).invalidationTracker
                     .createLiveData(new String[]{"Concept"}, new ConceptQueryTask(conceptDao, query, 2))
                     .observe(this, new FavoriteListObserver(this, 0));
         } else {
@@ -74,9 +74,9 @@ public class FavoriteOrHistoryActivity extends AppCompatActivity implements OnIt
             MultiPurposeHolder conceptDao = database.getConceptDao();
             // Same as the favorites query but filtered on isHistory, with task mode 3 and observer
             // mode 1.
-            SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Concept where isHistory = ?   ORDER BY name");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Concept where isHistory = ?   ORDER BY name");
             query.bindLong(1, 1);
-            ((RoomDatabaseBase) conceptDao.database).invalidationTracker
+            ((RoomDatabase) conceptDao.database).invalidationTracker
                     .createLiveData(new String[]{"Concept"}, new ConceptQueryTask(conceptDao, query, 3))
                     .observe(this, new FavoriteListObserver(this, 1));
         }

@@ -62,7 +62,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import persistence.SqlQuery;
+import room.RoomSQLiteQuery;
 
 import tasks.ChatUploadTask;
 
@@ -381,7 +381,7 @@ public class LaymanChatActivity extends AppCompatActivity {
         String parentId = this.parentId;
         // A null parentId binds SQL NULL, and "questionID = NULL" matches no rows. Rows come back
         // oldest timeStamp first.
-        SqlQuery sqlQuery = SqlQuery.acquire(1, "SELECT * FROM LaymanChat WHERE questionID = ? ORDER BY timeStamp");
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(1, "SELECT * FROM LaymanChat WHERE questionID = ? ORDER BY timeStamp");
         if (parentId == null) {
             sqlQuery.bindNull(1);
         } else {

@@ -39,8 +39,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import persistence.RoomDatabaseBase;
-import persistence.SqlQuery;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
 
 import app.ui.AffirmationData;
 import app.ui.DialogDismissClickListener;
@@ -258,11 +258,11 @@ public class LaymanDetailActivity extends AppCompatActivity implements LaymanDet
             conceptsLiveData.observe(this, new LaymanListObserver(this, 0));
          } else {
             ConceptDao_Impl dao = database.getLaymanChatDao();
-            SqlQuery query = SqlQuery.acquire(1,
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1,
                     "SELECT * FROM LaymanConcept where isFavorite = ?   ORDER BY name");
             // Favorites are the rows whose isFavorite equals 1.
             query.bindLong(1, 1);
-            conceptsLiveData = ((RoomDatabaseBase) dao.database).invalidationTracker.createLiveData(
+            conceptsLiveData = ((RoomDatabase) dao.database).invalidationTracker.createLiveData(
                     new String[]{"LaymanConcept"}, new ConceptQueryCallable(dao, query, 2));
             conceptsLiveData.observe(this, new LaymanListObserver(this, 1));
          }
@@ -368,7 +368,7 @@ public class LaymanDetailActivity extends AppCompatActivity implements LaymanDet
          ConceptDao_Impl dao = database.getLaymanChatDao();
          String pattern = "%" + searchText + "%";
          String parent = topic;
-         SqlQuery query = SqlQuery.acquire(2,
+         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2,
                  "SELECT * FROM LaymanConcept where name like ? AND parent=? ORDER BY name");
          if (pattern == null) {
             query.bindNull(1);
@@ -380,12 +380,12 @@ public class LaymanDetailActivity extends AppCompatActivity implements LaymanDet
          } else {
             query.bindString(2, parent);
          }
-         liveData = ((RoomDatabaseBase) dao.database).invalidationTracker.createLiveData(
+         liveData = ((RoomDatabase) dao.database).invalidationTracker.createLiveData(
                  new String[]{"LaymanConcept"}, new ConceptQueryCallable(dao, query, 1));
       } else {
          ConceptDao_Impl dao = database.getLaymanChatDao();
          String pattern = "%" + searchText + "%";
-         SqlQuery query = SqlQuery.acquire(2,
+         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2,
                  "SELECT * FROM LaymanConcept where name like ? AND isFavorite=?  ORDER BY name");
          if (pattern == null) {
             query.bindNull(1);
@@ -393,7 +393,7 @@ public class LaymanDetailActivity extends AppCompatActivity implements LaymanDet
             query.bindString(1, pattern);
          }
          query.bindLong(2, 1);
-         liveData = ((RoomDatabaseBase) dao.database).invalidationTracker.createLiveData(
+         liveData = ((RoomDatabase) dao.database).invalidationTracker.createLiveData(
                  new String[]{"LaymanConcept"}, new ConceptQueryCallable(dao, query, 3));
       }
       // Only the latest search stays observed, so an older one cannot overwrite its results.

@@ -42,7 +42,7 @@ import com.google.firebase.database.ChildEventListener;
 
 import app.tasks.SaveQuestionTask;
 
-import persistence.SqlQuery;
+import room.RoomSQLiteQuery;
 
 import app.mainthread.ArchTaskExecutor;
 
@@ -153,7 +153,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
             pagingObserver=null;
             QuestionDatabaseHelper questionDao = database.getQuestionDao();
             String parent = topic;
-            SqlQuery sqlQuery = SqlQuery.acquire(1, "SELECT * FROM Question WHERE questionParent = ? ORDER BY timeStamp");
+            RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(1, "SELECT * FROM Question WHERE questionParent = ? ORDER BY timeStamp");
             // "= ?" never matches SQL NULL, so a null topic would give an empty list rather than
             // all rows.
             if (parent == null) {
@@ -177,7 +177,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
             pagingObserver=null;
             QuestionDatabaseHelper questionDao = database.getQuestionDao();
             String parent = topic;
-            SqlQuery sqlQuery = SqlQuery.acquire(1, "SELECT * FROM Question WHERE questionParent = ? ORDER BY replies");
+            RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(1, "SELECT * FROM Question WHERE questionParent = ? ORDER BY replies");
             if (parent == null) {
                 sqlQuery.bindNull(1);
             } else {
@@ -528,7 +528,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
                         pagingObserver=null;
                         QuestionDatabaseHelper questionDao = database.getQuestionDao();
                         String parent = topic;
-                        SqlQuery sqlQuery = SqlQuery.acquire(1,
+                        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(1,
                                 "SELECT * FROM FollowedQuestion WHERE questionParent =? ORDER BY timeStamp");
                         if (parent == null) {
                             sqlQuery.bindNull(1);

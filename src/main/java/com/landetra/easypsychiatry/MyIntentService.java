@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import persistence.RoomDatabaseBase;
-import persistence.SqlQuery;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
 import com.google.firebase.database.core.ValueEventRegistration;
 import com.google.firebase.database.core.Repo;
 
@@ -57,14 +57,14 @@ public class MyIntentService extends IntentService {
 
                 // Load the followed questions of this category from Room
                 QuestionDatabaseHelper questionDao = database.getQuestionDao();
-                SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM FollowedQuestion WHERE questionParent = ?");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM FollowedQuestion WHERE questionParent = ?");
                 if (category == null) {
                     query.bindNull(1);
                 } else {
                     query.bindString(1, category);
                 }
                 // Columns are resolved by name once, before the loop, and reused for every row.
-                RoomDatabaseBase roomDatabase = (RoomDatabaseBase) questionDao.database;
+                RoomDatabase roomDatabase = (RoomDatabase) questionDao.database;
                 roomDatabase.assertNotSuspendingTransaction();
                 Cursor cursor = DbHelper.query(roomDatabase, query);
                 List<FollowedQuestion> followedQuestions;

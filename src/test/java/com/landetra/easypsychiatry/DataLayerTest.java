@@ -36,7 +36,7 @@ import e1.k_2;
 import e1.n_2;
 import e1.o_2;
 
-import persistence.SqlQuery;
+import room.RoomSQLiteQuery;
 
 /**
  * The Room layer as the app joins it: the schema, the seed tasks, the end of the paged lists and
@@ -101,7 +101,7 @@ public class DataLayerTest {
             chat.setChatFirebaseID("c" + i);
             onDatabaseThread(() -> db.getLaymanChatDao().insertChat(chat));
         }
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM LaymanChat WHERE questionID = ? ORDER BY timeStamp");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM LaymanChat WHERE questionID = ? ORDER BY timeStamp");
         query.bindString(1, "q");
         o_2 source = new DaoFactory(db.getQuestionDao(), query, 3).g();
 

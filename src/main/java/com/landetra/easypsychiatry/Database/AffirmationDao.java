@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import e2.EntityUpdateAdapter;
 
-import persistence.RoomDatabaseBase;
-import persistence.SqlQuery;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
 
 /**
  * The fields are typed Object and cast at each use. The cast at each site must match the object
@@ -32,24 +32,24 @@ public final class AffirmationDao {
      * way.
      */
     public final void insertAffirmations(Affirmation[] affirmations) {
-        ((RoomDatabaseBase) database).assertNotSuspendingTransaction();
-        ((RoomDatabaseBase) database).beginTransaction();
+        ((RoomDatabase) database).assertNotSuspendingTransaction();
+        ((RoomDatabase) database).beginTransaction();
         try {
             ((i1.d_2) insertionAdapter).y(affirmations);
-            ((RoomDatabaseBase) database).setTransactionSuccessful();
+            ((RoomDatabase) database).setTransactionSuccessful();
         } finally {
-            ((RoomDatabaseBase) database).endTransaction();
+            ((RoomDatabase) database).endTransaction();
         }
     }
 
     public final Affirmation getRandomLikedAffirmation() {
         // Picks one random liked row whose parent differs from the bound literal "placeholder".
-        final SqlQuery _statement = SqlQuery.acquire(2, "SELECT * FROM Affirmation where isLiked = ? AND parent!=? ORDER BY RANDOM() LIMIT 1 ");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, "SELECT * FROM Affirmation where isLiked = ? AND parent!=? ORDER BY RANDOM() LIMIT 1 ");
         _statement.bindLong(1, 1);
         _statement.bindString(2,"placeholder");
-        ((RoomDatabaseBase) database).assertNotSuspendingTransaction();
+        ((RoomDatabase) database).assertNotSuspendingTransaction();
         Affirmation _result = null;
-        final Cursor _cursor = dbutils.DbHelper.query(((RoomDatabaseBase) database), _statement);
+        final Cursor _cursor = dbutils.DbHelper.query(((RoomDatabase) database), _statement);
         try {
             final int _cursorIndexOfId = cursors.CursorHelper.columnIndex(_cursor, "id");
             final int _cursorIndexOfName = cursors.CursorHelper.columnIndex(_cursor, "name");
@@ -103,13 +103,13 @@ public final class AffirmationDao {
      * Same sequence as insertAffirmations, but for a single Affirmation through the update adapter.
      */
     public final void updateAffirmation(Affirmation affirmation) {
-        ((RoomDatabaseBase) database).assertNotSuspendingTransaction();
-        ((RoomDatabaseBase) database).beginTransaction();
+        ((RoomDatabase) database).assertNotSuspendingTransaction();
+        ((RoomDatabase) database).beginTransaction();
         try {
             ((i1.d_2) updateAdapter).w(affirmation);
-            ((RoomDatabaseBase) database).setTransactionSuccessful();
+            ((RoomDatabase) database).setTransactionSuccessful();
         } finally {
-            ((RoomDatabaseBase) database).endTransaction();
+            ((RoomDatabase) database).endTransaction();
         }
     }
 }

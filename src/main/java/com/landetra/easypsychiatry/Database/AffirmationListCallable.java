@@ -3,8 +3,8 @@ package com.landetra.easypsychiatry.Database;
 
 import android.database.Cursor;
 
-import persistence.SqlQuery;
-import persistence.RoomDatabaseBase;
+import room.RoomSQLiteQuery;
+import room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -17,12 +17,12 @@ import cursors.CursorHelper;
  */
 public final class AffirmationListCallable implements Callable {
     public final int kind;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
     public final AffirmationDao dao;
 
     public AffirmationListCallable(
             AffirmationDao dao,
-            SqlQuery statement,
+            RoomSQLiteQuery statement,
             int kind) {
         this.kind = kind;
         this.dao = dao;
@@ -36,7 +36,7 @@ public final class AffirmationListCallable implements Callable {
     public final ArrayList queryAffirmations() {
         switch(kind) {
             case 0:
-                Cursor _cursor = dbutils.DbHelper.query((RoomDatabaseBase) dao.database, statement);
+                Cursor _cursor = dbutils.DbHelper.query((RoomDatabase) dao.database, statement);
                 try {
                     // Column positions are looked up once before the loop, not once per row.
                     final int _cursorIndexOfId = CursorHelper.columnIndex(_cursor, "id");
@@ -90,7 +90,7 @@ public final class AffirmationListCallable implements Callable {
                     _cursor.close();
                 }
             default:
-                _cursor = dbutils.DbHelper.query((RoomDatabaseBase) dao.database, statement);
+                _cursor = dbutils.DbHelper.query((RoomDatabase) dao.database, statement);
                 try {
                     final int _cursorIndexOfId = CursorHelper.columnIndex(_cursor, "id");
                     final int _cursorIndexOfName = CursorHelper.columnIndex(_cursor, "name");

@@ -2,16 +2,16 @@ package com.landetra.easypsychiatry.Database;
 
 import android.content.Context;
 
-import i1.w_2;
-import persistence.RoomDatabaseBase;
+import room.RoomDatabase.Builder;
+import room.RoomDatabase;
 
-import w1.i0_2;
+import room.Room;
 
 /**
  * Abstract database type. getInstance returns one shared object, and AppDatabase_Impl supplies the
  * four getters.
  */
-public abstract class AppDatabase extends RoomDatabaseBase {
+public abstract class AppDatabase extends RoomDatabase {
 
     public static volatile AppDatabase instance;
 
@@ -25,13 +25,13 @@ public abstract class AppDatabase extends RoomDatabaseBase {
                 if (instance == null) {
                     // The application context is used so the shared instance holds no reference to the
                     // caller's Activity or Service.
-                    w_2 builder =
-                            i0_2.j(context.getApplicationContext(), AppDatabase.class, "concept_database");
-                    builder.l = false;
-                    builder.m = true;
+                    Builder builder =
+                            Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "concept_database");
+                    builder.requireMigration = false;
+                    builder.allowDestructiveMigrationOnDowngrade = true;
                     instance =
 
-                            (AppDatabase) builder.b();
+                            (AppDatabase) builder.build();
                 }
             }
         }

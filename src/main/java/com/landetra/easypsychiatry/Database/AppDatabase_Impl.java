@@ -1,6 +1,6 @@
 package com.landetra.easypsychiatry.Database;
 
-import i1.a0_2;
+import room.RoomOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,19 +32,19 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final n1.e_2 e(i1.b_2 configuration) {
-    final a0_2 openCallback = new a0_2(configuration, new AppDatabaseSchema(this, 3, 1), "3087d13e452043e21abd8b127fcde350","c72134b4a56cdfef7ee6ec5212f3216d");
+  public final n1.e_2 createOpenHelper(room.DatabaseConfiguration configuration) {
+    final RoomOpenHelper openCallback = new RoomOpenHelper(configuration, new AppDatabaseSchema(this, 3, 1), "3087d13e452043e21abd8b127fcde350","c72134b4a56cdfef7ee6ec5212f3216d");
 
-    final n1.c_2 _helperConfiguration = new n1.c_2(configuration.a,configuration.b,openCallback,false, false);
+    final n1.c_2 _helperConfiguration = new n1.c_2(configuration.context,configuration.name,openCallback,false, false);
 
-    final n1.e_2 _openHelper = configuration.c.b(_helperConfiguration);
+    final n1.e_2 _openHelper = configuration.sqliteOpenHelperFactory.b(_helperConfiguration);
 
     return  _openHelper;
 
   }
 
   @Override
-  public final i1.m_2 d() {
+  public final i1.m_2 createInvalidationTracker() {
 
     // Both maps are empty, so no table is mapped to a shadow table or to a view.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -59,7 +59,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final Map<Class<?>, List<Class<?>>> i() {
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Each of the four DAO classes maps to an empty list. A DAO missing from the map has no entry
     // at all, rather than an empty one.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
@@ -76,14 +76,14 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final Set h() {
+  public final Set getRequiredAutoMigrationSpecs() {
     // A new empty set is returned on each call.
     final HashSet<Object> _autoMigrationSpecsSet = new HashSet<Object>();
     return  _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List f(final LinkedHashMap spec) {
+  public final List getAutoMigrations(final LinkedHashMap spec) {
     // A new empty list is returned on each call, whatever spec holds.
     final List<Object> _autoMigrations = new ArrayList<Object>();
     return _autoMigrations;

@@ -20,8 +20,8 @@ import e2.EntityUpdateAdapter;
 import material.StateListAnimatorListener;
 import material.Tuple;
 
-import persistence.RoomDatabaseBase;
-import persistence.SqlQuery;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
 
 import sqlite.CompiledStatement;
 
@@ -78,7 +78,7 @@ public final class ConceptDao_Impl implements Continuation, filter.NodeFilter {
     }
 
     public final LiveData observeConceptsByParent(String parent) {
-        SqlQuery acquire = SqlQuery.acquire(1, "SELECT * FROM LaymanConcept where parent = ? ");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM LaymanConcept where parent = ? ");
 
         if (parent == null) {
             acquire.bindNull(1);
@@ -88,7 +88,7 @@ public final class ConceptDao_Impl implements Continuation, filter.NodeFilter {
 
         // queryKind 0 makes the callable map rows as LaymanConcept. The table array names the same
         // table as the SQL.
-        return ((RoomDatabaseBase) this.database).invalidationTracker.createLiveData(new String[]{"LaymanConcept"}, new ConceptQueryCallable(this, acquire, 0));
+        return ((RoomDatabase) this.database).invalidationTracker.createLiveData(new String[]{"LaymanConcept"}, new ConceptQueryCallable(this, acquire, 0));
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class ConceptDao_Impl implements Continuation, filter.NodeFilter {
      * try, so it is skipped if the write throws. db.endTransaction() always runs.
      */
     public final void updateConcept(LaymanConcept laymanConcept) {
-        RoomDatabaseBase db = (RoomDatabaseBase) this.database;
+        RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
@@ -168,7 +168,7 @@ public final class ConceptDao_Impl implements Continuation, filter.NodeFilter {
      * The whole array is written inside one beginTransaction()/endTransaction() pair.
      */
     public final void insertConcepts(LaymanConcept[] concepts) {
-        RoomDatabaseBase db = (RoomDatabaseBase) this.database;
+        RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
@@ -180,7 +180,7 @@ public final class ConceptDao_Impl implements Continuation, filter.NodeFilter {
     }
 
     public final void insertChat(LaymanChat laymanChat) {
-        RoomDatabaseBase db = (RoomDatabaseBase) this.database;
+        RoomDatabase db = (RoomDatabase) this.database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {

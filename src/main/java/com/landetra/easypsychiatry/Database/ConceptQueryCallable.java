@@ -3,8 +3,8 @@ package com.landetra.easypsychiatry.Database;
 
 import android.database.Cursor;
 
-import persistence.SqlQuery;
-import persistence.RoomDatabaseBase;
+import room.RoomSQLiteQuery;
+import room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -18,9 +18,9 @@ import cursors.CursorHelper;
 public final class ConceptQueryCallable implements Callable {
     public final int queryKind;
     public final ConceptDao_Impl dao;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public ConceptQueryCallable(ConceptDao_Impl dao, SqlQuery statement, int queryKind) {
+    public ConceptQueryCallable(ConceptDao_Impl dao, RoomSQLiteQuery statement, int queryKind) {
         this.queryKind = queryKind;
         this.dao = dao;
         this.statement = statement;
@@ -29,11 +29,11 @@ public final class ConceptQueryCallable implements Callable {
     // Every query kind maps the same LaymanConcept columns.
     public final ArrayList queryConcepts() {
         int kind = this.queryKind;
-        SqlQuery sqlQuery = this.statement;
+        RoomSQLiteQuery sqlQuery = this.statement;
         ConceptDao_Impl dao = this.dao;
         switch (kind) {
             case 0: {
-                Cursor cursor = dbutils.DbHelper.query((RoomDatabaseBase) dao.database, sqlQuery);
+                Cursor cursor = dbutils.DbHelper.query((RoomDatabase) dao.database, sqlQuery);
                 try {
                     // Column indexes are looked up by name once, before the loop, so the mapping
                     // does not depend on the column order of the SELECT.
@@ -71,7 +71,7 @@ public final class ConceptQueryCallable implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = dbutils.DbHelper.query((RoomDatabaseBase) dao.database, sqlQuery);
+                Cursor cursor = dbutils.DbHelper.query((RoomDatabase) dao.database, sqlQuery);
                 try {
                     int isHistoryIndex = CursorHelper.columnIndex(cursor, "isHistory");
                     int idIndex = CursorHelper.columnIndex(cursor, "id");
@@ -99,7 +99,7 @@ public final class ConceptQueryCallable implements Callable {
                 }
             }
             case 2: {
-                Cursor cursor = dbutils.DbHelper.query((RoomDatabaseBase) dao.database, sqlQuery);
+                Cursor cursor = dbutils.DbHelper.query((RoomDatabase) dao.database, sqlQuery);
                 try {
                     int isHistoryIndex = CursorHelper.columnIndex(cursor, "isHistory");
                     int idIndex = CursorHelper.columnIndex(cursor, "id");
@@ -127,7 +127,7 @@ public final class ConceptQueryCallable implements Callable {
                 }
             }
             default: {
-                Cursor cursor = dbutils.DbHelper.query((RoomDatabaseBase) dao.database, sqlQuery);
+                Cursor cursor = dbutils.DbHelper.query((RoomDatabase) dao.database, sqlQuery);
                 try {
                     int isHistoryIndex = CursorHelper.columnIndex(cursor, "isHistory");
                     int idIndex = CursorHelper.columnIndex(cursor, "id");
@@ -176,7 +176,7 @@ public final class ConceptQueryCallable implements Callable {
     @Override
     public final void finalize() {
         int kind = this.queryKind;
-        SqlQuery sqlQuery = this.statement;
+        RoomSQLiteQuery sqlQuery = this.statement;
         switch (kind) {
             case 0:
                 sqlQuery.release();

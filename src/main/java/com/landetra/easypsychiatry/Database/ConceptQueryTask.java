@@ -3,8 +3,8 @@ package com.landetra.easypsychiatry.Database;
 
 import android.database.Cursor;
 
-import persistence.SqlQuery;
-import persistence.RoomDatabaseBase;
+import room.RoomSQLiteQuery;
+import room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -21,12 +21,12 @@ public final class ConceptQueryTask implements Callable {
      */
     public final int kind;
     /**
-     * dao.database is cast to RoomDatabaseBase, so the holder must be the one built around a database.
+     * dao.database is cast to RoomDatabase, so the holder must be the one built around a database.
      */
     public final MultiPurposeHolder dao;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public ConceptQueryTask(MultiPurposeHolder dao, SqlQuery query, int kind) {
+    public ConceptQueryTask(MultiPurposeHolder dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -38,13 +38,13 @@ public final class ConceptQueryTask implements Callable {
      */
     public final ArrayList queryList() {
         int index = this.kind;
-        SqlQuery sqlQuery = this.query;
+        RoomSQLiteQuery sqlQuery = this.query;
         MultiPurposeHolder dao = this.dao;
         switch (index) {
             case 0: {
                 // The result is closed in the finally block. It is released on a normal return and
                 // also when reading any row throws.
-                Object cursor = dbutils.DbHelper.query((RoomDatabaseBase)dao.database, sqlQuery);
+                Object cursor = dbutils.DbHelper.query((RoomDatabase)dao.database, sqlQuery);
                 try {
                     // These column positions are computed once and reused for every row. index is
                     // reused here because the switch no longer needs the kind.
@@ -88,7 +88,7 @@ public final class ConceptQueryTask implements Callable {
             }
             // Same mapping as case 0.
             case 1: {
-                Object cursor = dbutils.DbHelper.query((RoomDatabaseBase)dao.database, sqlQuery);
+                Object cursor = dbutils.DbHelper.query((RoomDatabase)dao.database, sqlQuery);
                 try {
                     index = CursorHelper.columnIndex((Cursor)cursor, "isHistory");
                     int idIndex = CursorHelper.columnIndex((Cursor)cursor, "id");
@@ -121,7 +121,7 @@ public final class ConceptQueryTask implements Callable {
             }
             // Same mapping as case 0.
             case 2: {
-                Object cursor = dbutils.DbHelper.query((RoomDatabaseBase)dao.database, sqlQuery);
+                Object cursor = dbutils.DbHelper.query((RoomDatabase)dao.database, sqlQuery);
                 try {
                     index = CursorHelper.columnIndex((Cursor)cursor, "isHistory");
                     int idIndex = CursorHelper.columnIndex((Cursor)cursor, "id");
@@ -154,7 +154,7 @@ public final class ConceptQueryTask implements Callable {
             }
             // Same mapping as case 0.
             case 3: {
-                Object cursor = dbutils.DbHelper.query((RoomDatabaseBase)dao.database, sqlQuery);
+                Object cursor = dbutils.DbHelper.query((RoomDatabase)dao.database, sqlQuery);
                 try {
                     index = CursorHelper.columnIndex((Cursor)cursor, "isHistory");
                     int idIndex = CursorHelper.columnIndex((Cursor)cursor, "id");
@@ -189,7 +189,7 @@ public final class ConceptQueryTask implements Callable {
             // path here.
             default:
         }
-        Object cursor = dbutils.DbHelper.query((RoomDatabaseBase)dao.database, sqlQuery);
+        Object cursor = dbutils.DbHelper.query((RoomDatabase)dao.database, sqlQuery);
         try {
             index = CursorHelper.columnIndex((Cursor)cursor, "isHistory");
             int idIndex = CursorHelper.columnIndex((Cursor)cursor, "id");
@@ -257,7 +257,7 @@ public final class ConceptQueryTask implements Callable {
         if (index == 3) return this.queryList();
         if (index == 4) return this.queryList();
         // any other kind loads only the first matching row
-        Object cursor = dbutils.DbHelper.query((RoomDatabaseBase)this.dao.database, this.query);
+        Object cursor = dbutils.DbHelper.query((RoomDatabase)this.dao.database, this.query);
         try {
             index = CursorHelper.columnIndex((Cursor)cursor, "isHistory");
             int idIndex = CursorHelper.columnIndex((Cursor)cursor, "id");
@@ -303,7 +303,7 @@ public final class ConceptQueryTask implements Callable {
     @Override
     public final void finalize() {
         int kind = this.kind;
-        SqlQuery sqlQuery = this.query;
+        RoomSQLiteQuery sqlQuery = this.query;
         switch (kind) {
             default: {
                 sqlQuery.release();

@@ -6,8 +6,8 @@ import app.paging.LimitOffsetPagingSource;
 
 import data.DateConverter;
 
-import persistence.SqlQuery;
-import persistence.RoomDatabaseBase;
+import room.RoomSQLiteQuery;
+import room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -205,7 +205,7 @@ public final class CursorListMapper extends LimitOffsetPagingSource {
      * tables goes to the superclass unchanged. queryType must match the columns the query returns,
      * because nothing here checks it.
      */
-    public CursorListMapper(RoomDatabaseBase database, SqlQuery query, String[] tables, int queryType) {
+    public CursorListMapper(RoomDatabase database, RoomSQLiteQuery query, String[] tables, int queryType) {
         super(database, query, tables);
         this.queryType = queryType;
     }

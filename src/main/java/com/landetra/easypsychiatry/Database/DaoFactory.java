@@ -1,16 +1,16 @@
 package com.landetra.easypsychiatry.Database;
 
-import persistence.SqlQuery;
-import persistence.RoomDatabaseBase;
+import room.RoomSQLiteQuery;
+import room.RoomDatabase;
 
 import s2.s_2;
 
 public final class DaoFactory extends s_2 {
     public final int queryType;
     public final QuestionDatabaseHelper dao;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public DaoFactory(QuestionDatabaseHelper dao, SqlQuery query, int queryType) {
+    public DaoFactory(QuestionDatabaseHelper dao, RoomSQLiteQuery query, int queryType) {
         this.queryType = queryType;
         this.dao = dao;
         this.query = query;
@@ -23,13 +23,13 @@ public final class DaoFactory extends s_2 {
     public final CursorListMapper newMapper() {
         switch (this.queryType) {
             case 0:
-                return new CursorListMapper((RoomDatabaseBase) this.dao.database, this.query, new String[]{"Question"}, 0);
+                return new CursorListMapper((RoomDatabase) this.dao.database, this.query, new String[]{"Question"}, 0);
             case 1:
-                return new CursorListMapper((RoomDatabaseBase) this.dao.database, this.query, new String[]{"Question"}, 1);
+                return new CursorListMapper((RoomDatabase) this.dao.database, this.query, new String[]{"Question"}, 1);
             case 2:
-                return new CursorListMapper((RoomDatabaseBase) this.dao.database, this.query, new String[]{"FollowedQuestion"}, 2);
+                return new CursorListMapper((RoomDatabase) this.dao.database, this.query, new String[]{"FollowedQuestion"}, 2);
             default:
-                return new CursorListMapper((RoomDatabaseBase) this.dao.database, this.query, new String[]{"LaymanChat"}, 3);
+                return new CursorListMapper((RoomDatabase) this.dao.database, this.query, new String[]{"LaymanChat"}, 3);
         }
     }
 

@@ -2,8 +2,8 @@ package com.landetra.easypsychiatry.Database;
 
 import androidx.lifecycle.LiveData;
 
-import persistence.RoomDatabaseBase;
-import persistence.SqlQuery;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
 
 /**
  * The Concept DAO: the database with its Concept insert and update adapters.
@@ -26,14 +26,14 @@ public final class MultiPurposeHolder {
 
     /**
      * Emits concepts whose isNotPartOfDictionary is 0, sorted by name. Index 0 makes the task
-     * return the full list. Only valid on the database holder, where database is the RoomDatabaseBase.
+     * return the full list. Only valid on the database holder, where database is the RoomDatabase.
      */
     public final LiveData observeConcepts()  {
         final  String concepts = "SELECT * FROM Concept where isNotPartOfDictionary=?  ORDER BY name";
-        final SqlQuery sqlQuery = SqlQuery.acquire(1, concepts);
+        final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(1, concepts);
         // Binds 0 to placeholder 1, the only one in the query.
         sqlQuery.bindLong(1,0);
-        final  RoomDatabaseBase roomDatabaseBase= (RoomDatabaseBase)database;
+        final  RoomDatabase roomDatabaseBase= (RoomDatabase)database;
         return  roomDatabaseBase.invalidationTracker.createLiveData(new String[]{"Concept"}, new ConceptQueryTask(this, sqlQuery,0));
     }
 
@@ -42,7 +42,7 @@ public final class MultiPurposeHolder {
      * every case, including when w() throws.
      */
     public final void updateConcept(Concept concept) {
-        final  RoomDatabaseBase roomDatabaseBase= (RoomDatabaseBase) database;
+        final  RoomDatabase roomDatabaseBase= (RoomDatabase) database;
         roomDatabaseBase.assertNotSuspendingTransaction();
         roomDatabaseBase.beginTransaction();
         try {

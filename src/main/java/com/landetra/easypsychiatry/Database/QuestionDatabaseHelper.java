@@ -23,7 +23,7 @@ import data.DateConverter;
 
 import cursors.CursorHelper;
 
-import persistence.SqlQuery;
+import room.RoomSQLiteQuery;
 
 public final class QuestionDatabaseHelper {
     // The database constructor fills these fields with Room helpers,
@@ -53,14 +53,14 @@ public final class QuestionDatabaseHelper {
      * returns normally.
      */
     public final void insertFollowedQuestion(FollowedQuestion question) {
-        ((persistence.RoomDatabaseBase) this.database).assertNotSuspendingTransaction();
-        ((persistence.RoomDatabaseBase) this.database).beginTransaction();
+        ((room.RoomDatabase) this.database).assertNotSuspendingTransaction();
+        ((room.RoomDatabase) this.database).beginTransaction();
         try {
             ((i1.d_2) this.followedQuestionAdapter).x(question);
-            ((persistence.RoomDatabaseBase) this.database).setTransactionSuccessful();
+            ((room.RoomDatabase) this.database).setTransactionSuccessful();
         }
         finally {
-            ((persistence.RoomDatabaseBase) this.database).endTransaction();
+            ((room.RoomDatabase) this.database).endTransaction();
         }
     }
 
@@ -68,19 +68,19 @@ public final class QuestionDatabaseHelper {
      * Same bracketing as insertFollowedQuestion: endTransaction always runs, setTransactionSuccessful only on success.
      */
     public final void insertQuestion(Question question) {
-        ((persistence.RoomDatabaseBase) this.database).assertNotSuspendingTransaction();
-        ((persistence.RoomDatabaseBase) this.database).beginTransaction();
+        ((room.RoomDatabase) this.database).assertNotSuspendingTransaction();
+        ((room.RoomDatabase) this.database).beginTransaction();
         try {
             ((i1.d_2) this.questionAdapter).x(question);
-            ((persistence.RoomDatabaseBase) this.database).setTransactionSuccessful();
+            ((room.RoomDatabase) this.database).setTransactionSuccessful();
         }
         finally {
-            ((persistence.RoomDatabaseBase) this.database).endTransaction();
+            ((room.RoomDatabase) this.database).endTransaction();
         }
     }
 
     public final Question findQuestionByFireBaseId(final String fireBaseId) {
-        final SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Question WHERE fireBaseID = ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Question WHERE fireBaseID = ?");
         // A null id goes through bindNull and a non-null one through bindString, so bindString is never handed null.
         if (fireBaseId == null) {
             query.bindNull(1);
@@ -88,8 +88,8 @@ public final class QuestionDatabaseHelper {
         else {
             query.bindString(1, fireBaseId);
         }
-        ((persistence.RoomDatabaseBase) this.database).assertNotSuspendingTransaction();
-        Cursor cursor = dbutils.DbHelper.query((persistence.RoomDatabaseBase) this.database, query);
+        ((room.RoomDatabase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = dbutils.DbHelper.query((room.RoomDatabase) this.database, query);
         try {
             final int questionIndex = CursorHelper.columnIndex(cursor, "question");
             final int idIndex = CursorHelper.columnIndex(cursor, "id");

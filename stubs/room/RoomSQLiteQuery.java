@@ -1,26 +1,25 @@
 // Stand-in for Room's RoomSQLiteQuery: a SELECT with its bound arguments.
-package persistence;
+package room;
 
 import android.database.sqlite.SQLiteProgram;
 
-public class SqlQuery {
+public class RoomSQLiteQuery {
     private static final int NULL = 1, LONG = 2, STRING = 3;
 
     private final String sql;
-    /** argCount */
-    public final int p;
+    public final int argCount;
     private final int[] types;
     private final Object[] values;
 
-    private SqlQuery(int argCount, String sql) {
+    private RoomSQLiteQuery(int argCount, String sql) {
         this.sql = sql;
-        this.p = argCount;
+        this.argCount = argCount;
         this.types = new int[argCount + 1];
         this.values = new Object[argCount + 1];
     }
 
-    public static SqlQuery acquire(int argCount, String sql) {
-        return new SqlQuery(argCount, sql);
+    public static RoomSQLiteQuery acquire(int argCount, String sql) {
+        return new RoomSQLiteQuery(argCount, sql);
     }
 
     public void bindNull(int index) {
@@ -38,20 +37,18 @@ public class SqlQuery {
         values[index] = value;
     }
 
-    /** getSql */
-    public String b() {
+    public String getSql() {
         return sql;
     }
 
-    /** copyArgumentsFrom */
-    public void f(SqlQuery other) {
-        int count = Math.min(other.p, p);
+    public void copyArgumentsFrom(RoomSQLiteQuery other) {
+        int count = Math.min(other.argCount, argCount);
         System.arraycopy(other.types, 1, types, 1, count);
         System.arraycopy(other.values, 1, values, 1, count);
     }
 
     public void bindTo(SQLiteProgram program) {
-        for (int i = 1; i <= p; i++) {
+        for (int i = 1; i <= argCount; i++) {
             switch (types[i]) {
                 case LONG:
                     program.bindLong(i, (Long) values[i]);

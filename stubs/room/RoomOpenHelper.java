@@ -1,10 +1,10 @@
 // Stand-in for Room's RoomOpenHelper: creates the tables through the generated delegate, drops and recreates them on a version change.
-package i1;
+package room;
 
-public class a0_2 {
+public class RoomOpenHelper {
     public final Delegate delegate;
 
-    public a0_2(b_2 configuration, Delegate delegate, String identityHash, String legacyHash) {
+    public RoomOpenHelper(DatabaseConfiguration configuration, Delegate delegate, String identityHash, String legacyHash) {
         this.delegate = delegate;
     }
 

@@ -1,0 +1,94 @@
+// Stand-in for Room's RoomDatabase: runs the DAOs' SQL and transactions on android.database.sqlite and owns the invalidation tracker; its Builder builds the generated <Database>_Impl class.
+package room;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import i1.m_2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class RoomDatabase {
+    public final m_2 invalidationTracker;
+    private n1.e_2 openHelper;
+
+    public RoomDatabase() {
+        invalidationTracker = createInvalidationTracker();
+    }
+
+    public void init(DatabaseConfiguration configuration) {
+        openHelper = createOpenHelper(configuration);
+        openHelper.tracker = invalidationTracker;
+    }
+
+    public abstract n1.e_2 createOpenHelper(DatabaseConfiguration configuration);
+
+    public abstract m_2 createInvalidationTracker();
+
+    public abstract Map<Class<?>, List<Class<?>>> getRequiredTypeConverters();
+
+    public abstract Set getRequiredAutoMigrationSpecs();
+
+    public abstract List getAutoMigrations(LinkedHashMap specs);
+
+    public n1.e_2 getOpenHelper() {
+        return openHelper;
+    }
+
+    public void assertNotMainThread() {
+    }
+
+    public void assertNotSuspendingTransaction() {
+    }
+
+    public void beginTransaction() {
+        openHelper.getWritableDatabase().beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        openHelper.getWritableDatabase().setTransactionSuccessful();
+    }
+
+    /** Ends the transaction; once the outermost one ends, observers of the written tables are told. */
+    public void endTransaction() {
+        o1.c_2 db = openHelper.getWritableDatabase();
+        db.endTransaction();
+        if (!db.inTransaction()) {
+            invalidationTracker.n.run();
+        }
+    }
+
+    public Cursor query(RoomSQLiteQuery query, CancellationSignal signal) {
+        return openHelper.getWritableDatabase().query(query);
+    }
+
+    /** Stand-in for RoomDatabase.Builder: builds the generated <Database>_Impl class. */
+    public static class Builder {
+        public final Context context;
+        public final Class klass;
+        public final String name;
+        public boolean requireMigration = true;
+        public boolean allowDestructiveMigrationOnDowngrade;
+
+        public Builder(Context context, Class klass, String name) {
+            this.context = context;
+            this.klass = klass;
+            this.name = name;
+        }
+
+        public RoomDatabase build() {
+            RoomDatabase database;
+            try {
+                database = (RoomDatabase) Class.forName(klass.getName() + "_Impl").getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("cannot create an instance of " + klass.getName() + "_Impl", e);
+            }
+            database.init(new DatabaseConfiguration(context, name, new n1.e_2.Factory()));
+            return database;
+        }
+    }
+}
