@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 public class e_2 {
-    public i1.m_2 tracker;
+    public room.InvalidationTracker tracker;
     private final SQLiteOpenHelper helper;
 
     public e_2(c_2 configuration) {

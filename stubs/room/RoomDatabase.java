@@ -5,15 +5,13 @@ import android.content.Context;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import i1.m_2;
-
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 public abstract class RoomDatabase {
-    public final m_2 invalidationTracker;
+    public final InvalidationTracker invalidationTracker;
     private n1.e_2 openHelper;
 
     public RoomDatabase() {
@@ -27,7 +25,7 @@ public abstract class RoomDatabase {
 
     public abstract n1.e_2 createOpenHelper(DatabaseConfiguration configuration);
 
-    public abstract m_2 createInvalidationTracker();
+    public abstract InvalidationTracker createInvalidationTracker();
 
     public abstract Map<Class<?>, List<Class<?>>> getRequiredTypeConverters();
 
@@ -58,7 +56,7 @@ public abstract class RoomDatabase {
         o1.c_2 db = openHelper.getWritableDatabase();
         db.endTransaction();
         if (!db.inTransaction()) {
-            invalidationTracker.n.run();
+            invalidationTracker.refreshRunnable.run();
         }
     }
 

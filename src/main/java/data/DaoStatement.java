@@ -2,18 +2,18 @@ package data;
 
 import com.landetra.easypsychiatry.Database.AppDatabase;
 
-import statements.ReusableStatement;
+import room.SharedSQLiteStatement;
 
 /**
  * A statement of the Question DAO (kind 4). Its SQL is not in the code and nothing acquires it.
  */
-public final class DaoStatement extends ReusableStatement {
+public final class DaoStatement extends SharedSQLiteStatement {
     public DaoStatement(Object owner, AppDatabase database, int kind) {
         super(database);
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         return null;
     }
 }

@@ -9,7 +9,7 @@ import sqlite.CompiledStatement;
 /**
  * Insert adapters: kind 7 writes Affirmation rows, kind 8 Concept rows.
  */
-public final class EntityInsertAdapter extends i1.d_2 {
+public final class EntityInsertAdapter extends room.EntityInsertionAdapter {
     public final int kind;
 
     public EntityInsertAdapter(Object dao, AppDatabase database, int kind) {
@@ -18,7 +18,7 @@ public final class EntityInsertAdapter extends i1.d_2 {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (kind) {
             case 7:
                 // nullif(?, 0) lets an id of 0 take a new id.
@@ -29,7 +29,7 @@ public final class EntityInsertAdapter extends i1.d_2 {
     }
 
     @Override
-    public final void v(CompiledStatement statement, Object entity) {
+    public final void bind(CompiledStatement statement, Object entity) {
         switch (kind) {
             case 7:
                 EntityUpdateAdapter.bindAffirmation(statement, (Affirmation) entity);

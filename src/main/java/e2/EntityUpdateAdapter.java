@@ -11,7 +11,7 @@ import sqlite.CompiledStatement;
  * Update adapters, each writing every column of the row with the entity's id: kind 1
  * Affirmation, kind 2 Concept, kind 3 LaymanConcept.
  */
-public final class EntityUpdateAdapter extends i1.d_2 {
+public final class EntityUpdateAdapter extends room.EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     public EntityUpdateAdapter(Object dao, AppDatabase database, int kind) {
@@ -20,7 +20,7 @@ public final class EntityUpdateAdapter extends i1.d_2 {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (kind) {
             case 1:
                 return "UPDATE OR ABORT `Affirmation` SET `id` = ?,`name` = ?,`parent` = ?,`audioFile` = ?,`isLiked` = ? WHERE `id` = ?";
@@ -32,7 +32,7 @@ public final class EntityUpdateAdapter extends i1.d_2 {
     }
 
     @Override
-    public final void v(CompiledStatement statement, Object entity) {
+    public final void bind(CompiledStatement statement, Object entity) {
         switch (kind) {
             case 1: {
                 Affirmation affirmation = (Affirmation) entity;

@@ -35,11 +35,11 @@ public final class AffirmationInitRunnable implements Runnable {
                 ((RoomDatabase) dao.database).beginTransaction();
 
                 try {
-                    i1.d_2 adapter = (i1.d_2) dao.insertionAdapter;
+                    room.EntityInsertionAdapter adapter = (room.EntityInsertionAdapter) dao.insertionAdapter;
                     sqlite.CompiledStatement statement = adapter.acquire();
 
                     try {
-                        adapter.v(statement, placeholder);
+                        adapter.bind(statement, placeholder);
                         statement.w();
                     } finally {
                         adapter.release(statement);
@@ -54,14 +54,14 @@ public final class AffirmationInitRunnable implements Runnable {
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM Affirmation WHERE  name=?");
                 query.bindString(1, "");
                 ((RoomDatabase) queryDao.database).assertNotSuspendingTransaction();
-                Cursor cursor = dbutils.DbHelper.query((RoomDatabase) queryDao.database, query);
+                Cursor cursor = room.DBUtil.query((RoomDatabase) queryDao.database, query);
                 Affirmation saved;
                 try {
-                    int idIndex = cursors.CursorHelper.columnIndex(cursor, "id");
-                    int nameIndex = cursors.CursorHelper.columnIndex(cursor, "name");
-                    int parentIndex = cursors.CursorHelper.columnIndex(cursor, "parent");
-                    int audioFileIndex = cursors.CursorHelper.columnIndex(cursor, "audioFile");
-                    int isLikedIndex = cursors.CursorHelper.columnIndex(cursor, "isLiked");
+                    int idIndex = room.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = room.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int parentIndex = room.CursorUtil.getColumnIndexOrThrow(cursor, "parent");
+                    int audioFileIndex = room.CursorUtil.getColumnIndexOrThrow(cursor, "audioFile");
+                    int isLikedIndex = room.CursorUtil.getColumnIndexOrThrow(cursor, "isLiked");
                     saved = null;
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);

@@ -6,7 +6,7 @@ import room.RoomDatabase;
 
 import sqlite.CompiledStatement;
 
-import statements.ReusableStatement;
+import room.SharedSQLiteStatement;
 
 public final class CallbackRunnable implements Runnable {
     public final int action;
@@ -32,7 +32,7 @@ public final class CallbackRunnable implements Runnable {
                     ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
                     // The statement is bound to the affirmation's id. The outer finally hands the
                     // statement back even when execution or the inner block throws.
-                    CompiledStatement statement = ((ReusableStatement) dao.clearAudioStatement).acquire();
+                    CompiledStatement statement = ((SharedSQLiteStatement) dao.clearAudioStatement).acquire();
                     statement.bindLong(1, affirmationId);
                     try {
                         ((RoomDatabase) dao.database).beginTransaction();
@@ -43,7 +43,7 @@ public final class CallbackRunnable implements Runnable {
                             ((RoomDatabase) dao.database).endTransaction();
                         }
                     } finally {
-                        ((ReusableStatement) dao.clearAudioStatement).release(statement);
+                        ((SharedSQLiteStatement) dao.clearAudioStatement).release(statement);
                     }
                     // isSaved is cleared only after the update ran without throwing.
                     listener.activity.isSaved = false;

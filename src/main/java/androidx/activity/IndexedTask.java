@@ -65,7 +65,7 @@ public final class IndexedTask implements Runnable {
                 RoomDatabase database = (RoomDatabase) dao.database;
                 database.beginTransaction();
                 try {
-                    ((i1.d_2) dao.insertAdapter).y(AffirmationData.terms);
+                    ((room.EntityInsertionAdapter) dao.insertAdapter).insert(AffirmationData.terms);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

@@ -8,8 +8,8 @@ import e1.n_2;
 import e1.o_2;
 
 import room.RoomSQLiteQuery;
-import i1.l_2;
-import i1.m_2;
+import room.WeakObserver;
+import room.InvalidationTracker;
 import room.RoomDatabase;
 
 import j8.h_2;
@@ -33,7 +33,7 @@ public abstract class LimitOffsetPagingSource extends o_2 {
     public final String selectQuery;
     public final boolean useTransaction;
 
-    public final i1.o_2 observer;
+    public final InvalidationTracker.Observer observer;
     public final AtomicBoolean registered = new AtomicBoolean(false);
 
     public LimitOffsetPagingSource(RoomDatabase database, RoomSQLiteQuery query, String... tables) {
@@ -45,7 +45,7 @@ public abstract class LimitOffsetPagingSource extends o_2 {
         // therefore bind first, and LIMIT and OFFSET are always the last two.
         this.countQuery = "SELECT COUNT(*) FROM ( " + query.getSql() + " )";
         this.selectQuery = "SELECT * FROM ( " + query.getSql() + " ) LIMIT ? OFFSET ?";
-        this.observer = new i1.o_2(this, tables, 2);
+        this.observer = new InvalidationTracker.Observer(this, tables, 2);
         // registerObserver() is also called before every load and count. Its compareAndSet means
         // only the first call registers.
         registerObserver();
@@ -54,9 +54,9 @@ public abstract class LimitOffsetPagingSource extends o_2 {
     @Override
     public final boolean b() {
         registerObserver();
-        m_2 tracker = database.invalidationTracker;
-        tracker.g();
-        tracker.n.run();
+        InvalidationTracker tracker = database.invalidationTracker;
+        tracker.syncTriggers();
+        tracker.refreshRunnable.run();
         return b.a;
     }
 
@@ -222,8 +222,8 @@ public abstract class LimitOffsetPagingSource extends o_2 {
         // compareAndSet lets only one caller register the observer, even when callers run at the
         // same time.
         if (registered.compareAndSet(false, true)) {
-            m_2 tracker = database.invalidationTracker;
-            tracker.a(new l_2(tracker, observer));
+            InvalidationTracker tracker = database.invalidationTracker;
+            tracker.addObserver(new WeakObserver(tracker, observer));
         }
     }
 

@@ -8,7 +8,7 @@ import room.RoomDatabase;
 
 import sqlite.CompiledStatement;
 
-import statements.ReusableStatement;
+import room.SharedSQLiteStatement;
 
 /**
  * For kind 0, before storing the chat, it runs the helper's statement for parentId once per
@@ -34,7 +34,7 @@ public final class ChatLoadTask implements Runnable {
                     QuestionDatabaseHelper dao = host.activity.roomDatabase.getQuestionDao();
                     String id = host.activity.parentId;
                     ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
-                    ReusableStatement deleteStatement = (ReusableStatement) dao.deleteQuestionChatsStatement;
+                    SharedSQLiteStatement deleteStatement = (SharedSQLiteStatement) dao.deleteQuestionChatsStatement;
                     CompiledStatement sqlStatement = deleteStatement.acquire();
                     if (id == null) {
                         sqlStatement.bindNull(1);

@@ -8,8 +8,8 @@ import com.landetra.easypsychiatry.Database.QuestionDatabaseHelper;
 import com.landetra.easypsychiatry.LaymanChatActivity;
 
 import data.DateConverter;
-import cursors.CursorHelper;
-import dbutils.DbHelper;
+import room.CursorUtil;
+import room.DBUtil;
 import room.RoomDatabase;
 import room.RoomSQLiteQuery;
 
@@ -48,22 +48,22 @@ public final int mode;
 
 				RoomDatabase db = (RoomDatabase) dao.database;
 				db.assertNotSuspendingTransaction();
-				Cursor cursor = DbHelper.query(db, query);
+				Cursor cursor = DBUtil.query(db, query);
 
 				try {
 					// Column indices are resolved by name once, before any row is read.
-					int questionIndex = CursorHelper.columnIndex(cursor, "question");
-					int idIndex = CursorHelper.columnIndex(cursor, "id");
-					int userNameIndex = CursorHelper.columnIndex(cursor, "userName");
-					int userIdIndex = CursorHelper.columnIndex(cursor, "userID");
-					int fireBaseIdIndex = CursorHelper.columnIndex(cursor, "fireBaseID");
-					int questionParentIndex = CursorHelper.columnIndex(cursor, "questionParent");
-					int repliesIndex = CursorHelper.columnIndex(cursor, "replies");
-					int followingIndex = CursorHelper.columnIndex(cursor, "isFollowing");
-					int timeStampIndex = CursorHelper.columnIndex(cursor, "timeStamp");
-					int dateCreatedIndex = CursorHelper.columnIndex(cursor, "dateCreated");
-					int anonymousIndex = CursorHelper.columnIndex(cursor, "isAnonymous");
-					int notUploadedIndex = CursorHelper.columnIndex(cursor, "hasNotBeenUploaded");
+					int questionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "question");
+					int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+					int userNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+					int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userID");
+					int fireBaseIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fireBaseID");
+					int questionParentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "questionParent");
+					int repliesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replies");
+					int followingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFollowing");
+					int timeStampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeStamp");
+					int dateCreatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateCreated");
+					int anonymousIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAnonymous");
+					int notUploadedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasNotBeenUploaded");
 					// Only the first matching row is read; any further rows are ignored.
 					if (cursor.moveToFirst()) {
 						String questionText = cursor.isNull(questionIndex) ? null : cursor.getString(questionIndex);

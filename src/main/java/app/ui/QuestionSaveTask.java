@@ -9,13 +9,13 @@ import com.landetra.easypsychiatry.LaymanQuestionActivity;
 
 import java.util.ArrayList;
 
-import dbutils.DbHelper;
+import room.DBUtil;
 
 import room.RoomDatabase;
 import room.RoomSQLiteQuery;
 
 import sqlite.CompiledStatement;
-import statements.ReusableStatement;
+import room.SharedSQLiteStatement;
 
 /**
  * Runs on the shared executor because the database asserts it is off the main thread. Mode 0
@@ -47,7 +47,7 @@ public final class QuestionSaveTask implements Runnable {
                     String clearTopic = activity.topic;
                     RoomDatabase clearDatabase = (RoomDatabase) clearDao.database;
                     clearDatabase.assertNotMainThread();
-                    ReusableStatement clearStatement = (ReusableStatement) clearDao.deleteTopicQuestionsStatement;
+                    SharedSQLiteStatement clearStatement = (SharedSQLiteStatement) clearDao.deleteTopicQuestionsStatement;
                     // The acquired statement is shared, so it is released in finally even if
                     // execute throws.
                     CompiledStatement statement = clearStatement.acquire();
@@ -81,7 +81,7 @@ public final class QuestionSaveTask implements Runnable {
                     }
                     RoomDatabase followedDatabase = (RoomDatabase) followedDao.database;
                     followedDatabase.assertNotMainThread();
-                    Cursor cursor = DbHelper.query(followedDatabase, query);
+                    Cursor cursor = DBUtil.query(followedDatabase, query);
                     ArrayList<String> followedIds;
                     try {
                         followedIds = new ArrayList<>(cursor.getCount());

@@ -13,8 +13,8 @@ import data.DateConverter;
 
 import e.FollowedQuestionListener;
 
-import cursors.CursorHelper;
-import dbutils.DbHelper;
+import room.CursorUtil;
+import room.DBUtil;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -66,21 +66,21 @@ public class MyIntentService extends IntentService {
                 // Columns are resolved by name once, before the loop, and reused for every row.
                 RoomDatabase roomDatabase = (RoomDatabase) questionDao.database;
                 roomDatabase.assertNotSuspendingTransaction();
-                Cursor cursor = DbHelper.query(roomDatabase, query);
+                Cursor cursor = DBUtil.query(roomDatabase, query);
                 List<FollowedQuestion> followedQuestions;
                 try {
-                    int questionColumn = CursorHelper.columnIndex(cursor, "question");
-                    int idColumn = CursorHelper.columnIndex(cursor, "id");
-                    int userNameColumn = CursorHelper.columnIndex(cursor, "userName");
-                    int userIdColumn = CursorHelper.columnIndex(cursor, "userID");
-                    int fireBaseIdColumn = CursorHelper.columnIndex(cursor, "fireBaseID");
-                    int questionParentColumn = CursorHelper.columnIndex(cursor, "questionParent");
-                    int repliesColumn = CursorHelper.columnIndex(cursor, "replies");
-                    int isFollowingColumn = CursorHelper.columnIndex(cursor, "isFollowing");
-                    int timeStampColumn = CursorHelper.columnIndex(cursor, "timeStamp");
-                    int dateCreatedColumn = CursorHelper.columnIndex(cursor, "dateCreated");
-                    int isAnonymousColumn = CursorHelper.columnIndex(cursor, "isAnonymous");
-                    int hasNotBeenUploadedColumn = CursorHelper.columnIndex(cursor, "hasNotBeenUploaded");
+                    int questionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "question");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int userNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+                    int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userID");
+                    int fireBaseIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fireBaseID");
+                    int questionParentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "questionParent");
+                    int repliesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "replies");
+                    int isFollowingColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isFollowing");
+                    int timeStampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timeStamp");
+                    int dateCreatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dateCreated");
+                    int isAnonymousColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isAnonymous");
+                    int hasNotBeenUploadedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hasNotBeenUploaded");
                     followedQuestions = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // Text columns keep NULL as null. The int and long reads return 0 for

@@ -35,7 +35,7 @@ public final class AffirmationDao {
         ((RoomDatabase) database).assertNotSuspendingTransaction();
         ((RoomDatabase) database).beginTransaction();
         try {
-            ((i1.d_2) insertionAdapter).y(affirmations);
+            ((room.EntityInsertionAdapter) insertionAdapter).insert(affirmations);
             ((RoomDatabase) database).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) database).endTransaction();
@@ -49,13 +49,13 @@ public final class AffirmationDao {
         _statement.bindString(2,"placeholder");
         ((RoomDatabase) database).assertNotSuspendingTransaction();
         Affirmation _result = null;
-        final Cursor _cursor = dbutils.DbHelper.query(((RoomDatabase) database), _statement);
+        final Cursor _cursor = room.DBUtil.query(((RoomDatabase) database), _statement);
         try {
-            final int _cursorIndexOfId = cursors.CursorHelper.columnIndex(_cursor, "id");
-            final int _cursorIndexOfName = cursors.CursorHelper.columnIndex(_cursor, "name");
-            final int _cursorIndexOfParent = cursors.CursorHelper.columnIndex(_cursor, "parent");
-            final int _cursorIndexOfAudioFile = cursors.CursorHelper.columnIndex(_cursor, "audioFile");
-            final int _cursorIndexOfIsLiked = cursors.CursorHelper.columnIndex(_cursor, "isLiked");
+            final int _cursorIndexOfId = room.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = room.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfParent = room.CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
+            final int _cursorIndexOfAudioFile = room.CursorUtil.getColumnIndexOrThrow(_cursor, "audioFile");
+            final int _cursorIndexOfIsLiked = room.CursorUtil.getColumnIndexOrThrow(_cursor, "isLiked");
 
             // Returns null when no row matches.
             if(_cursor.moveToFirst()) {
@@ -106,7 +106,7 @@ public final class AffirmationDao {
         ((RoomDatabase) database).assertNotSuspendingTransaction();
         ((RoomDatabase) database).beginTransaction();
         try {
-            ((i1.d_2) updateAdapter).w(affirmation);
+            ((room.EntityDeletionOrUpdateAdapter) updateAdapter).handle(affirmation);
             ((RoomDatabase) database).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) database).endTransaction();

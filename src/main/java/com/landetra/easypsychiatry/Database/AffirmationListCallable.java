@@ -9,7 +9,7 @@ import room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import cursors.CursorHelper;
+import room.CursorUtil;
 
 /**
  * Runs the bound statement and maps each row to an Affirmation. Both kinds run the same code and
@@ -36,14 +36,14 @@ public final class AffirmationListCallable implements Callable {
     public final ArrayList queryAffirmations() {
         switch(kind) {
             case 0:
-                Cursor _cursor = dbutils.DbHelper.query((RoomDatabase) dao.database, statement);
+                Cursor _cursor = room.DBUtil.query((RoomDatabase) dao.database, statement);
                 try {
                     // Column positions are looked up once before the loop, not once per row.
-                    final int _cursorIndexOfId = CursorHelper.columnIndex(_cursor, "id");
-                    final int _cursorIndexOfName = CursorHelper.columnIndex(_cursor, "name");
-                    final int _cursorIndexOfParent = CursorHelper.columnIndex(_cursor, "parent");
-                    final int _cursorIndexOfAudioFile = CursorHelper.columnIndex(_cursor, "audioFile");
-                    final int _cursorIndexOfIsLiked = CursorHelper.columnIndex(_cursor, "isLiked");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
+                    final int _cursorIndexOfAudioFile = CursorUtil.getColumnIndexOrThrow(_cursor, "audioFile");
+                    final int _cursorIndexOfIsLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "isLiked");
                     // The list is sized to the row count up front. For example, 12 rows means no
                     // regrowth while adding.
                     final ArrayList<Affirmation> _result = new ArrayList<Affirmation>(_cursor.getCount());
@@ -90,13 +90,13 @@ public final class AffirmationListCallable implements Callable {
                     _cursor.close();
                 }
             default:
-                _cursor = dbutils.DbHelper.query((RoomDatabase) dao.database, statement);
+                _cursor = room.DBUtil.query((RoomDatabase) dao.database, statement);
                 try {
-                    final int _cursorIndexOfId = CursorHelper.columnIndex(_cursor, "id");
-                    final int _cursorIndexOfName = CursorHelper.columnIndex(_cursor, "name");
-                    final int _cursorIndexOfParent = CursorHelper.columnIndex(_cursor, "parent");
-                    final int _cursorIndexOfAudioFile = CursorHelper.columnIndex(_cursor, "audioFile");
-                    final int _cursorIndexOfIsLiked = CursorHelper.columnIndex(_cursor, "isLiked");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
+                    final int _cursorIndexOfAudioFile = CursorUtil.getColumnIndexOrThrow(_cursor, "audioFile");
+                    final int _cursorIndexOfIsLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "isLiked");
                     final ArrayList<Affirmation> _result = new ArrayList<Affirmation>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final Affirmation _item;

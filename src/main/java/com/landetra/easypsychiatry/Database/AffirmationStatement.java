@@ -4,7 +4,7 @@ package com.landetra.easypsychiatry.Database;
  * Statement text chosen by kind: 0 deletes a row by id, and any other value clears that row's
  * audioFile.
  */
-public final class AffirmationStatement extends statements.ReusableStatement {
+public final class AffirmationStatement extends room.SharedSQLiteStatement {
     public final int kind;
 
     public AffirmationStatement(AppDatabase appDatabase, int kind) {
@@ -13,7 +13,7 @@ public final class AffirmationStatement extends statements.ReusableStatement {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch(kind) {
             case 0:
                 return "DELETE FROM Affirmation WHERE id =?";

@@ -44,7 +44,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final i1.m_2 createInvalidationTracker() {
+  public final room.InvalidationTracker createInvalidationTracker() {
 
     // Both maps are empty, so no table is mapped to a shadow table or to a view.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -53,7 +53,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     // Every table name must appear in this list. A table left out here is not passed along with
     // the others.
-    return new i1.m_2(
+    return new room.InvalidationTracker(
          this, _shadowTablesMap, _viewTables, "Concept", "Question", "LaymanChat",
             "LaymanConcept", "FollowedQuestion", "Affirmation");
   }

@@ -157,7 +157,7 @@ public final class ConceptDao_Impl implements Continuation, filter.NodeFilter {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            ((i1.d_2) this.conceptUpdateAdapter).w(laymanConcept);
+            ((room.EntityDeletionOrUpdateAdapter) this.conceptUpdateAdapter).handle(laymanConcept);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -172,7 +172,7 @@ public final class ConceptDao_Impl implements Continuation, filter.NodeFilter {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            ((i1.d_2) this.conceptInsertAdapter).y(concepts);
+            ((room.EntityInsertionAdapter) this.conceptInsertAdapter).insert(concepts);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -184,12 +184,12 @@ public final class ConceptDao_Impl implements Continuation, filter.NodeFilter {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            i1.d_2 adapter = (i1.d_2) this.chatInsertAdapter;
+            room.EntityInsertionAdapter adapter = (room.EntityInsertionAdapter) this.chatInsertAdapter;
             // The statement from acquire() is handed back through release() in the finally block, even when
             // binding or w() throws.
             CompiledStatement statement = adapter.acquire();
             try {
-                adapter.v(statement, laymanChat);
+                adapter.bind(statement, laymanChat);
                 statement.w();
             } finally {
                 adapter.release(statement);

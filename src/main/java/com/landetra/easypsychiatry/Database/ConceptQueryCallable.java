@@ -9,7 +9,7 @@ import room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import cursors.CursorHelper;
+import room.CursorUtil;
 
 /**
  * Runs the query held in statement against the dao's database and maps each row to a
@@ -33,16 +33,16 @@ public final class ConceptQueryCallable implements Callable {
         ConceptDao_Impl dao = this.dao;
         switch (kind) {
             case 0: {
-                Cursor cursor = dbutils.DbHelper.query((RoomDatabase) dao.database, sqlQuery);
+                Cursor cursor = room.DBUtil.query((RoomDatabase) dao.database, sqlQuery);
                 try {
                     // Column indexes are looked up by name once, before the loop, so the mapping
                     // does not depend on the column order of the SELECT.
-                    int isHistoryIndex = CursorHelper.columnIndex(cursor, "isHistory");
-                    int idIndex = CursorHelper.columnIndex(cursor, "id");
-                    int nameIndex = CursorHelper.columnIndex(cursor, "name");
-                    int parentIndex = CursorHelper.columnIndex(cursor, "parent");
-                    int isLikedIndex = CursorHelper.columnIndex(cursor, "isLiked");
-                    int isFavoriteIndex = CursorHelper.columnIndex(cursor, "isFavorite");
+                    int isHistoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isHistory");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int parentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parent");
+                    int isLikedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLiked");
+                    int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
                     // The capacity comes from the row count, so the list never grows. A query with
                     // no rows returns an empty list, not null.
                     ArrayList concepts = new ArrayList(cursor.getCount());
@@ -71,14 +71,14 @@ public final class ConceptQueryCallable implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = dbutils.DbHelper.query((RoomDatabase) dao.database, sqlQuery);
+                Cursor cursor = room.DBUtil.query((RoomDatabase) dao.database, sqlQuery);
                 try {
-                    int isHistoryIndex = CursorHelper.columnIndex(cursor, "isHistory");
-                    int idIndex = CursorHelper.columnIndex(cursor, "id");
-                    int nameIndex = CursorHelper.columnIndex(cursor, "name");
-                    int parentIndex = CursorHelper.columnIndex(cursor, "parent");
-                    int isLikedIndex = CursorHelper.columnIndex(cursor, "isLiked");
-                    int isFavoriteIndex = CursorHelper.columnIndex(cursor, "isFavorite");
+                    int isHistoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isHistory");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int parentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parent");
+                    int isLikedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLiked");
+                    int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
                     ArrayList concepts = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         boolean isHistory = cursor.getInt(isHistoryIndex) != 0;
@@ -99,14 +99,14 @@ public final class ConceptQueryCallable implements Callable {
                 }
             }
             case 2: {
-                Cursor cursor = dbutils.DbHelper.query((RoomDatabase) dao.database, sqlQuery);
+                Cursor cursor = room.DBUtil.query((RoomDatabase) dao.database, sqlQuery);
                 try {
-                    int isHistoryIndex = CursorHelper.columnIndex(cursor, "isHistory");
-                    int idIndex = CursorHelper.columnIndex(cursor, "id");
-                    int nameIndex = CursorHelper.columnIndex(cursor, "name");
-                    int parentIndex = CursorHelper.columnIndex(cursor, "parent");
-                    int isLikedIndex = CursorHelper.columnIndex(cursor, "isLiked");
-                    int isFavoriteIndex = CursorHelper.columnIndex(cursor, "isFavorite");
+                    int isHistoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isHistory");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int parentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parent");
+                    int isLikedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLiked");
+                    int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
                     ArrayList concepts = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         boolean isHistory = cursor.getInt(isHistoryIndex) != 0;
@@ -127,14 +127,14 @@ public final class ConceptQueryCallable implements Callable {
                 }
             }
             default: {
-                Cursor cursor = dbutils.DbHelper.query((RoomDatabase) dao.database, sqlQuery);
+                Cursor cursor = room.DBUtil.query((RoomDatabase) dao.database, sqlQuery);
                 try {
-                    int isHistoryIndex = CursorHelper.columnIndex(cursor, "isHistory");
-                    int idIndex = CursorHelper.columnIndex(cursor, "id");
-                    int nameIndex = CursorHelper.columnIndex(cursor, "name");
-                    int parentIndex = CursorHelper.columnIndex(cursor, "parent");
-                    int isLikedIndex = CursorHelper.columnIndex(cursor, "isLiked");
-                    int isFavoriteIndex = CursorHelper.columnIndex(cursor, "isFavorite");
+                    int isHistoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isHistory");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int parentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parent");
+                    int isLikedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLiked");
+                    int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
                     ArrayList concepts = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         boolean isHistory = cursor.getInt(isHistoryIndex) != 0;

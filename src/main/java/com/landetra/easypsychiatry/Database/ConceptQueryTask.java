@@ -9,7 +9,7 @@ import room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import cursors.CursorHelper;
+import room.CursorUtil;
 
 /**
  * Loads Concept rows for one prepared query. The kind decides the result. Values 0 to 4 give a
@@ -44,19 +44,19 @@ public final class ConceptQueryTask implements Callable {
             case 0: {
                 // The result is closed in the finally block. It is released on a normal return and
                 // also when reading any row throws.
-                Object cursor = dbutils.DbHelper.query((RoomDatabase)dao.database, sqlQuery);
+                Object cursor = room.DBUtil.query((RoomDatabase)dao.database, sqlQuery);
                 try {
                     // These column positions are computed once and reused for every row. index is
                     // reused here because the switch no longer needs the kind.
-                    index = CursorHelper.columnIndex((Cursor)cursor, "isHistory");
-                    int idIndex = CursorHelper.columnIndex((Cursor)cursor, "id");
-                    int nameIndex = CursorHelper.columnIndex((Cursor)cursor, "name");
-                    int descriptionIndex = CursorHelper.columnIndex((Cursor)cursor, "d");
-                    int isNotPartOfDictionaryIndex = CursorHelper.columnIndex((Cursor)cursor, "isNotPartOfDictionary");
-                    int parentIndex = CursorHelper.columnIndex((Cursor)cursor, "parent");
-                    int illustrationIndex = CursorHelper.columnIndex((Cursor)cursor, "illustration");
-                    int clinicalIndex = CursorHelper.columnIndex((Cursor)cursor, "clinical");
-                    int isFavoriteIndex = CursorHelper.columnIndex((Cursor)cursor, "isFavorite");
+                    index = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "isHistory");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "name");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "d");
+                    int isNotPartOfDictionaryIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "isNotPartOfDictionary");
+                    int parentIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "parent");
+                    int illustrationIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "illustration");
+                    int clinicalIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "clinical");
+                    int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "isFavorite");
                     // Sized to the row count, so 25 rows give a list that never has to grow while
                     // it fills.
                     ArrayList<Concept> concepts = new ArrayList<Concept>(((Cursor)cursor).getCount());
@@ -88,17 +88,17 @@ public final class ConceptQueryTask implements Callable {
             }
             // Same mapping as case 0.
             case 1: {
-                Object cursor = dbutils.DbHelper.query((RoomDatabase)dao.database, sqlQuery);
+                Object cursor = room.DBUtil.query((RoomDatabase)dao.database, sqlQuery);
                 try {
-                    index = CursorHelper.columnIndex((Cursor)cursor, "isHistory");
-                    int idIndex = CursorHelper.columnIndex((Cursor)cursor, "id");
-                    int nameIndex = CursorHelper.columnIndex((Cursor)cursor, "name");
-                    int descriptionIndex = CursorHelper.columnIndex((Cursor)cursor, "d");
-                    int isNotPartOfDictionaryIndex = CursorHelper.columnIndex((Cursor)cursor, "isNotPartOfDictionary");
-                    int parentIndex = CursorHelper.columnIndex((Cursor)cursor, "parent");
-                    int illustrationIndex = CursorHelper.columnIndex((Cursor)cursor, "illustration");
-                    int clinicalIndex = CursorHelper.columnIndex((Cursor)cursor, "clinical");
-                    int isFavoriteIndex = CursorHelper.columnIndex((Cursor)cursor, "isFavorite");
+                    index = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "isHistory");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "name");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "d");
+                    int isNotPartOfDictionaryIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "isNotPartOfDictionary");
+                    int parentIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "parent");
+                    int illustrationIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "illustration");
+                    int clinicalIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "clinical");
+                    int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "isFavorite");
                     ArrayList<Concept> concepts = new ArrayList<Concept>(((Cursor)cursor).getCount());
                     while (((Cursor)cursor).moveToNext()) {
                         boolean flag = ((Cursor)cursor).getInt(index) != 0;
@@ -121,17 +121,17 @@ public final class ConceptQueryTask implements Callable {
             }
             // Same mapping as case 0.
             case 2: {
-                Object cursor = dbutils.DbHelper.query((RoomDatabase)dao.database, sqlQuery);
+                Object cursor = room.DBUtil.query((RoomDatabase)dao.database, sqlQuery);
                 try {
-                    index = CursorHelper.columnIndex((Cursor)cursor, "isHistory");
-                    int idIndex = CursorHelper.columnIndex((Cursor)cursor, "id");
-                    int nameIndex = CursorHelper.columnIndex((Cursor)cursor, "name");
-                    int descriptionIndex = CursorHelper.columnIndex((Cursor)cursor, "d");
-                    int isNotPartOfDictionaryIndex = CursorHelper.columnIndex((Cursor)cursor, "isNotPartOfDictionary");
-                    int parentIndex = CursorHelper.columnIndex((Cursor)cursor, "parent");
-                    int illustrationIndex = CursorHelper.columnIndex((Cursor)cursor, "illustration");
-                    int clinicalIndex = CursorHelper.columnIndex((Cursor)cursor, "clinical");
-                    int isFavoriteIndex = CursorHelper.columnIndex((Cursor)cursor, "isFavorite");
+                    index = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "isHistory");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "name");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "d");
+                    int isNotPartOfDictionaryIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "isNotPartOfDictionary");
+                    int parentIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "parent");
+                    int illustrationIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "illustration");
+                    int clinicalIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "clinical");
+                    int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "isFavorite");
                     ArrayList<Concept> concepts = new ArrayList<Concept>(((Cursor)cursor).getCount());
                     while (((Cursor)cursor).moveToNext()) {
                         boolean flag = ((Cursor)cursor).getInt(index) != 0;
@@ -154,17 +154,17 @@ public final class ConceptQueryTask implements Callable {
             }
             // Same mapping as case 0.
             case 3: {
-                Object cursor = dbutils.DbHelper.query((RoomDatabase)dao.database, sqlQuery);
+                Object cursor = room.DBUtil.query((RoomDatabase)dao.database, sqlQuery);
                 try {
-                    index = CursorHelper.columnIndex((Cursor)cursor, "isHistory");
-                    int idIndex = CursorHelper.columnIndex((Cursor)cursor, "id");
-                    int nameIndex = CursorHelper.columnIndex((Cursor)cursor, "name");
-                    int descriptionIndex = CursorHelper.columnIndex((Cursor)cursor, "d");
-                    int isNotPartOfDictionaryIndex = CursorHelper.columnIndex((Cursor)cursor, "isNotPartOfDictionary");
-                    int parentIndex = CursorHelper.columnIndex((Cursor)cursor, "parent");
-                    int illustrationIndex = CursorHelper.columnIndex((Cursor)cursor, "illustration");
-                    int clinicalIndex = CursorHelper.columnIndex((Cursor)cursor, "clinical");
-                    int isFavoriteIndex = CursorHelper.columnIndex((Cursor)cursor, "isFavorite");
+                    index = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "isHistory");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "name");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "d");
+                    int isNotPartOfDictionaryIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "isNotPartOfDictionary");
+                    int parentIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "parent");
+                    int illustrationIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "illustration");
+                    int clinicalIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "clinical");
+                    int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "isFavorite");
                     ArrayList<Concept> concepts = new ArrayList<Concept>(((Cursor)cursor).getCount());
                     while (((Cursor)cursor).moveToNext()) {
                         boolean flag = ((Cursor)cursor).getInt(index) != 0;
@@ -189,17 +189,17 @@ public final class ConceptQueryTask implements Callable {
             // path here.
             default:
         }
-        Object cursor = dbutils.DbHelper.query((RoomDatabase)dao.database, sqlQuery);
+        Object cursor = room.DBUtil.query((RoomDatabase)dao.database, sqlQuery);
         try {
-            index = CursorHelper.columnIndex((Cursor)cursor, "isHistory");
-            int idIndex = CursorHelper.columnIndex((Cursor)cursor, "id");
-            int nameIndex = CursorHelper.columnIndex((Cursor)cursor, "name");
-            int descriptionIndex = CursorHelper.columnIndex((Cursor)cursor, "d");
-            int isNotPartOfDictionaryIndex = CursorHelper.columnIndex((Cursor)cursor, "isNotPartOfDictionary");
-            int parentIndex = CursorHelper.columnIndex((Cursor)cursor, "parent");
-            int illustrationIndex = CursorHelper.columnIndex((Cursor)cursor, "illustration");
-            int clinicalIndex = CursorHelper.columnIndex((Cursor)cursor, "clinical");
-            int isFavoriteIndex = CursorHelper.columnIndex((Cursor)cursor, "isFavorite");
+            index = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "isHistory");
+            int idIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "name");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "d");
+            int isNotPartOfDictionaryIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "isNotPartOfDictionary");
+            int parentIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "parent");
+            int illustrationIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "illustration");
+            int clinicalIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "clinical");
+            int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "isFavorite");
             ArrayList<Concept> concepts = new ArrayList<Concept>(((Cursor)cursor).getCount());
             while (((Cursor)cursor).moveToNext()) {
                 boolean flag = ((Cursor)cursor).getInt(index) != 0;
@@ -257,17 +257,17 @@ public final class ConceptQueryTask implements Callable {
         if (index == 3) return this.queryList();
         if (index == 4) return this.queryList();
         // any other kind loads only the first matching row
-        Object cursor = dbutils.DbHelper.query((RoomDatabase)this.dao.database, this.query);
+        Object cursor = room.DBUtil.query((RoomDatabase)this.dao.database, this.query);
         try {
-            index = CursorHelper.columnIndex((Cursor)cursor, "isHistory");
-            int idIndex = CursorHelper.columnIndex((Cursor)cursor, "id");
-            int nameIndex = CursorHelper.columnIndex((Cursor)cursor, "name");
-            int descriptionIndex = CursorHelper.columnIndex((Cursor)cursor, "d");
-            int isNotPartOfDictionaryIndex = CursorHelper.columnIndex((Cursor)cursor, "isNotPartOfDictionary");
-            int parentIndex = CursorHelper.columnIndex((Cursor)cursor, "parent");
-            int illustrationIndex = CursorHelper.columnIndex((Cursor)cursor, "illustration");
-            int clinicalIndex = CursorHelper.columnIndex((Cursor)cursor, "clinical");
-            int isFavoriteIndex = CursorHelper.columnIndex((Cursor)cursor, "isFavorite");
+            index = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "isHistory");
+            int idIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "name");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "d");
+            int isNotPartOfDictionaryIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "isNotPartOfDictionary");
+            int parentIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "parent");
+            int illustrationIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "illustration");
+            int clinicalIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "clinical");
+            int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow((Cursor)cursor, "isFavorite");
             Concept concept = null;
             // Rows after the first are never read, and an empty result returns null.
             if (((Cursor)cursor).moveToFirst()) {

@@ -12,7 +12,7 @@ import room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import cursors.CursorHelper;
+import room.CursorUtil;
 
 /**
  * Turns every remaining cursor row into one list entry. The row shape depends on queryType, which
@@ -33,18 +33,18 @@ public final class CursorListMapper extends LimitOffsetPagingSource {
             case 0: {
                 // Column positions are looked up once per call, before the loop, so each row costs
                 // only the getter calls.
-                int _cursorIndexOfQuestion = CursorHelper.columnIndex(cursor, "question");
-                int _cursorIndexOfId = CursorHelper.columnIndex(cursor, "id");
-                int _cursorIndexOfUserName = CursorHelper.columnIndex(cursor, "userName");
-                int _cursorIndexOfUserID = CursorHelper.columnIndex(cursor, "userID");
-                int _cursorIndexOfFireBaseID = CursorHelper.columnIndex(cursor, "fireBaseID");
-                int _cursorIndexOfQuestionParent = CursorHelper.columnIndex(cursor, "questionParent");
-                int _cursorIndexOfReplies = CursorHelper.columnIndex(cursor, "replies");
-                int _cursorIndexOfIsFollowing = CursorHelper.columnIndex(cursor, "isFollowing");
-                int _cursorIndexOfTimeStamp = CursorHelper.columnIndex(cursor, "timeStamp");
-                int _cursorIndexOfDateCreated = CursorHelper.columnIndex(cursor, "dateCreated");
-                int _cursorIndexOfIsAnonymous = CursorHelper.columnIndex(cursor, "isAnonymous");
-                int _cursorIndexOfHasNotBeenUploaded = CursorHelper.columnIndex(cursor, "hasNotBeenUploaded");
+                int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(cursor, "question");
+                int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+                int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(cursor, "userID");
+                int _cursorIndexOfFireBaseID = CursorUtil.getColumnIndexOrThrow(cursor, "fireBaseID");
+                int _cursorIndexOfQuestionParent = CursorUtil.getColumnIndexOrThrow(cursor, "questionParent");
+                int _cursorIndexOfReplies = CursorUtil.getColumnIndexOrThrow(cursor, "replies");
+                int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(cursor, "isFollowing");
+                int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(cursor, "timeStamp");
+                int _cursorIndexOfDateCreated = CursorUtil.getColumnIndexOrThrow(cursor, "dateCreated");
+                int _cursorIndexOfIsAnonymous = CursorUtil.getColumnIndexOrThrow(cursor, "isAnonymous");
+                int _cursorIndexOfHasNotBeenUploaded = CursorUtil.getColumnIndexOrThrow(cursor, "hasNotBeenUploaded");
                 // Sized from getCount to avoid regrowth; for example, 40 rows reserves room for 40
                 // entries up front.
                 ArrayList _result = new ArrayList(cursor.getCount());
@@ -76,18 +76,18 @@ public final class CursorListMapper extends LimitOffsetPagingSource {
             }
             // Same mapping as case 0, column for column.
             case 1: {
-                int _cursorIndexOfQuestion = CursorHelper.columnIndex(cursor, "question");
-                int _cursorIndexOfId = CursorHelper.columnIndex(cursor, "id");
-                int _cursorIndexOfUserName = CursorHelper.columnIndex(cursor, "userName");
-                int _cursorIndexOfUserID = CursorHelper.columnIndex(cursor, "userID");
-                int _cursorIndexOfFireBaseID = CursorHelper.columnIndex(cursor, "fireBaseID");
-                int _cursorIndexOfQuestionParent = CursorHelper.columnIndex(cursor, "questionParent");
-                int _cursorIndexOfReplies = CursorHelper.columnIndex(cursor, "replies");
-                int _cursorIndexOfIsFollowing = CursorHelper.columnIndex(cursor, "isFollowing");
-                int _cursorIndexOfTimeStamp = CursorHelper.columnIndex(cursor, "timeStamp");
-                int _cursorIndexOfDateCreated = CursorHelper.columnIndex(cursor, "dateCreated");
-                int _cursorIndexOfIsAnonymous = CursorHelper.columnIndex(cursor, "isAnonymous");
-                int _cursorIndexOfHasNotBeenUploaded = CursorHelper.columnIndex(cursor, "hasNotBeenUploaded");
+                int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(cursor, "question");
+                int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+                int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(cursor, "userID");
+                int _cursorIndexOfFireBaseID = CursorUtil.getColumnIndexOrThrow(cursor, "fireBaseID");
+                int _cursorIndexOfQuestionParent = CursorUtil.getColumnIndexOrThrow(cursor, "questionParent");
+                int _cursorIndexOfReplies = CursorUtil.getColumnIndexOrThrow(cursor, "replies");
+                int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(cursor, "isFollowing");
+                int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(cursor, "timeStamp");
+                int _cursorIndexOfDateCreated = CursorUtil.getColumnIndexOrThrow(cursor, "dateCreated");
+                int _cursorIndexOfIsAnonymous = CursorUtil.getColumnIndexOrThrow(cursor, "isAnonymous");
+                int _cursorIndexOfHasNotBeenUploaded = CursorUtil.getColumnIndexOrThrow(cursor, "hasNotBeenUploaded");
                 ArrayList _result = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     String _tmpQuestion = cursor.isNull(_cursorIndexOfQuestion) ? null : cursor.getString(_cursorIndexOfQuestion);
@@ -109,18 +109,18 @@ public final class CursorListMapper extends LimitOffsetPagingSource {
             }
             // Same Question mapping again; these rows are still built as Question objects.
             case 2: {
-                int _cursorIndexOfQuestion = CursorHelper.columnIndex(cursor, "question");
-                int _cursorIndexOfId = CursorHelper.columnIndex(cursor, "id");
-                int _cursorIndexOfUserName = CursorHelper.columnIndex(cursor, "userName");
-                int _cursorIndexOfUserID = CursorHelper.columnIndex(cursor, "userID");
-                int _cursorIndexOfFireBaseID = CursorHelper.columnIndex(cursor, "fireBaseID");
-                int _cursorIndexOfQuestionParent = CursorHelper.columnIndex(cursor, "questionParent");
-                int _cursorIndexOfReplies = CursorHelper.columnIndex(cursor, "replies");
-                int _cursorIndexOfIsFollowing = CursorHelper.columnIndex(cursor, "isFollowing");
-                int _cursorIndexOfTimeStamp = CursorHelper.columnIndex(cursor, "timeStamp");
-                int _cursorIndexOfDateCreated = CursorHelper.columnIndex(cursor, "dateCreated");
-                int _cursorIndexOfIsAnonymous = CursorHelper.columnIndex(cursor, "isAnonymous");
-                int _cursorIndexOfHasNotBeenUploaded = CursorHelper.columnIndex(cursor, "hasNotBeenUploaded");
+                int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(cursor, "question");
+                int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+                int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(cursor, "userID");
+                int _cursorIndexOfFireBaseID = CursorUtil.getColumnIndexOrThrow(cursor, "fireBaseID");
+                int _cursorIndexOfQuestionParent = CursorUtil.getColumnIndexOrThrow(cursor, "questionParent");
+                int _cursorIndexOfReplies = CursorUtil.getColumnIndexOrThrow(cursor, "replies");
+                int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(cursor, "isFollowing");
+                int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(cursor, "timeStamp");
+                int _cursorIndexOfDateCreated = CursorUtil.getColumnIndexOrThrow(cursor, "dateCreated");
+                int _cursorIndexOfIsAnonymous = CursorUtil.getColumnIndexOrThrow(cursor, "isAnonymous");
+                int _cursorIndexOfHasNotBeenUploaded = CursorUtil.getColumnIndexOrThrow(cursor, "hasNotBeenUploaded");
                 ArrayList _result = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     String _tmpQuestion = cursor.isNull(_cursorIndexOfQuestion) ? null : cursor.getString(_cursorIndexOfQuestion);
@@ -148,17 +148,17 @@ public final class CursorListMapper extends LimitOffsetPagingSource {
             }
             // Any queryType other than 0, 1 or 2 lands here and expects LaymanChat columns.
             default: {
-                int _cursorIndexOfChatMessage = CursorHelper.columnIndex(cursor, "chatMessage");
-                int _cursorIndexOfUserName = CursorHelper.columnIndex(cursor, "userName");
-                int _cursorIndexOfTopic = CursorHelper.columnIndex(cursor, "topic");
-                int _cursorIndexOfTimeStamp = CursorHelper.columnIndex(cursor, "timeStamp");
-                int _cursorIndexOfId = CursorHelper.columnIndex(cursor, "id");
-                int _cursorIndexOfChatFirebaseID = CursorHelper.columnIndex(cursor, "chatFirebaseID");
-                int _cursorIndexOfHasNotBeenUploaded = CursorHelper.columnIndex(cursor, "hasNotBeenUploaded");
-                int _cursorIndexOfDateCreated = CursorHelper.columnIndex(cursor, "dateCreated");
-                int _cursorIndexOfUserID = CursorHelper.columnIndex(cursor, "userID");
-                int _cursorIndexOfQuestionID = CursorHelper.columnIndex(cursor, "questionID");
-                int _cursorIndexOfIsAnonymous = CursorHelper.columnIndex(cursor, "isAnonymous");
+                int _cursorIndexOfChatMessage = CursorUtil.getColumnIndexOrThrow(cursor, "chatMessage");
+                int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+                int _cursorIndexOfTopic = CursorUtil.getColumnIndexOrThrow(cursor, "topic");
+                int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(cursor, "timeStamp");
+                int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int _cursorIndexOfChatFirebaseID = CursorUtil.getColumnIndexOrThrow(cursor, "chatFirebaseID");
+                int _cursorIndexOfHasNotBeenUploaded = CursorUtil.getColumnIndexOrThrow(cursor, "hasNotBeenUploaded");
+                int _cursorIndexOfDateCreated = CursorUtil.getColumnIndexOrThrow(cursor, "dateCreated");
+                int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(cursor, "userID");
+                int _cursorIndexOfQuestionID = CursorUtil.getColumnIndexOrThrow(cursor, "questionID");
+                int _cursorIndexOfIsAnonymous = CursorUtil.getColumnIndexOrThrow(cursor, "isAnonymous");
                 ArrayList _result = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     String _tmpChatMessage = null;

@@ -1,6 +1,6 @@
 package com.landetra.easypsychiatry.Database;
 
-public final class DeleteQuestionStatement extends statements.ReusableStatement {
+public final class DeleteQuestionStatement extends room.SharedSQLiteStatement {
     public final int kind;
 
     public DeleteQuestionStatement(AppDatabase database, int kind) {
@@ -9,7 +9,7 @@ public final class DeleteQuestionStatement extends statements.ReusableStatement 
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // Only rows with id of 0 or more under the given questionParent are deleted.

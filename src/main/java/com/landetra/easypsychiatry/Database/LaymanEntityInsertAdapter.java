@@ -3,9 +3,9 @@ package com.landetra.easypsychiatry.Database;
 /**
  * Binds {@link LaymanConcept} or {@link LaymanChat} rows to their insert-or-replace statements, chosen by {@code kind}.
  **/
-public final class LaymanEntityInsertAdapter extends i1.d_2 {
+public final class LaymanEntityInsertAdapter extends room.EntityInsertionAdapter {
     /**
-     * 0 binds LaymanConcept rows and every other value binds LaymanChat rows. m() and v() must
+     * 0 binds LaymanConcept rows and every other value binds LaymanChat rows. createQuery() and bind() must
      * agree on that split.
      */
     public final int kind;
@@ -14,7 +14,7 @@ public final class LaymanEntityInsertAdapter extends i1.d_2 {
         this.kind =kind;
     }
     @Override
-    public final String m() {
+    public final String createQuery() {
 
         switch (this.kind) {
             case 0:
@@ -26,12 +26,12 @@ public final class LaymanEntityInsertAdapter extends i1.d_2 {
         }
     }
     /**
-     * Parameter positions are 1-based and follow the column list in m(), so adding or moving a
+     * Parameter positions are 1-based and follow the column list in createQuery(), so adding or moving a
      * column means changing both. The object must match kind, or the cast throws
      * ClassCastException.
      */
     @Override
-    public final void v(sqlite.CompiledStatement statement, Object entity) {
+    public final void bind(sqlite.CompiledStatement statement, Object entity) {
         switch (this.kind) {
             default:{
                 LaymanChat laymanChat = (LaymanChat) entity;

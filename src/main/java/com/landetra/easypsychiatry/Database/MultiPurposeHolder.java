@@ -46,8 +46,8 @@ public final class MultiPurposeHolder {
         roomDatabaseBase.assertNotSuspendingTransaction();
         roomDatabaseBase.beginTransaction();
         try {
-            i1.d_2 adapter = ((i1.d_2)updateAdapter);
-            adapter.w(concept);
+            room.EntityDeletionOrUpdateAdapter adapter = ((room.EntityDeletionOrUpdateAdapter)updateAdapter);
+            adapter.handle(concept);
             roomDatabaseBase.setTransactionSuccessful();
         } finally {
             roomDatabaseBase.endTransaction();

@@ -21,7 +21,7 @@ import com.landetra.easypsychiatry.R;
 import data.DaoStatement;
 import data.DateConverter;
 
-import cursors.CursorHelper;
+import room.CursorUtil;
 
 import room.RoomSQLiteQuery;
 
@@ -56,7 +56,7 @@ public final class QuestionDatabaseHelper {
         ((room.RoomDatabase) this.database).assertNotSuspendingTransaction();
         ((room.RoomDatabase) this.database).beginTransaction();
         try {
-            ((i1.d_2) this.followedQuestionAdapter).x(question);
+            ((room.EntityInsertionAdapter) this.followedQuestionAdapter).insert(question);
             ((room.RoomDatabase) this.database).setTransactionSuccessful();
         }
         finally {
@@ -71,7 +71,7 @@ public final class QuestionDatabaseHelper {
         ((room.RoomDatabase) this.database).assertNotSuspendingTransaction();
         ((room.RoomDatabase) this.database).beginTransaction();
         try {
-            ((i1.d_2) this.questionAdapter).x(question);
+            ((room.EntityInsertionAdapter) this.questionAdapter).insert(question);
             ((room.RoomDatabase) this.database).setTransactionSuccessful();
         }
         finally {
@@ -89,20 +89,20 @@ public final class QuestionDatabaseHelper {
             query.bindString(1, fireBaseId);
         }
         ((room.RoomDatabase) this.database).assertNotSuspendingTransaction();
-        Cursor cursor = dbutils.DbHelper.query((room.RoomDatabase) this.database, query);
+        Cursor cursor = room.DBUtil.query((room.RoomDatabase) this.database, query);
         try {
-            final int questionIndex = CursorHelper.columnIndex(cursor, "question");
-            final int idIndex = CursorHelper.columnIndex(cursor, "id");
-            final int userNameIndex = CursorHelper.columnIndex(cursor, "userName");
-            final int userIdIndex = CursorHelper.columnIndex(cursor, "userID");
-            final int fireBaseIdIndex = CursorHelper.columnIndex(cursor, "fireBaseID");
-            final int questionParentIndex = CursorHelper.columnIndex(cursor, "questionParent");
-            final int repliesIndex = CursorHelper.columnIndex(cursor, "replies");
-            final int isFollowingIndex = CursorHelper.columnIndex(cursor, "isFollowing");
-            final int timeStampIndex = CursorHelper.columnIndex(cursor, "timeStamp");
-            final int dateCreatedIndex = CursorHelper.columnIndex(cursor, "dateCreated");
-            final int isAnonymousIndex = CursorHelper.columnIndex(cursor, "isAnonymous");
-            final int hasNotBeenUploadedIndex = CursorHelper.columnIndex(cursor, "hasNotBeenUploaded");
+            final int questionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "question");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int userNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+            final int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userID");
+            final int fireBaseIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fireBaseID");
+            final int questionParentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "questionParent");
+            final int repliesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replies");
+            final int isFollowingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFollowing");
+            final int timeStampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeStamp");
+            final int dateCreatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateCreated");
+            final int isAnonymousIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAnonymous");
+            final int hasNotBeenUploadedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasNotBeenUploaded");
             Question question;
             // Only the first row is read. Further rows with the same fireBaseID are ignored, and
             // an empty result returns null.

@@ -4,7 +4,7 @@ package com.landetra.easypsychiatry.Database;
  * Kind 0 writes Question, and any other kind writes FollowedQuestion. The SQL and the bindings
  * share the same twelve-column order.
  */
-public final class QuestionInsertionAdapter extends i1.d_2 {
+public final class QuestionInsertionAdapter extends room.EntityInsertionAdapter {
     public final int kind;
 
     public QuestionInsertionAdapter(AppDatabase database, int kind) {
@@ -13,7 +13,7 @@ public final class QuestionInsertionAdapter extends i1.d_2 {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // nullif(?, 0) turns an id of 0 into NULL. Any other id is inserted as given, and
@@ -25,7 +25,7 @@ public final class QuestionInsertionAdapter extends i1.d_2 {
     }
 
     @Override
-    public final void v(sqlite.CompiledStatement statement, Object dbObject) {
+    public final void bind(sqlite.CompiledStatement statement, Object dbObject) {
 
         switch (this.kind) {
             case 0: {

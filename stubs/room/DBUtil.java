@@ -1,12 +1,9 @@
 // Stand-in for Room's DBUtil: runs a query on a database.
-package dbutils;
+package room;
 
 import android.database.Cursor;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-
-public class DbHelper {
+public class DBUtil {
     public static Cursor query(RoomDatabase database, RoomSQLiteQuery query) {
         return database.query(query, null);
     }

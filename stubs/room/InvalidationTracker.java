@@ -1,13 +1,11 @@
-// Stand-in for Room's InvalidationTracker: tells observers (and Room's LiveData) after a write to their tables.
-package i1;
+// Stand-in for Room's InvalidationTracker: tells observers (and Room's LiveData) after a write to their tables; its Observer is told when one of its tables is written (kind 2 invalidates a paging source).
+package room;
 
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
 import app.mainthread.ArchTaskExecutor;
-
-import room.RoomDatabase;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -17,27 +15,26 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class m_2 {
-    private final CopyOnWriteArrayList<o_2> observers = new CopyOnWriteArrayList<>();
+public class InvalidationTracker {
+    private final CopyOnWriteArrayList<Observer> observers = new CopyOnWriteArrayList<>();
     /** Tables written by this thread's open transaction. */
     private final ThreadLocal<Set<String>> written = ThreadLocal.withInitial(HashSet::new);
-    /** refreshRunnable: tells the observers of the tables this thread wrote. */
-    public final Runnable n = this::refresh;
+    /** Tells the observers of the tables this thread wrote. */
+    public final Runnable refreshRunnable = this::refresh;
 
-    public m_2(RoomDatabase database, HashMap<String, String> shadowTables, HashMap<String, Set<String>> viewTables, String... tableNames) {
+    public InvalidationTracker(RoomDatabase database, HashMap<String, String> shadowTables, HashMap<String, Set<String>> viewTables, String... tableNames) {
     }
 
-    /** addObserver */
-    public void a(o_2 observer) {
+    public void addObserver(Observer observer) {
         observers.addIfAbsent(observer);
     }
 
-    public void removeObserver(o_2 observer) {
+    public void removeObserver(Observer observer) {
         observers.remove(observer);
     }
 
-    /** syncTriggers: nothing to set up, writes report themselves. */
-    public void g() {
+    /** Nothing to set up: writes report themselves. */
+    public void syncTriggers() {
     }
 
     public void written(String table, boolean inTransaction) {
@@ -53,7 +50,7 @@ public class m_2 {
             return;
         }
         written.set(new HashSet<>());
-        for (o_2 observer : observers) {
+        for (Observer observer : observers) {
             for (String table : observer.tables) {
                 if (tables.contains(table.toLowerCase(Locale.ROOT))) {
                     observer.onInvalidated(tables);
@@ -64,23 +61,23 @@ public class m_2 {
     }
 
     public <T> LiveData<T> createLiveData(String[] tableNames, Callable<T> computeFunction) {
-        return new TrackingLiveData<>(this, tableNames, computeFunction);
+        return new RoomTrackingLiveData<>(this, tableNames, computeFunction);
     }
 
     /** Room's RoomTrackingLiveData: runs its query off the main thread when observed and again after a write to its tables. */
-    static final class TrackingLiveData<T> extends LiveData<T> {
+    static final class RoomTrackingLiveData<T> extends LiveData<T> {
         private final Callable<T> computeFunction;
         private final AtomicBoolean invalid = new AtomicBoolean(true);
 
-        TrackingLiveData(m_2 tracker, String[] tables, Callable<T> computeFunction) {
+        RoomTrackingLiveData(InvalidationTracker tracker, String[] tables, Callable<T> computeFunction) {
             this.computeFunction = computeFunction;
-            tracker.a(new o_2(this, tables, 0) {
+            tracker.addObserver(new Observer(this, tables, 0) {
                 @Override
                 public void onInvalidated(Set<String> tables) {
                     invalid.set(true);
                     if (hasActiveObservers()) {
                         if (Looper.myLooper() == Looper.getMainLooper()) {
-                            ArchTaskExecutor.ioThreadExecutor.execute(TrackingLiveData.this::compute);
+                            ArchTaskExecutor.ioThreadExecutor.execute(RoomTrackingLiveData.this::compute);
                         } else {
                             compute();
                         }
@@ -107,6 +104,25 @@ public class m_2 {
                 throw new RuntimeException("Exception while computing database live data.", e);
             }
             postValue(value);
+        }
+    }
+
+    /** Stand-in for InvalidationTracker.Observer: told when one of its tables is written; kind 2 invalidates a paging source. */
+    public static class Observer {
+        public final Object owner;
+        public final String[] tables;
+        public final int kind;
+
+        public Observer(Object owner, String[] tables, int kind) {
+            this.owner = owner;
+            this.tables = tables;
+            this.kind = kind;
+        }
+
+        public void onInvalidated(Set<String> tables) {
+            if (kind == 2) {
+                ((e1.o_2) owner).invalidate();
+            }
         }
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for Room's InvalidationTracker.WeakObserver: forwards to an observer it holds weakly.
-package i1;
+package room;
 
 import java.lang.ref.WeakReference;
 import java.util.Set;
 
-public class l_2 extends o_2 {
-    public final m_2 tracker;
-    public final WeakReference<o_2> delegate;
+public class WeakObserver extends InvalidationTracker.Observer {
+    public final InvalidationTracker tracker;
+    public final WeakReference<InvalidationTracker.Observer> delegate;
 
-    public l_2(m_2 tracker, o_2 delegate) {
+    public WeakObserver(InvalidationTracker tracker, InvalidationTracker.Observer delegate) {
         super(null, delegate.tables, 0);
         this.tracker = tracker;
         this.delegate = new WeakReference<>(delegate);
@@ -16,7 +16,7 @@ public class l_2 extends o_2 {
 
     @Override
     public void onInvalidated(Set<String> tables) {
-        o_2 observer = delegate.get();
+        InvalidationTracker.Observer observer = delegate.get();
         if (observer == null) {
             tracker.removeObserver(this);
         } else {

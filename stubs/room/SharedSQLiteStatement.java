@@ -1,21 +1,19 @@
 // Stand-in for Room's SharedSQLiteStatement: compiles its subclass's SQL for each use.
-package statements;
+package room;
 
-import room.RoomDatabase;
 import sqlite.CompiledStatement;
 
-public abstract class ReusableStatement {
+public abstract class SharedSQLiteStatement {
     public final RoomDatabase database;
 
-    public ReusableStatement(RoomDatabase database) {
+    public SharedSQLiteStatement(RoomDatabase database) {
         this.database = database;
     }
 
-    /** createQuery */
-    public abstract String m();
+    public abstract String createQuery();
 
     public CompiledStatement acquire() {
-        return database.getOpenHelper().getWritableDatabase().compileStatement(m());
+        return database.getOpenHelper().getWritableDatabase().compileStatement(createQuery());
     }
 
     public void release(CompiledStatement statement) {

@@ -1,11 +1,10 @@
 // Stand-in for Room's CursorUtil: looks up a column index.
-package cursors;
+package room;
 
 import android.database.Cursor;
 
-public class CursorHelper {
-    /** getColumnIndexOrThrow */
-    public static int columnIndex(Cursor cursor, String name) {
+public class CursorUtil {
+    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
         return cursor.getColumnIndexOrThrow(name);
     }
 }
