@@ -3,12 +3,14 @@ package room;
 
 import android.content.Context;
 
+import sqlite.SupportSQLiteOpenHelper;
+
 public class DatabaseConfiguration {
     public final Context context;
     public final String name;
-    public final n1.e_2.Factory sqliteOpenHelperFactory;
+    public final SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory;
 
-    public DatabaseConfiguration(Context context, String name, n1.e_2.Factory factory) {
+    public DatabaseConfiguration(Context context, String name, SupportSQLiteOpenHelper.Factory factory) {
         this.context = context;
         this.name = name;
         this.sqliteOpenHelperFactory = factory;

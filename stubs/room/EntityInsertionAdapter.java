@@ -1,7 +1,7 @@
 // Stand-in for Room's EntityInsertionAdapter: binds entities to the subclass's INSERT statement.
 package room;
 
-import sqlite.CompiledStatement;
+import sqlite.SupportSQLiteStatement;
 
 public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
     /** kind: 1 for an insertion adapter, as the generated adapters pass it (0 is EntityDeletionOrUpdateAdapter's). */
@@ -9,24 +9,24 @@ public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
         super(database);
     }
 
-    public abstract void bind(CompiledStatement statement, Object entity);
+    public abstract void bind(SupportSQLiteStatement statement, Object entity);
 
     public void insert(Object entity) {
-        CompiledStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             bind(statement, entity);
-            statement.w();
+            statement.executeInsert();
         } finally {
             release(statement);
         }
     }
 
     public void insert(Object[] entities) {
-        CompiledStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             for (Object entity : entities) {
                 bind(statement, entity);
-                statement.w();
+                statement.executeInsert();
             }
         } finally {
             release(statement);

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import sqlite.SupportSQLiteDatabase;
+import sqlite.SupportSQLiteOpenHelper;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,7 +15,7 @@ import java.util.Set;
 
 public abstract class RoomDatabase {
     public final InvalidationTracker invalidationTracker;
-    private n1.e_2 openHelper;
+    private SupportSQLiteOpenHelper openHelper;
 
     public RoomDatabase() {
         invalidationTracker = createInvalidationTracker();
@@ -23,7 +26,7 @@ public abstract class RoomDatabase {
         openHelper.tracker = invalidationTracker;
     }
 
-    public abstract n1.e_2 createOpenHelper(DatabaseConfiguration configuration);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration);
 
     public abstract InvalidationTracker createInvalidationTracker();
 
@@ -33,7 +36,7 @@ public abstract class RoomDatabase {
 
     public abstract List getAutoMigrations(LinkedHashMap specs);
 
-    public n1.e_2 getOpenHelper() {
+    public SupportSQLiteOpenHelper getOpenHelper() {
         return openHelper;
     }
 
@@ -53,7 +56,7 @@ public abstract class RoomDatabase {
 
     /** Ends the transaction; once the outermost one ends, observers of the written tables are told. */
     public void endTransaction() {
-        o1.c_2 db = openHelper.getWritableDatabase();
+        SupportSQLiteDatabase db = openHelper.getWritableDatabase();
         db.endTransaction();
         if (!db.inTransaction()) {
             invalidationTracker.refreshRunnable.run();
@@ -85,7 +88,7 @@ public abstract class RoomDatabase {
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("cannot create an instance of " + klass.getName() + "_Impl", e);
             }
-            database.init(new DatabaseConfiguration(context, name, new n1.e_2.Factory()));
+            database.init(new DatabaseConfiguration(context, name, new SupportSQLiteOpenHelper.Factory()));
             return database;
         }
     }

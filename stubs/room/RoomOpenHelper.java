@@ -1,6 +1,8 @@
 // Stand-in for Room's RoomOpenHelper: creates the tables through the generated delegate, drops and recreates them on a version change.
 package room;
 
+import sqlite.SupportSQLiteDatabase;
+
 public class RoomOpenHelper {
     public final Delegate delegate;
 
@@ -8,11 +10,11 @@ public class RoomOpenHelper {
         this.delegate = delegate;
     }
 
-    public void onCreate(o1.c_2 db) {
+    public void onCreate(SupportSQLiteDatabase db) {
         delegate.createAllTables(db);
     }
 
-    public void onUpgrade(o1.c_2 db, int oldVersion, int newVersion) {
+    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         delegate.dropAllTables(db);
         delegate.createAllTables(db);
     }
@@ -25,8 +27,8 @@ public class RoomOpenHelper {
             this.version = version;
         }
 
-        public abstract void createAllTables(o1.c_2 db);
+        public abstract void createAllTables(SupportSQLiteDatabase db);
 
-        public abstract void dropAllTables(o1.c_2 db);
+        public abstract void dropAllTables(SupportSQLiteDatabase db);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Room's SharedSQLiteStatement: compiles its subclass's SQL for each use.
 package room;
 
-import sqlite.CompiledStatement;
+import sqlite.SupportSQLiteStatement;
 
 public abstract class SharedSQLiteStatement {
     public final RoomDatabase database;
@@ -12,11 +12,11 @@ public abstract class SharedSQLiteStatement {
 
     public abstract String createQuery();
 
-    public CompiledStatement acquire() {
+    public SupportSQLiteStatement acquire() {
         return database.getOpenHelper().getWritableDatabase().compileStatement(createQuery());
     }
 
-    public void release(CompiledStatement statement) {
+    public void release(SupportSQLiteStatement statement) {
         statement.close();
     }
 }

@@ -4,7 +4,7 @@ import com.landetra.easypsychiatry.Database.Affirmation;
 import com.landetra.easypsychiatry.Database.AppDatabase;
 import com.landetra.easypsychiatry.Database.Concept;
 
-import sqlite.CompiledStatement;
+import sqlite.SupportSQLiteStatement;
 
 /**
  * Insert adapters: kind 7 writes Affirmation rows, kind 8 Concept rows.
@@ -29,7 +29,7 @@ public final class EntityInsertAdapter extends room.EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(CompiledStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
             case 7:
                 EntityUpdateAdapter.bindAffirmation(statement, (Affirmation) entity);

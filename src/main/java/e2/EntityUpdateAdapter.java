@@ -5,7 +5,7 @@ import com.landetra.easypsychiatry.Database.AppDatabase;
 import com.landetra.easypsychiatry.Database.Concept;
 import com.landetra.easypsychiatry.Database.LaymanConcept;
 
-import sqlite.CompiledStatement;
+import sqlite.SupportSQLiteStatement;
 
 /**
  * Update adapters, each writing every column of the row with the entity's id: kind 1
@@ -32,7 +32,7 @@ public final class EntityUpdateAdapter extends room.EntityDeletionOrUpdateAdapte
     }
 
     @Override
-    public final void bind(CompiledStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
             case 1: {
                 Affirmation affirmation = (Affirmation) entity;
@@ -61,7 +61,7 @@ public final class EntityUpdateAdapter extends room.EntityDeletionOrUpdateAdapte
     }
 
     /** Binds the five Affirmation columns in table order. */
-    public static void bindAffirmation(CompiledStatement statement, Affirmation affirmation) {
+    public static void bindAffirmation(SupportSQLiteStatement statement, Affirmation affirmation) {
         statement.bindLong(1, affirmation.id);
         bindText(statement, 2, affirmation.name);
         bindText(statement, 3, affirmation.parent);
@@ -70,7 +70,7 @@ public final class EntityUpdateAdapter extends room.EntityDeletionOrUpdateAdapte
     }
 
     /** Binds the nine Concept columns in table order. */
-    public static void bindConcept(CompiledStatement statement, Concept concept) {
+    public static void bindConcept(SupportSQLiteStatement statement, Concept concept) {
         statement.bindLong(1, concept.isSelected ? 1 : 0);
         statement.bindLong(2, concept.id);
         bindText(statement, 3, concept.title);
@@ -82,7 +82,7 @@ public final class EntityUpdateAdapter extends room.EntityDeletionOrUpdateAdapte
         statement.bindLong(9, concept.isHidden ? 1 : 0);
     }
 
-    public static void bindText(CompiledStatement statement, int index, String value) {
+    public static void bindText(SupportSQLiteStatement statement, int index, String value) {
         if (value == null) {
             statement.bindNull(index);
         } else {

@@ -11,7 +11,7 @@ public final class AppDatabaseSchema extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public void createAllTables(o1.c_2 db) {
+    public void createAllTables(sqlite.SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `Concept` (`isHistory` INTEGER NOT NULL, `id` INTEGER NOT NULL, `name` TEXT, `d` TEXT, `isNotPartOfDictionary` INTEGER NOT NULL, `parent` TEXT, `illustration` TEXT, `clinical` TEXT, `isFavorite` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `Question` (`question` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userName` TEXT, `userID` TEXT, `fireBaseID` TEXT, `questionParent` TEXT, `replies` INTEGER NOT NULL, `isFollowing` INTEGER NOT NULL, `timeStamp` INTEGER NOT NULL, `dateCreated` INTEGER, `isAnonymous` INTEGER NOT NULL, `hasNotBeenUploaded` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `LaymanChat` (`chatMessage` TEXT, `userName` TEXT, `topic` TEXT, `timeStamp` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `chatFirebaseID` TEXT, `hasNotBeenUploaded` INTEGER NOT NULL, `dateCreated` INTEGER, `userID` TEXT, `questionID` TEXT, `isAnonymous` INTEGER NOT NULL)");
@@ -26,7 +26,7 @@ public final class AppDatabaseSchema extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public void dropAllTables(o1.c_2 db) {
+    public void dropAllTables(sqlite.SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `Concept`");
         db.execSQL("DROP TABLE IF EXISTS `Question`");
         db.execSQL("DROP TABLE IF EXISTS `LaymanChat`");

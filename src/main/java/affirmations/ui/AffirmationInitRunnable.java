@@ -36,11 +36,11 @@ public final class AffirmationInitRunnable implements Runnable {
 
                 try {
                     room.EntityInsertionAdapter adapter = (room.EntityInsertionAdapter) dao.insertionAdapter;
-                    sqlite.CompiledStatement statement = adapter.acquire();
+                    sqlite.SupportSQLiteStatement statement = adapter.acquire();
 
                     try {
                         adapter.bind(statement, placeholder);
-                        statement.w();
+                        statement.executeInsert();
                     } finally {
                         adapter.release(statement);
                     }

@@ -4,7 +4,7 @@ import com.landetra.easypsychiatry.Database.AffirmationDao;
 
 import room.RoomDatabase;
 
-import sqlite.CompiledStatement;
+import sqlite.SupportSQLiteStatement;
 
 import room.SharedSQLiteStatement;
 
@@ -32,12 +32,12 @@ public final class CallbackRunnable implements Runnable {
                     ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
                     // The statement is bound to the affirmation's id. The outer finally hands the
                     // statement back even when execution or the inner block throws.
-                    CompiledStatement statement = ((SharedSQLiteStatement) dao.clearAudioStatement).acquire();
+                    SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.clearAudioStatement).acquire();
                     statement.bindLong(1, affirmationId);
                     try {
                         ((RoomDatabase) dao.database).beginTransaction();
                         try {
-                            statement.o();
+                            statement.executeUpdateDelete();
                             ((RoomDatabase) dao.database).setTransactionSuccessful();
                         } finally {
                             ((RoomDatabase) dao.database).endTransaction();

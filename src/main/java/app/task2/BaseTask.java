@@ -1,6 +1,6 @@
 package app.task2;
 
-import o1.c_2;
+import sqlite.SupportSQLiteDatabase;
 
 /**
  * startVersion and endVersion are fixed at construction. Subclasses act on one database in migrate.
@@ -14,5 +14,5 @@ public abstract class BaseTask {
         this.endVersion = endVersion;
     }
 
-    public abstract void migrate(c_2 database);
+    public abstract void migrate(SupportSQLiteDatabase database);
 }

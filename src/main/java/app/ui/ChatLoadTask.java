@@ -6,7 +6,7 @@ import com.landetra.easypsychiatry.LaymanChatActivity;
 
 import room.RoomDatabase;
 
-import sqlite.CompiledStatement;
+import sqlite.SupportSQLiteStatement;
 
 import room.SharedSQLiteStatement;
 
@@ -35,7 +35,7 @@ public final class ChatLoadTask implements Runnable {
                     String id = host.activity.parentId;
                     ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
                     SharedSQLiteStatement deleteStatement = (SharedSQLiteStatement) dao.deleteQuestionChatsStatement;
-                    CompiledStatement sqlStatement = deleteStatement.acquire();
+                    SupportSQLiteStatement sqlStatement = deleteStatement.acquire();
                     if (id == null) {
                         sqlStatement.bindNull(1);
                     } else {
@@ -46,7 +46,7 @@ public final class ChatLoadTask implements Runnable {
                     try {
                         ((RoomDatabase) dao.database).beginTransaction();
                         try {
-                            sqlStatement.o();
+                            sqlStatement.executeUpdateDelete();
                             ((RoomDatabase) dao.database).setTransactionSuccessful();
                         } finally {
                             ((RoomDatabase) dao.database).endTransaction();

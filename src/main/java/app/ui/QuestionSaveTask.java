@@ -14,7 +14,7 @@ import room.DBUtil;
 import room.RoomDatabase;
 import room.RoomSQLiteQuery;
 
-import sqlite.CompiledStatement;
+import sqlite.SupportSQLiteStatement;
 import room.SharedSQLiteStatement;
 
 /**
@@ -50,7 +50,7 @@ public final class QuestionSaveTask implements Runnable {
                     SharedSQLiteStatement clearStatement = (SharedSQLiteStatement) clearDao.deleteTopicQuestionsStatement;
                     // The acquired statement is shared, so it is released in finally even if
                     // execute throws.
-                    CompiledStatement statement = clearStatement.acquire();
+                    SupportSQLiteStatement statement = clearStatement.acquire();
                     if (clearTopic == null) {
                         statement.bindNull(1);
                     } else {
@@ -114,7 +114,7 @@ public final class QuestionSaveTask implements Runnable {
                     deleteDatabase.assertNotMainThread();
                     // Compiled each time because the number of placeholders depends on how many
                     // questions are followed.
-                    CompiledStatement deleteStatement = deleteDatabase.getOpenHelper()
+                    SupportSQLiteStatement deleteStatement = deleteDatabase.getOpenHelper()
                             .getWritableDatabase().compileStatement(sql);
                     int argIndex = 1;
                     for (String followedId : followedIds) {

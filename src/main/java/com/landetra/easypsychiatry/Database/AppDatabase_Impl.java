@@ -1,6 +1,7 @@
 package com.landetra.easypsychiatry.Database;
 
 import room.RoomOpenHelper;
+import sqlite.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,12 +33,12 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final n1.e_2 createOpenHelper(room.DatabaseConfiguration configuration) {
+  public final sqlite.SupportSQLiteOpenHelper createOpenHelper(room.DatabaseConfiguration configuration) {
     final RoomOpenHelper openCallback = new RoomOpenHelper(configuration, new AppDatabaseSchema(this, 3, 1), "3087d13e452043e21abd8b127fcde350","c72134b4a56cdfef7ee6ec5212f3216d");
 
-    final n1.c_2 _helperConfiguration = new n1.c_2(configuration.context,configuration.name,openCallback,false, false);
+    final SupportSQLiteOpenHelper.Configuration _helperConfiguration = new SupportSQLiteOpenHelper.Configuration(configuration.context,configuration.name,openCallback,false, false);
 
-    final n1.e_2 _openHelper = configuration.sqliteOpenHelperFactory.b(_helperConfiguration);
+    final sqlite.SupportSQLiteOpenHelper _openHelper = configuration.sqliteOpenHelperFactory.create(_helperConfiguration);
 
     return  _openHelper;
 

@@ -23,7 +23,7 @@ import material.Tuple;
 import room.RoomDatabase;
 import room.RoomSQLiteQuery;
 
-import sqlite.CompiledStatement;
+import sqlite.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -187,10 +187,10 @@ public final class ConceptDao_Impl implements Continuation, filter.NodeFilter {
             room.EntityInsertionAdapter adapter = (room.EntityInsertionAdapter) this.chatInsertAdapter;
             // The statement from acquire() is handed back through release() in the finally block, even when
             // binding or w() throws.
-            CompiledStatement statement = adapter.acquire();
+            SupportSQLiteStatement statement = adapter.acquire();
             try {
                 adapter.bind(statement, laymanChat);
-                statement.w();
+                statement.executeInsert();
             } finally {
                 adapter.release(statement);
             }

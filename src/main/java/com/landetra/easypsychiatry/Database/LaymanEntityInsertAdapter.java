@@ -31,7 +31,7 @@ public final class LaymanEntityInsertAdapter extends room.EntityInsertionAdapter
      * ClassCastException.
      */
     @Override
-    public final void bind(sqlite.CompiledStatement statement, Object entity) {
+    public final void bind(sqlite.SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             default:{
                 LaymanChat laymanChat = (LaymanChat) entity;

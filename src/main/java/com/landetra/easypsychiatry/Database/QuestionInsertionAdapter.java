@@ -25,7 +25,7 @@ public final class QuestionInsertionAdapter extends room.EntityInsertionAdapter 
     }
 
     @Override
-    public final void bind(sqlite.CompiledStatement statement, Object dbObject) {
+    public final void bind(sqlite.SupportSQLiteStatement statement, Object dbObject) {
 
         switch (this.kind) {
             case 0: {

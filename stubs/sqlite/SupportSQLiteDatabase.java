@@ -1,31 +1,30 @@
 // Stand-in for SupportSQLiteDatabase: the open android.database.sqlite database; writes are reported to the invalidation tracker.
-package o1;
+package sqlite;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import room.RoomSQLiteQuery;
-import sqlite.CompiledStatement;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class c_2 {
+public class SupportSQLiteDatabase {
     private static final Pattern WRITTEN_TABLE = Pattern.compile(
             "^\\s*(?:INSERT\\s+(?:OR\\s+\\w+\\s+)?INTO|REPLACE\\s+INTO|UPDATE\\s+(?:OR\\s+\\w+\\s+)?|DELETE\\s+FROM)\\s*`?(\\w+)`?",
             Pattern.CASE_INSENSITIVE);
 
     public final SQLiteDatabase db;
-    public final n1.e_2 helper;
+    public final SupportSQLiteOpenHelper helper;
 
-    public c_2(SQLiteDatabase db, n1.e_2 helper) {
+    public SupportSQLiteDatabase(SQLiteDatabase db, SupportSQLiteOpenHelper helper) {
         this.db = db;
         this.helper = helper;
     }
 
-    public CompiledStatement compileStatement(String sql) {
-        return new CompiledStatement(this, sql);
+    public SupportSQLiteStatement compileStatement(String sql) {
+        return new SupportSQLiteStatement(this, sql);
     }
 
     public void execSQL(String sql) {

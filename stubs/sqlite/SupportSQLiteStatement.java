@@ -3,12 +3,12 @@ package sqlite;
 
 import android.database.sqlite.SQLiteStatement;
 
-public class CompiledStatement {
+public class SupportSQLiteStatement {
     public final SQLiteStatement statement;
     public final String sql;
-    public final o1.c_2 database;
+    public final sqlite.SupportSQLiteDatabase database;
 
-    public CompiledStatement(o1.c_2 database, String sql) {
+    public SupportSQLiteStatement(sqlite.SupportSQLiteDatabase database, String sql) {
         this.database = database;
         this.sql = sql;
         this.statement = database.db.compileStatement(sql);
@@ -31,15 +31,13 @@ public class CompiledStatement {
         database.written(sql);
     }
 
-    /** executeUpdateDelete */
-    public int o() {
+    public int executeUpdateDelete() {
         int rows = statement.executeUpdateDelete();
         database.written(sql);
         return rows;
     }
 
-    /** executeInsert */
-    public long w() {
+    public long executeInsert() {
         long rowId = statement.executeInsert();
         database.written(sql);
         return rowId;
