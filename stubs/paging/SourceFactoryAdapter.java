@@ -2,17 +2,15 @@
 package paging;
 
 import coroutines.ExecutorDispatcher;
-import e1.o_2;
-import s2.s_2;
 
 public final class SourceFactoryAdapter {
-    public final s_2 factory;
+    public final DataSource.Factory factory;
 
-    public SourceFactoryAdapter(int kind, ExecutorDispatcher dispatcher, s_2 factory) {
+    public SourceFactoryAdapter(int kind, ExecutorDispatcher dispatcher, DataSource.Factory factory) {
         this.factory = factory;
     }
 
-    public o_2 create() {
-        return factory.g();
+    public PagingSource create() {
+        return factory.create();
     }
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.LiveData;
 
 import app.mainthread.ArchTaskExecutor;
 
+import paging.PagingSource;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Locale;
@@ -121,7 +123,7 @@ public class InvalidationTracker {
 
         public void onInvalidated(Set<String> tables) {
             if (kind == 2) {
-                ((e1.o_2) owner).invalidate();
+                ((PagingSource) owner).invalidate();
             }
         }
     }

@@ -2,10 +2,10 @@ package app.paging;
 
 import android.database.Cursor;
 
-import e1.g0_2;
-import e1.k_2;
-import e1.n_2;
-import e1.o_2;
+import paging.LoadType;
+import paging.PagingSource.LoadResult.Page;
+import paging.LoadParams;
+import paging.PagingSource;
 
 import room.RoomSQLiteQuery;
 import room.WeakObserver;
@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
  * Pages the rows of a source query by integer position, using LIMIT/OFFSET. A page's keys are the
  * positions of its first row and of the row after its last.
  */
-public abstract class LimitOffsetPagingSource extends o_2 {
+public abstract class LimitOffsetPagingSource extends PagingSource {
     public final RoomDatabase database;
     public final String countQuery;
     public final RoomSQLiteQuery sourceQuery;
@@ -52,27 +52,27 @@ public abstract class LimitOffsetPagingSource extends o_2 {
     }
 
     @Override
-    public final boolean b() {
+    public final boolean getInvalid() {
         registerObserver();
         InvalidationTracker tracker = database.invalidationTracker;
         tracker.syncTriggers();
         tracker.refreshRunnable.run();
-        return b.a;
+        return invalidateCallbackTracker.invalid;
     }
 
     @Override
-    public final Object a(Object item) {
+    public final Object getKeyInternal(Object item) {
         // Keys are positions, not values taken from rows, so no key can be derived from an item.
         throw new IllegalStateException("Cannot get key by item in positionalDataSource");
     }
 
     @Override
-    public final Object c(n_2 params, Continuation continuation) {
-        Object key = params.b;
-        int pageSize = params.e;
-        if (params.a == g0_2.REFRESH) {
-            boolean placeholdersEnabled = params.d;
-            int loadSize = params.c;
+    public final Object load(LoadParams params, Continuation continuation) {
+        Object key = params.key;
+        int pageSize = params.pageSize;
+        if (params.loadType == LoadType.REFRESH) {
+            boolean placeholdersEnabled = params.placeholdersEnabled;
+            int loadSize = params.loadSize;
             int startPosition;
             if (key != null) {
                 int initialKey = ((Number) key).intValue();
@@ -130,10 +130,10 @@ public abstract class LimitOffsetPagingSource extends o_2 {
                     limitQuery.release();
                 }
             }
-            // When b() reports true, an empty page with zero counts is returned in place of the
+            // When getInvalid() reports true, an empty page with zero counts is returned in place of the
             // rows just read.
-            if (b()) {
-                cancellable.resumeWith(new k_2(0, 0, null, null, EmptyList.INSTANCE));
+            if (getInvalid()) {
+                cancellable.resumeWith(new Page(0, 0, null, null, EmptyList.INSTANCE));
             } else {
                 int nextPosition = list.size() + position;
                 // A null prevKey marks the first row and a null nextKey marks the end of the data.
@@ -141,7 +141,7 @@ public abstract class LimitOffsetPagingSource extends o_2 {
                 Integer nextKey = nextPosition != itemCount ? Integer.valueOf(nextPosition) : null;
                 // Continuing the example: 95 - 35 - 60 = 0 items after.
                 int itemsAfter = itemCount - list.size() - position;
-                k_2 page = new k_2(position, itemsAfter, prevKey, nextKey, list);
+                Page page = new Page(position, itemsAfter, prevKey, nextKey, list);
                 if (placeholdersEnabled) {
                     if (position == Integer.MIN_VALUE || itemsAfter == Integer.MIN_VALUE) {
                         throw new IllegalStateException("Placeholders requested, but totalCount not provided. Please call the three-parameter onResult method, or disable placeholders in the PagedList.Config");
@@ -166,7 +166,7 @@ public abstract class LimitOffsetPagingSource extends o_2 {
         // Every non-refresh load casts the key to Number, so a null key here throws
         // NullPointerException.
         int offset = ((Number) key).intValue();
-        if (params.a == g0_2.PREPEND) {
+        if (params.loadType == LoadType.PREPEND) {
             // This stops a prepend from reaching before row 0. For example, offset 10 with
             // pageSize 20 loads rows 0 to 9 and yields offset 0.
             pageSize = Math.min(pageSize, offset);
@@ -205,15 +205,15 @@ public abstract class LimitOffsetPagingSource extends o_2 {
         if (offset != 0) {
             prevKey = offset;
         }
-        if (b()) {
-            cancellable.resumeWith(new k_2(0, 0, null, null, EmptyList.INSTANCE));
+        if (getInvalid()) {
+            cancellable.resumeWith(new Page(0, 0, null, null, EmptyList.INSTANCE));
         } else {
             Integer nextKey = list.size() + offset;
             // A page shorter than the one asked for ends the data: no key is left to load.
             if (list.size() < pageSize) {
                 nextKey = null;
             }
-            cancellable.resumeWith(new k_2(list, prevKey, nextKey));
+            cancellable.resumeWith(new Page(list, prevKey, nextKey));
         }
         return cancellable.o();
     }

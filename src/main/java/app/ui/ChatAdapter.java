@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.landetra.easypsychiatry.Database.LaymanChat;
 import com.landetra.easypsychiatry.R;
 
-import recycler.DiffListAdapter;
+import paging.PagedListAdapter;
 
 import java.util.Calendar;
 
@@ -22,7 +22,7 @@ import java.util.Calendar;
  * Binds LaymanChat messages, diffed by LaymanChat.DIFF_CALLBACK. Own messages sit at the end in
  * grey and others at the start in white.
  */
-public final class ChatAdapter extends DiffListAdapter {
+public final class ChatAdapter extends PagedListAdapter {
     public String currentUserId;
     public final Context context;
     public final SharedPreferences preferences;

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.landetra.easypsychiatry.LaymanQuestionActivity;
 
-import paging.ItemPage;
-import paging.PageDiffer;
+import paging.PagedList;
+import paging.AsyncPagedListDiffer;
 
 /**
  * Handles paged question lists for LaymanQuestionActivity. Mode 0 fills the followed list and any
@@ -23,7 +23,7 @@ public final class FollowedQuestionsObserver implements Observer {
 		this.activity = activity;
 	}
 
-	public final void updateQuestions(ItemPage page) {
+	public final void updateQuestions(PagedList page) {
 		switch (mode) {
 			case 0:
 				// A null page and an empty page are handled the same way.
@@ -42,13 +42,13 @@ public final class FollowedQuestionsObserver implements Observer {
 						this.activity.errorView.setVisibility(View.INVISIBLE);
 					}
 					this.activity.followingsLoaded = false;
-					LaymanQuestionActivity.questionAdapter.submitPage(page);
-					PageDiffer differ = LaymanQuestionActivity.questionAdapter.differ;
-					ItemPage snapshot = differ.snapshotPage;
+					LaymanQuestionActivity.questionAdapter.submitList(page);
+					AsyncPagedListDiffer differ = LaymanQuestionActivity.questionAdapter.differ;
+					PagedList snapshot = differ.snapshot;
 					// The differ's snapshot is preferred over the current page. h0 is called only
 					// when one of them exists, e.g. a 20-item page passes 20.
-					if ((snapshot == null ? differ.currentPage : snapshot) != null) {
-						this.activity.recyclerView.h0((snapshot == null ? differ.currentPage : snapshot).size());
+					if ((snapshot == null ? differ.pagedList : snapshot) != null) {
+						this.activity.recyclerView.h0((snapshot == null ? differ.pagedList : snapshot).size());
 					}
 				}
 				break;
@@ -71,13 +71,13 @@ public final class FollowedQuestionsObserver implements Observer {
 					activity.errorView.setVisibility(View.INVISIBLE);
 					activity.loadingBar.setVisibility(View.INVISIBLE);
 					activity.recyclerView.setVisibility(View.VISIBLE);
-					LaymanQuestionActivity.questionAdapter.submitPage(page);
+					LaymanQuestionActivity.questionAdapter.submitList(page);
 					// sortToggled is a one-shot flag, cleared right after h0 is called once.
 					if (activity.sortToggled) {
 						RecyclerView recycler = activity.recyclerView;
-						PageDiffer differ = LaymanQuestionActivity.questionAdapter.differ;
-						ItemPage snapshot = differ.snapshotPage;
-						recycler.h0((snapshot == null ? differ.currentPage : snapshot).size());
+						AsyncPagedListDiffer differ = LaymanQuestionActivity.questionAdapter.differ;
+						PagedList snapshot = differ.snapshot;
+						recycler.h0((snapshot == null ? differ.pagedList : snapshot).size());
 						activity.sortToggled = false;
 					}
 				}
@@ -88,10 +88,10 @@ public final class FollowedQuestionsObserver implements Observer {
 	public final void onChanged(Object value) {
 		switch (mode) {
 			case 0:
-				updateQuestions((ItemPage) value);
+				updateQuestions((PagedList) value);
 				break;
 			default:
-				updateQuestions((ItemPage) value);
+				updateQuestions((PagedList) value);
 				break;
 		}
 	}

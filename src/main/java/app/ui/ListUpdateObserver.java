@@ -8,7 +8,7 @@ import com.landetra.easypsychiatry.LaymanChatActivity;
 
 import java.util.List;
 
-import paging.ItemPage;
+import paging.PagedList;
 
 /**
  * Mode 0 shows reply pages in a LaymanChatActivity target. Any other mode expects a
@@ -28,14 +28,14 @@ public final class ListUpdateObserver implements Observer {
 	public final void onChanged(Object value) {
 		switch (mode) {
 			case 0:
-				ItemPage replies = (ItemPage) value;
+				PagedList replies = (PagedList) value;
 				// Only a non-null, non-empty page is submitted; otherwise the adapter keeps its
 				// previous contents.
 				if (replies != null && replies.size() != 0) {
 					((LaymanChatActivity) target).errorView.setVisibility(View.INVISIBLE);
 					((LaymanChatActivity) target).progressBar.setVisibility(View.INVISIBLE);
 					((LaymanChatActivity) target).chatRecycler.setVisibility(View.VISIBLE);
-					((LaymanChatActivity) target).chatAdapter.submitPage(replies);
+					((LaymanChatActivity) target).chatAdapter.submitList(replies);
 				} else if (!LaymanChatActivity.isNetworkConnected((LaymanChatActivity) target) || ((LaymanChatActivity) target).loading) {
 					// Online while loading reports no replies; offline reports no network. Online
 					// and not loading only sets hasPendingSend and leaves the views as they are.

@@ -8,15 +8,15 @@ import com.landetra.easypsychiatry.Database.Question;
 import com.landetra.easypsychiatry.LaymanChatActivity;
 import com.landetra.easypsychiatry.LaymanQuestionActivity;
 
+import paging.BoundaryCallback;
 import kotlin.jvm.internal.Intrinsics;
-import m4.y4_2;
 
 /**
  * Paging boundary callback. Kind 0 serves LaymanChatActivity chats; other kinds serve
- * LaymanQuestionActivity questions. e0 receives the front item and d0 the end item, and each
+ * LaymanQuestionActivity questions. onItemAtFrontLoaded receives the front item and onItemAtEndLoaded the end item, and each
  * stores that item as the anchor for the next query.
  */
-public final class PagingCallback extends y4_2 {
+public final class PagingCallback extends BoundaryCallback {
     public final int kind;
     public final androidx.appcompat.app.AppCompatActivity owner;
 
@@ -26,7 +26,7 @@ public final class PagingCallback extends y4_2 {
     }
 
     @Override
-    public void e0(Object item) {
+    public void onItemAtFrontLoaded(Object item) {
         switch (kind) {
             case 0: {
                 LaymanChat itemAtFront = (LaymanChat) item;
@@ -66,7 +66,7 @@ public final class PagingCallback extends y4_2 {
     }
 
     @Override
-    public void d0(Object item) {
+    public void onItemAtEndLoaded(Object item) {
         switch (kind) {
             case 0: {
                 LaymanChat itemAtEnd = (LaymanChat) item;
@@ -103,6 +103,6 @@ public final class PagingCallback extends y4_2 {
     }
 
     @Override
-    public void f0() {
+    public void onZeroItemsLoaded() {
     }
 }

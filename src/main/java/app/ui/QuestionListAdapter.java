@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.landetra.easypsychiatry.Database.Question;
 import com.landetra.easypsychiatry.R;
 
-import recycler.DiffListAdapter;
+import paging.PagedListAdapter;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -25,7 +25,7 @@ import java.util.Calendar;
  * Binds Question rows. It highlights searchQuery in the text, shows a relative time, and marks
  * rows whose user is currentUserId with a grey background and a "You" label.
  */
-public final class QuestionListAdapter extends DiffListAdapter {
+public final class QuestionListAdapter extends PagedListAdapter {
     public String currentUserId;
     public final Context context;
     public final ItemClickHandler clickHandler;

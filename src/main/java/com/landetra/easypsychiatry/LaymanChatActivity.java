@@ -31,10 +31,10 @@ import app.common.ActivityClickListener;
 import androidx.appcompat.app.AppCompatActivity;
 import android.app.AlertDialog.Builder;
 
-import app.paging.PagedConfig;
-import paging.PagedListLiveData;
+import paging.PagedList.Config;
+import paging.LivePagedList;
 import paging.SourceFactoryAdapter;
-import paging.SuspendingSourceFactory;
+import paging.SuspendingPagingSourceFactory;
 
 import database.SingleValueEventListener;
 
@@ -115,7 +115,7 @@ public class LaymanChatActivity extends AppCompatActivity {
     public boolean chattingAnonymously;
     public AuthStateUpdater authListener;
     public boolean ascending;
-    public PagedListLiveData chatPagedList;
+    public LivePagedList chatPagedList;
     public boolean loading;
     public ListUpdateObserver pagingObserver;
     public boolean paused;
@@ -369,7 +369,7 @@ public class LaymanChatActivity extends AppCompatActivity {
         chatQuery.addEventRegistration(new ValueEventRegistration(repo, bridge, querySpec));
 
         PagingCallback pagingCallback = new PagingCallback(this, DEFAULT_FLAG);
-        PagedConfig pagedConfig = new PagedConfig(20, 0, 60);
+        Config pagedConfig = new Config(20, 0, 60);
         // Any earlier observer is detached before the paged list is replaced, so the old list
         // stops feeding this screen.
         if (this.pagingObserver != null) {
@@ -397,9 +397,9 @@ public class LaymanChatActivity extends AppCompatActivity {
         ExecutorDispatcher pagingCallbacksExecutor = new ExecutorDispatcher(mainExecutor);
         // Data source creation and fetching use the deferred-mode dispatcher; paging callbacks use
         // the immediate-mode one.
-        SuspendingSourceFactory sourceFactory = new SuspendingSourceFactory(fetchExecutor, new SourceFactoryAdapter(DEFAULT_FLAG, fetchExecutor, factory));
+        SuspendingPagingSourceFactory sourceFactory = new SuspendingPagingSourceFactory(fetchExecutor, new SourceFactoryAdapter(DEFAULT_FLAG, fetchExecutor, factory));
 
-        chatPagedList = new PagedListLiveData(scope, pagedConfig, pagingCallback, sourceFactory, pagingCallbacksExecutor, fetchExecutor);
+        chatPagedList = new LivePagedList(scope, pagedConfig, pagingCallback, sourceFactory, pagingCallbacksExecutor, fetchExecutor);
 
         this.pagingObserver = new ListUpdateObserver(this, DEFAULT_FLAG);
         chatPagedList.observe(this, pagingObserver);

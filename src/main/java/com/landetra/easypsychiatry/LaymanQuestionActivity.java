@@ -31,10 +31,10 @@ import app.common.ActivityClickListener;
 import androidx.appcompat.app.AppCompatActivity;
 import android.app.AlertDialog.Builder;
 
-import paging.SuspendingSourceFactory;
-import app.paging.PagedConfig;
+import paging.SuspendingPagingSourceFactory;
+import paging.PagedList.Config;
 import paging.SourceFactoryAdapter;
-import paging.PagedListLiveData;
+import paging.LivePagedList;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.DatabaseReference;
@@ -93,7 +93,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
     public String lastKey;
     public ProgressBar aboveProgressBar;
     public ProgressBar belowProgressBar;
-    public PagedListLiveData pager;
+    public LivePagedList pager;
     public SharedPreferences prefs;
     public EditText messageEditText;
 
@@ -109,7 +109,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
     public int lastReplies;
     public long lastDate;
     public PagingCallback pagingCallback;
-    public PagedConfig pagedConfig;
+    public Config pagedConfig;
     public boolean replyPending;
     public boolean signedIn;
     public FirebaseAuth auth;
@@ -138,7 +138,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
         // This is built once and reused by every later pager, including the one built for the
         // followings list.
         if (pagedConfig==null){
-            pagedConfig = new PagedConfig(20, 0, 60);
+            pagedConfig = new Config(20, 0, 60);
         }
         //Get query
         Executor mainExecutor = ArchTaskExecutor.mainThreadExecutor;
@@ -162,12 +162,12 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
                 sqlQuery.bindString(1, parent);
             }
             DaoFactory dataSourceFactory = new DaoFactory(questionDao, sqlQuery, 0);
-            PagedConfig config = this.pagedConfig;
+            Config config = this.pagedConfig;
             Intrinsics.checkNotNull(config, "config");
             ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(ioExecutor);
-            SuspendingSourceFactory queryFactory = new SuspendingSourceFactory(fetchExecutor,
+            SuspendingPagingSourceFactory queryFactory = new SuspendingPagingSourceFactory(fetchExecutor,
                     new SourceFactoryAdapter(0, fetchExecutor, dataSourceFactory));
-            this.pager = new PagedListLiveData(scope, config, pagingCallback, queryFactory,
+            this.pager = new LivePagedList(scope, config, pagingCallback, queryFactory,
                     new ExecutorDispatcher(mainExecutor), fetchExecutor);
 
         }else {
@@ -184,12 +184,12 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
                 sqlQuery.bindString(1, parent);
             }
             DaoFactory dataSourceFactory = new DaoFactory(questionDao, sqlQuery, 1);
-            PagedConfig config = this.pagedConfig;
+            Config config = this.pagedConfig;
             Intrinsics.checkNotNull(config, "config");
             ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(ioExecutor);
-            SuspendingSourceFactory queryFactory = new SuspendingSourceFactory(fetchExecutor,
+            SuspendingPagingSourceFactory queryFactory = new SuspendingPagingSourceFactory(fetchExecutor,
                     new SourceFactoryAdapter(0, fetchExecutor, dataSourceFactory));
-            this.pager = new PagedListLiveData(scope, config, pagingCallback, queryFactory,
+            this.pager = new LivePagedList(scope, config, pagingCallback, queryFactory,
                     new ExecutorDispatcher(mainExecutor), fetchExecutor);
         }
         pagingObserver = new FollowedQuestionsObserver(this,1);
@@ -520,7 +520,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
                             linearLayout.setVisibility(View.GONE);
                         }
                         if (pagedConfig==null){
-                            pagedConfig = new PagedConfig(20, 20, 60);
+                            pagedConfig = new Config(20, 20, 60);
                         }
                         if (pager!=null) {
                             pager.removeObserver(pagingObserver);
@@ -536,16 +536,16 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
                             sqlQuery.bindString(1, parent);
                         }
                         DaoFactory dataSourceFactory = new DaoFactory(questionDao, sqlQuery, 2);
-                        PagedConfig config = this.pagedConfig;
+                        Config config = this.pagedConfig;
                         Intrinsics.checkNotNull(config, "config");
                         AppScope scope = AppScope.instance;
                         Executor ioExecutor = ArchTaskExecutor.ioThreadExecutor;
                         ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(ioExecutor);
                         SourceFactoryAdapter sourceFactoryAdapter = new SourceFactoryAdapter(0, fetchExecutor, dataSourceFactory);
-                        SuspendingSourceFactory queryFactory = new SuspendingSourceFactory(fetchExecutor, sourceFactoryAdapter);
+                        SuspendingPagingSourceFactory queryFactory = new SuspendingPagingSourceFactory(fetchExecutor, sourceFactoryAdapter);
                         Executor mainExecutor = ArchTaskExecutor.mainThreadExecutor;
                         ExecutorDispatcher notifyDispatcher = new ExecutorDispatcher(mainExecutor);
-                        this.pager = new PagedListLiveData(scope, config, null, queryFactory,
+                        this.pager = new LivePagedList(scope, config, null, queryFactory,
                                 notifyDispatcher, fetchExecutor);
                         pagingObserver = new FollowedQuestionsObserver(this,0);
                         pager.observe(this, pagingObserver);

@@ -31,10 +31,10 @@ import app.ui.AffirmationData;
 import app.ui.LaymanListObserver;
 import app.ui.MainListObserver;
 
-import e1.g0_2;
-import e1.k_2;
-import e1.n_2;
-import e1.o_2;
+import paging.LoadType;
+import paging.PagingSource.LoadResult.Page;
+import paging.LoadParams;
+import paging.PagingSource;
 
 import room.RoomSQLiteQuery;
 
@@ -103,9 +103,9 @@ public class DataLayerTest {
         }
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM LaymanChat WHERE questionID = ? ORDER BY timeStamp");
         query.bindString(1, "q");
-        o_2 source = new DaoFactory(db.getQuestionDao(), query, 3).g();
+        PagingSource source = new DaoFactory(db.getQuestionDao(), query, 3).create();
 
-        k_2 page = onDatabaseThread(() -> (k_2) source.c(new n_2(g0_2.APPEND, 1, 20, false, 20), null));
+        Page page = onDatabaseThread(() -> (Page) source.load(new LoadParams(LoadType.APPEND, 1, 20, false, 20), null));
         assertEquals(2, page.data.size());
         assertNull(page.nextKey);
     }

@@ -3,9 +3,9 @@ package com.landetra.easypsychiatry.Database;
 import room.RoomSQLiteQuery;
 import room.RoomDatabase;
 
-import s2.s_2;
+import paging.DataSource;
 
-public final class DaoFactory extends s_2 {
+public final class DaoFactory extends DataSource.Factory {
     public final int queryType;
     public final QuestionDatabaseHelper dao;
     public final RoomSQLiteQuery query;
@@ -37,7 +37,7 @@ public final class DaoFactory extends s_2 {
      * Every branch returns newMapper(), so queryType only matters inside it.
      */
     @Override
-    public final CursorListMapper g() {
+    public final CursorListMapper create() {
         switch (this.queryType) {
             case 0:
                 return newMapper();

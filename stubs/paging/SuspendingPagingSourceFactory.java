@@ -2,17 +2,16 @@
 package paging;
 
 import coroutines.ExecutorDispatcher;
-import e1.o_2;
 
-public final class SuspendingSourceFactory {
+public final class SuspendingPagingSourceFactory {
     public final SourceFactoryAdapter delegate;
 
-    public SuspendingSourceFactory(ExecutorDispatcher dispatcher, SourceFactoryAdapter delegate) {
+    public SuspendingPagingSourceFactory(ExecutorDispatcher dispatcher, SourceFactoryAdapter delegate) {
         this.delegate = delegate;
     }
 
     /** Call on the dispatcher's thread. */
-    public o_2 create() {
+    public PagingSource create() {
         return delegate.create();
     }
 }

@@ -1,12 +1,5 @@
-// Stand-in for the paging library's PagedList: the loaded items of a paging source; it loads the next page near either end when asked and calls the boundary callback at the ends.
+// Stand-in for the paging library's PagedList: the loaded items of a paging source; it loads the next page near either end when asked and calls the boundary callback at the ends. Its Config holds the page size, prefetch distance and first load size.
 package paging;
-
-import app.paging.PagedConfig;
-
-import e1.g0_2;
-import e1.k_2;
-import e1.n_2;
-import e1.o_2;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -14,10 +7,10 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
-public class ItemPage extends AbstractList<Object> {
-    final PagedListLiveData owner;
-    final o_2 source;
-    final PagedConfig config;
+public class PagedList extends AbstractList<Object> {
+    final LivePagedList owner;
+    final PagingSource source;
+    final Config config;
     final Executor notifyExecutor;
     final Executor fetchExecutor;
     private final ArrayList<Object> items = new ArrayList<>();
@@ -29,7 +22,7 @@ public class ItemPage extends AbstractList<Object> {
     private int highestAccessed = -1;
     final List<Runnable> callbacks = new CopyOnWriteArrayList<>();
 
-    ItemPage(PagedListLiveData owner, o_2 source, k_2 firstPage) {
+    PagedList(LivePagedList owner, PagingSource source, PagingSource.LoadResult.Page firstPage) {
         this.owner = owner;
         this.source = source;
         this.config = owner.config;
@@ -75,12 +68,12 @@ public class ItemPage extends AbstractList<Object> {
             return;
         }
         loadingBefore = true;
-        n_2 params = new n_2(g0_2.PREPEND, prevKey, config.pageSize, false, config.pageSize);
+        LoadParams params = new LoadParams(LoadType.PREPEND, prevKey, config.pageSize, false, config.pageSize);
         fetchExecutor.execute(() -> {
-            k_2 page = (k_2) source.c(params, null);
+            PagingSource.LoadResult.Page page = (PagingSource.LoadResult.Page) source.load(params, null);
             notifyExecutor.execute(() -> {
                 loadingBefore = false;
-                if (source.b.a) {
+                if (source.invalidateCallbackTracker.invalid) {
                     return;
                 }
                 items.addAll(0, page.data);
@@ -97,12 +90,12 @@ public class ItemPage extends AbstractList<Object> {
             return;
         }
         loadingAfter = true;
-        n_2 params = new n_2(g0_2.APPEND, nextKey, config.pageSize, false, config.pageSize);
+        LoadParams params = new LoadParams(LoadType.APPEND, nextKey, config.pageSize, false, config.pageSize);
         fetchExecutor.execute(() -> {
-            k_2 page = (k_2) source.c(params, null);
+            PagingSource.LoadResult.Page page = (PagingSource.LoadResult.Page) source.load(params, null);
             notifyExecutor.execute(() -> {
                 loadingAfter = false;
-                if (source.b.a) {
+                if (source.invalidateCallbackTracker.invalid) {
                     return;
                 }
                 items.addAll(page.data);
@@ -130,5 +123,18 @@ public class ItemPage extends AbstractList<Object> {
 
     public void removeCallback(Runnable callback) {
         callbacks.remove(callback);
+    }
+
+    /** Stand-in for PagedList.Config: page size, prefetch distance and first load size. */
+    public static final class Config {
+        public final int pageSize;
+        public final int prefetchDistance;
+        public final int initialLoadSizeHint;
+
+        public Config(int pageSize, int prefetchDistance, int initialLoadSizeHint) {
+            this.pageSize = pageSize;
+            this.prefetchDistance = prefetchDistance;
+            this.initialLoadSizeHint = initialLoadSizeHint;
+        }
     }
 }

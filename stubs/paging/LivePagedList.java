@@ -3,24 +3,15 @@ package paging;
 
 import androidx.lifecycle.LiveData;
 
-import app.paging.PagedConfig;
-
 import coroutines.AppScope;
 import coroutines.ExecutorDispatcher;
 
-import e1.g0_2;
-import e1.k_2;
-import e1.n_2;
-import e1.o_2;
-
 import java.util.concurrent.Executor;
 
-import m4.y4_2;
-
-public class PagedListLiveData extends LiveData<ItemPage> {
-    final PagedConfig config;
-    final y4_2 boundaryCallback;
-    final SuspendingSourceFactory sourceFactory;
+public class LivePagedList extends LiveData<PagedList> {
+    final PagedList.Config config;
+    final BoundaryCallback boundaryCallback;
+    final SuspendingPagingSourceFactory sourceFactory;
     final Executor notifyExecutor;
     final Executor fetchExecutor;
     private boolean loading;
@@ -29,8 +20,8 @@ public class PagedListLiveData extends LiveData<ItemPage> {
     private Object frontItemReported;
     private Object endItemReported;
 
-    public PagedListLiveData(AppScope scope, PagedConfig config, y4_2 boundaryCallback,
-                             SuspendingSourceFactory sourceFactory, ExecutorDispatcher notifyDispatcher,
+    public LivePagedList(AppScope scope, PagedList.Config config, BoundaryCallback boundaryCallback,
+                             SuspendingPagingSourceFactory sourceFactory, ExecutorDispatcher notifyDispatcher,
                              ExecutorDispatcher fetchDispatcher) {
         this.config = config;
         this.boundaryCallback = boundaryCallback;
@@ -63,23 +54,23 @@ public class PagedListLiveData extends LiveData<ItemPage> {
         }
         loading = true;
         stale = false;
-        ItemPage current = getValue();
-        int loadSize = Math.max(config.initialLoadSize, current == null ? 0 : current.size());
+        PagedList current = getValue();
+        int loadSize = Math.max(config.initialLoadSizeHint, current == null ? 0 : current.size());
         fetchExecutor.execute(() -> {
-            o_2 source = sourceFactory.create();
-            k_2 page = (k_2) source.c(new n_2(g0_2.REFRESH, null, loadSize, false, config.pageSize), null);
+            PagingSource source = sourceFactory.create();
+            PagingSource.LoadResult.Page page = (PagingSource.LoadResult.Page) source.load(new LoadParams(LoadType.REFRESH, null, loadSize, false, config.pageSize), null);
             notifyExecutor.execute(() -> {
                 loading = false;
-                if (source.b.a || reloadAfterLoad) {
+                if (source.invalidateCallbackTracker.invalid || reloadAfterLoad) {
                     reloadAfterLoad = false;
                     load();
                     return;
                 }
-                ItemPage list = new ItemPage(this, source, page);
+                PagedList list = new PagedList(this, source, page);
                 source.registerInvalidatedCallback(() -> notifyExecutor.execute(this::sourceInvalidated));
                 setValue(list);
                 if (list.isEmpty() && boundaryCallback != null) {
-                    boundaryCallback.f0();
+                    boundaryCallback.onZeroItemsLoaded();
                 }
             });
         });
@@ -89,14 +80,14 @@ public class PagedListLiveData extends LiveData<ItemPage> {
     void reachedFront(Object item) {
         if (boundaryCallback != null && (frontItemReported == null || !item.equals(frontItemReported))) {
             frontItemReported = item;
-            notifyExecutor.execute(() -> boundaryCallback.e0(item));
+            notifyExecutor.execute(() -> boundaryCallback.onItemAtFrontLoaded(item));
         }
     }
 
     void reachedEnd(Object item) {
         if (boundaryCallback != null && (endItemReported == null || !item.equals(endItemReported))) {
             endItemReported = item;
-            notifyExecutor.execute(() -> boundaryCallback.d0(item));
+            notifyExecutor.execute(() -> boundaryCallback.onItemAtEndLoaded(item));
         }
     }
 }

@@ -3,26 +3,26 @@ package paging;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class PageDiffer {
+public class AsyncPagedListDiffer {
     public final RecyclerView.Adapter adapter;
-    public ItemPage currentPage;
+    public PagedList pagedList;
     /** The page being diffed against; diffing is not deferred here, so it stays null. */
-    public ItemPage snapshotPage;
+    public PagedList snapshot;
     private final Runnable pageChanged;
 
-    public PageDiffer(RecyclerView.Adapter adapter) {
+    public AsyncPagedListDiffer(RecyclerView.Adapter adapter) {
         this.adapter = adapter;
         this.pageChanged = adapter::notifyDataSetChanged;
     }
 
-    public void submitPage(ItemPage page) {
-        if (page == currentPage) {
+    public void submitList(PagedList page) {
+        if (page == pagedList) {
             return;
         }
-        if (currentPage != null) {
-            currentPage.removeCallback(pageChanged);
+        if (pagedList != null) {
+            pagedList.removeCallback(pageChanged);
         }
-        currentPage = page;
+        pagedList = page;
         if (page != null) {
             page.addCallback(pageChanged);
         }
@@ -30,11 +30,11 @@ public class PageDiffer {
     }
 
     public Object getItem(int index) {
-        currentPage.loadAround(index);
-        return currentPage.get(index);
+        pagedList.loadAround(index);
+        return pagedList.get(index);
     }
 
     public int getItemCount() {
-        return currentPage == null ? 0 : currentPage.size();
+        return pagedList == null ? 0 : pagedList.size();
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the paging library's LoadType.
-package e1;
+package paging;
 
-public enum g0_2 {
+public enum LoadType {
     REFRESH, PREPEND, APPEND
 }

@@ -1,0 +1,27 @@
+// Stand-in for the paging library's PagedListAdapter: a RecyclerView adapter whose rows are the items of the submitted page, kept by its differ.
+package paging;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import h1.r;
+
+public abstract class PagedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final AsyncPagedListDiffer differ;
+
+    protected PagedListAdapter(r diffCallback) {
+        differ = new AsyncPagedListDiffer(this);
+    }
+
+    public void submitList(PagedList page) {
+        differ.submitList(page);
+    }
+
+    public Object getItem(int position) {
+        return differ.getItem(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return differ.getItemCount();
+    }
+}
