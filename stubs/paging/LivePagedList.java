@@ -3,8 +3,8 @@ package paging;
 
 import androidx.lifecycle.LiveData;
 
-import coroutines.AppScope;
-import coroutines.ExecutorDispatcher;
+import coroutines.GlobalScope;
+import coroutines.ExecutorCoroutineDispatcher;
 
 import java.util.concurrent.Executor;
 
@@ -20,9 +20,9 @@ public class LivePagedList extends LiveData<PagedList> {
     private Object frontItemReported;
     private Object endItemReported;
 
-    public LivePagedList(AppScope scope, PagedList.Config config, BoundaryCallback boundaryCallback,
-                             SuspendingPagingSourceFactory sourceFactory, ExecutorDispatcher notifyDispatcher,
-                             ExecutorDispatcher fetchDispatcher) {
+    public LivePagedList(GlobalScope scope, PagedList.Config config, BoundaryCallback boundaryCallback,
+                             SuspendingPagingSourceFactory sourceFactory, ExecutorCoroutineDispatcher notifyDispatcher,
+                             ExecutorCoroutineDispatcher fetchDispatcher) {
         this.config = config;
         this.boundaryCallback = boundaryCallback;
         this.sourceFactory = sourceFactory;

@@ -1,12 +1,12 @@
 // Stand-in for the paging library's SuspendingPagingSourceFactory: makes paging sources through the factory it wraps.
 package paging;
 
-import coroutines.ExecutorDispatcher;
+import coroutines.ExecutorCoroutineDispatcher;
 
 public final class SuspendingPagingSourceFactory {
     public final SourceFactoryAdapter delegate;
 
-    public SuspendingPagingSourceFactory(ExecutorDispatcher dispatcher, SourceFactoryAdapter delegate) {
+    public SuspendingPagingSourceFactory(ExecutorCoroutineDispatcher dispatcher, SourceFactoryAdapter delegate) {
         this.delegate = delegate;
     }
 

@@ -12,7 +12,7 @@ import room.WeakObserver;
 import room.InvalidationTracker;
 import room.RoomDatabase;
 
-import j8.h_2;
+import coroutines.CancellableContinuationImpl;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -98,8 +98,8 @@ public abstract class LimitOffsetPagingSource extends PagingSource {
             if (pageSize < 0) {
                 throw new IllegalStateException(androidx.activity.g_2.k("invalid page size: ", pageSize).toString());
             }
-            h_2 cancellable = new h_2(1, r8.m_2.r(continuation));
-            cancellable.r();
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, coroutines.IntrinsicsKt.intercepted(continuation));
+            cancellable.initCancellability();
             registerObserver();
             List list = Collections.emptyList();
             // Counting and reading the page both run between beginTransaction() and endTransaction(), and endTransaction() sits in finally
@@ -160,7 +160,7 @@ public abstract class LimitOffsetPagingSource extends PagingSource {
                 }
                 cancellable.resumeWith(page);
             }
-            return cancellable.o();
+            return cancellable.getResult();
         }
 
         // Every non-refresh load casts the key to Number, so a null key here throws
@@ -172,8 +172,8 @@ public abstract class LimitOffsetPagingSource extends PagingSource {
             pageSize = Math.min(pageSize, offset);
             offset -= pageSize;
         }
-        h_2 cancellable = new h_2(1, r8.m_2.r(continuation));
-        cancellable.r();
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, coroutines.IntrinsicsKt.intercepted(continuation));
+        cancellable.initCancellability();
         RoomSQLiteQuery limitQuery = createLimitQuery(offset, pageSize);
         List list;
         // The only constructor sets this false and the field is final, so the branch without a
@@ -215,7 +215,7 @@ public abstract class LimitOffsetPagingSource extends PagingSource {
             }
             cancellable.resumeWith(new Page(list, prevKey, nextKey));
         }
-        return cancellable.o();
+        return cancellable.getResult();
     }
 
     public final void registerObserver() {

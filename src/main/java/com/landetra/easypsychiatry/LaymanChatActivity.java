@@ -51,8 +51,8 @@ import app.ui.FollowedQuestionLoader;
 import app.ui.ListUpdateObserver;
 import app.ui.PagingCallback;
 
-import coroutines.AppScope;
-import coroutines.ExecutorDispatcher;
+import coroutines.GlobalScope;
+import coroutines.ExecutorCoroutineDispatcher;
 
 import app.mainthread.ArchTaskExecutor;
 
@@ -388,13 +388,13 @@ public class LaymanChatActivity extends AppCompatActivity {
             sqlQuery.bindString(1, parentId);
         }
         DaoFactory factory = new DaoFactory(questionDao, sqlQuery, 3);
-        AppScope scope = AppScope.instance;
+        GlobalScope scope = GlobalScope.INSTANCE;
 
 //        define which threads the paging library should use to run its tasks
         Executor ioExecutor = ArchTaskExecutor.ioThreadExecutor;
-        ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(ioExecutor);
+        ExecutorCoroutineDispatcher fetchExecutor = new ExecutorCoroutineDispatcher(ioExecutor);
         Executor mainExecutor = ArchTaskExecutor.mainThreadExecutor;
-        ExecutorDispatcher pagingCallbacksExecutor = new ExecutorDispatcher(mainExecutor);
+        ExecutorCoroutineDispatcher pagingCallbacksExecutor = new ExecutorCoroutineDispatcher(mainExecutor);
         // Data source creation and fetching use the deferred-mode dispatcher; paging callbacks use
         // the immediate-mode one.
         SuspendingPagingSourceFactory sourceFactory = new SuspendingPagingSourceFactory(fetchExecutor, new SourceFactoryAdapter(DEFAULT_FLAG, fetchExecutor, factory));

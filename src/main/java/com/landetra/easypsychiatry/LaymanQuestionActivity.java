@@ -56,8 +56,8 @@ import app.ui.QuestionDialogClickListener;
 import app.ui.QuestionListAdapter;
 import app.ui.QuizCountdownTimer;
 
-import coroutines.ExecutorDispatcher;
-import coroutines.AppScope;
+import coroutines.ExecutorCoroutineDispatcher;
+import coroutines.GlobalScope;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -143,7 +143,7 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
         //Get query
         Executor mainExecutor = ArchTaskExecutor.mainThreadExecutor;
         Executor ioExecutor = ArchTaskExecutor.ioThreadExecutor;
-        AppScope scope = AppScope.instance;
+        GlobalScope scope = GlobalScope.INSTANCE;
         // The two branches differ only in the ORDER BY column and the DaoFactory flag. Keep them
         // in step when changing either one.
         if (!sortByReplies){
@@ -164,11 +164,11 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
             DaoFactory dataSourceFactory = new DaoFactory(questionDao, sqlQuery, 0);
             Config config = this.pagedConfig;
             Intrinsics.checkNotNull(config, "config");
-            ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(ioExecutor);
+            ExecutorCoroutineDispatcher fetchExecutor = new ExecutorCoroutineDispatcher(ioExecutor);
             SuspendingPagingSourceFactory queryFactory = new SuspendingPagingSourceFactory(fetchExecutor,
                     new SourceFactoryAdapter(0, fetchExecutor, dataSourceFactory));
             this.pager = new LivePagedList(scope, config, pagingCallback, queryFactory,
-                    new ExecutorDispatcher(mainExecutor), fetchExecutor);
+                    new ExecutorCoroutineDispatcher(mainExecutor), fetchExecutor);
 
         }else {
             if (pager!=null) {
@@ -186,11 +186,11 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
             DaoFactory dataSourceFactory = new DaoFactory(questionDao, sqlQuery, 1);
             Config config = this.pagedConfig;
             Intrinsics.checkNotNull(config, "config");
-            ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(ioExecutor);
+            ExecutorCoroutineDispatcher fetchExecutor = new ExecutorCoroutineDispatcher(ioExecutor);
             SuspendingPagingSourceFactory queryFactory = new SuspendingPagingSourceFactory(fetchExecutor,
                     new SourceFactoryAdapter(0, fetchExecutor, dataSourceFactory));
             this.pager = new LivePagedList(scope, config, pagingCallback, queryFactory,
-                    new ExecutorDispatcher(mainExecutor), fetchExecutor);
+                    new ExecutorCoroutineDispatcher(mainExecutor), fetchExecutor);
         }
         pagingObserver = new FollowedQuestionsObserver(this,1);
         pager.observe(this, pagingObserver);
@@ -538,13 +538,13 @@ public class LaymanQuestionActivity extends AppCompatActivity implements Questio
                         DaoFactory dataSourceFactory = new DaoFactory(questionDao, sqlQuery, 2);
                         Config config = this.pagedConfig;
                         Intrinsics.checkNotNull(config, "config");
-                        AppScope scope = AppScope.instance;
+                        GlobalScope scope = GlobalScope.INSTANCE;
                         Executor ioExecutor = ArchTaskExecutor.ioThreadExecutor;
-                        ExecutorDispatcher fetchExecutor = new ExecutorDispatcher(ioExecutor);
+                        ExecutorCoroutineDispatcher fetchExecutor = new ExecutorCoroutineDispatcher(ioExecutor);
                         SourceFactoryAdapter sourceFactoryAdapter = new SourceFactoryAdapter(0, fetchExecutor, dataSourceFactory);
                         SuspendingPagingSourceFactory queryFactory = new SuspendingPagingSourceFactory(fetchExecutor, sourceFactoryAdapter);
                         Executor mainExecutor = ArchTaskExecutor.mainThreadExecutor;
-                        ExecutorDispatcher notifyDispatcher = new ExecutorDispatcher(mainExecutor);
+                        ExecutorCoroutineDispatcher notifyDispatcher = new ExecutorCoroutineDispatcher(mainExecutor);
                         this.pager = new LivePagedList(scope, config, null, queryFactory,
                                 notifyDispatcher, fetchExecutor);
                         pagingObserver = new FollowedQuestionsObserver(this,0);
