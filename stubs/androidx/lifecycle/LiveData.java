@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import iteration.ObserverIterator;
+import arch.AscendingIterator;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -15,46 +15,45 @@ import java.util.Map;
 public class LiveData<T> {
     private static final Object NOT_SET = new Object();
 
-    private final LinkedHashMap<Observer, y_2> observers = new LinkedHashMap<>();
-    /** The observers, each entry an Observer and its y_2 wrapper; iterated through an ObserverIterator. */
-    public final Iterable<Map.Entry> b = () -> new ObserverIterator(snapshot().iterator());
+    private final LinkedHashMap<Observer, ObserverWrapper> wrappers = new LinkedHashMap<>();
+    /** The observers, each entry an Observer and its ObserverWrapper; iterated through an AscendingIterator. */
+    public final Iterable<Map.Entry> mObservers = () -> new AscendingIterator(snapshot().iterator());
     private volatile Object data = NOT_SET;
     private int version = -1;
 
-    /** assertMainThread */
-    public static void a(String methodName) {
+    public static void assertMainThread(String methodName) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Cannot invoke " + methodName + " on a background thread");
         }
     }
 
-    private synchronized ArrayList<Map.Entry<Observer, y_2>> snapshot() {
-        return new ArrayList<>(observers.entrySet());
+    private synchronized ArrayList<Map.Entry<Observer, ObserverWrapper>> snapshot() {
+        return new ArrayList<>(wrappers.entrySet());
     }
 
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        y_2 wrapper = new y_2(owner, observer);
+        ObserverWrapper wrapper = new ObserverWrapper(owner, observer);
         if (add(wrapper) && owner instanceof AppCompatActivity) {
             ((AppCompatActivity) owner).lifecycleListeners.add(() -> considerNotify(wrapper));
         }
     }
 
     public void observeForever(Observer<? super T> observer) {
-        add(new y_2(null, observer));
+        add(new ObserverWrapper(null, observer));
     }
 
-    private boolean add(y_2 wrapper) {
+    private boolean add(ObserverWrapper wrapper) {
         if (wrapper.isGone()) {
             return false;
         }
         boolean first;
         synchronized (this) {
-            if (observers.containsKey(wrapper.observer)) {
+            if (wrappers.containsKey(wrapper.observer)) {
                 return false;
             }
-            observers.values().removeIf(y_2::isGone);
-            first = observers.isEmpty();
-            observers.put(wrapper.observer, wrapper);
+            wrappers.values().removeIf(ObserverWrapper::isGone);
+            first = wrappers.isEmpty();
+            wrappers.put(wrapper.observer, wrapper);
         }
         if (first) {
             onActive();
@@ -66,10 +65,10 @@ public class LiveData<T> {
     public void removeObserver(Observer<? super T> observer) {
         boolean last;
         synchronized (this) {
-            if (observers.remove(observer) == null) {
+            if (wrappers.remove(observer) == null) {
                 return;
             }
-            last = observers.isEmpty();
+            last = wrappers.isEmpty();
         }
         if (last) {
             onInactive();
@@ -77,8 +76,8 @@ public class LiveData<T> {
     }
 
     public void removeObservers(LifecycleOwner owner) {
-        for (Map.Entry<Observer, y_2> entry : snapshot()) {
-            if (entry.getValue().e(owner)) {
+        for (Map.Entry<Observer, ObserverWrapper> entry : snapshot()) {
+            if (entry.getValue().isAttachedTo(owner)) {
                 removeObserver(entry.getKey());
             }
         }
@@ -90,12 +89,12 @@ public class LiveData<T> {
     }
 
     public synchronized boolean hasObservers() {
-        return !observers.isEmpty();
+        return !wrappers.isEmpty();
     }
 
     /** True while an observer whose owner is not gone is registered; observers of gone owners are dropped. */
     public boolean hasActiveObservers() {
-        for (Map.Entry<Observer, y_2> entry : snapshot()) {
+        for (Map.Entry<Observer, ObserverWrapper> entry : snapshot()) {
             if (!entry.getValue().isGone()) {
                 return true;
             }
@@ -106,7 +105,7 @@ public class LiveData<T> {
     protected void setValue(T value) {
         version++;
         data = value;
-        for (Map.Entry<Observer, y_2> entry : snapshot()) {
+        for (Map.Entry<Observer, ObserverWrapper> entry : snapshot()) {
             considerNotify(entry.getValue());
         }
     }
@@ -115,9 +114,9 @@ public class LiveData<T> {
         new Handler(Looper.getMainLooper()).post(() -> setValue(value));
     }
 
-    private void considerNotify(y_2 wrapper) {
+    private void considerNotify(ObserverWrapper wrapper) {
         synchronized (this) {
-            if (observers.get(wrapper.observer) != wrapper) {
+            if (wrappers.get(wrapper.observer) != wrapper) {
                 return;
             }
         }
@@ -125,7 +124,7 @@ public class LiveData<T> {
             removeObserver(wrapper.observer);
             return;
         }
-        if (data == NOT_SET || wrapper.lastVersion >= version || !wrapper.isActive()) {
+        if (data == NOT_SET || wrapper.lastVersion >= version || !wrapper.shouldBeActive()) {
             return;
         }
         wrapper.lastVersion = version;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.ObserverWrapper;
 import androidx.lifecycle.Observer;
 
 import com.landetra.easypsychiatry.R;
@@ -27,7 +27,7 @@ import app.ui.ActivityDataObserver;
 import java.util.Iterator;
 import java.util.Map;
 
-import iteration.ObserverIterator;
+import arch.AscendingIterator;
 
 /**
  * ViewHolder for a row of the list, showing either an affirmation or a category
@@ -139,15 +139,15 @@ public final class AffirmationViewHolder extends ViewHolder implements View.OnCl
                 // Stop observing the previously loaded affirmations
                 LiveData liveData = activity.affirmationsLiveData;
                 if (liveData != null) {
-                    LiveData.a("removeObservers");
-                    Iterator iterator = liveData.b.iterator();
+                    LiveData.assertMainThread("removeObservers");
+                    Iterator iterator = liveData.mObservers.iterator();
                     while (true) {
-                        ObserverIterator observerIterator = (ObserverIterator) iterator;
+                        AscendingIterator observerIterator = (AscendingIterator) iterator;
                         if (!observerIterator.hasNext()) {
                             break;
                         }
                         Map.Entry entry = (Map.Entry) observerIterator.next();
-                        if (((y_2) entry.getValue()).e(activity)) {
+                        if (((ObserverWrapper) entry.getValue()).isAttachedTo(activity)) {
                             liveData.removeObserver((Observer) entry.getKey());
                         }
                     }

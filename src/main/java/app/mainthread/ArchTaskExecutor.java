@@ -2,15 +2,15 @@ package app.mainthread;
 
 import android.os.Looper;
 
-import app.ui.ExecutorHolder;
+import arch.TaskExecutor;
 
-import x8.f_2;
+import app.ui.ExecutorHolder;
 
 /**
  * Process-wide singleton that posts work to the main looper. Get it only through getInstance so
  * every caller shares one handlerHolder.
  */
-public final class ArchTaskExecutor extends f_2 {
+public final class ArchTaskExecutor extends TaskExecutor {
     public static final ExecutionMode mainThreadExecutor = new ExecutionMode(0);
     public static final ExecutionMode ioThreadExecutor = new ExecutionMode(1);
     public static volatile ArchTaskExecutor instance;

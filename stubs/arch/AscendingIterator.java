@@ -1,13 +1,13 @@
-// Stand-in for Arch Core's SafeIterableMap iterator: walks a LiveData's observer entries.
-package iteration;
+// Stand-in for Arch Core's SafeIterableMap.AscendingIterator: walks a LiveData's observer entries.
+package arch;
 
 import java.util.Iterator;
 import java.util.Map;
 
-public class ObserverIterator implements Iterator<Map.Entry> {
+public class AscendingIterator implements Iterator<Map.Entry> {
     private final Iterator<? extends Map.Entry> entries;
 
-    public ObserverIterator(Iterator<? extends Map.Entry> entries) {
+    public AscendingIterator(Iterator<? extends Map.Entry> entries) {
         this.entries = entries;
     }
 

@@ -1,20 +1,19 @@
-// Stand-in for LiveData's ObserverWrapper: one registered observer and the owner it is bound to.
+// Stand-in for LiveData.ObserverWrapper: one registered observer and the owner it is bound to.
 package androidx.lifecycle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public class y_2 {
+public class ObserverWrapper {
     public final LifecycleOwner owner;
     public final Observer observer;
     public int lastVersion = -1;
 
-    public y_2(LifecycleOwner owner, Observer observer) {
+    public ObserverWrapper(LifecycleOwner owner, Observer observer) {
         this.owner = owner;
         this.observer = observer;
     }
 
-    /** isAttachedTo */
-    public boolean e(LifecycleOwner owner) {
+    public boolean isAttachedTo(LifecycleOwner owner) {
         return this.owner == owner;
     }
 
@@ -23,8 +22,8 @@ public class y_2 {
         return owner instanceof android.app.Activity && ((android.app.Activity) owner).isDestroyed();
     }
 
-    /** shouldBeActive: an observer of a screen gets values only while that screen is started. */
-    public boolean isActive() {
+    /** An observer of a screen gets values only while that screen is started. */
+    public boolean shouldBeActive() {
         return !(owner instanceof AppCompatActivity) || ((AppCompatActivity) owner).started;
     }
 }

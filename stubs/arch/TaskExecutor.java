@@ -1,7 +1,7 @@
 // Stand-in for Arch Core's TaskExecutor: runs work on the main thread or on a background thread.
-package x8;
+package arch;
 
-public abstract class f_2 {
+public abstract class TaskExecutor {
     public abstract void executeOnDiskIO(Runnable runnable);
 
     public abstract void postToMainThread(Runnable runnable);
