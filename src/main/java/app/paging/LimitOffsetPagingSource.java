@@ -90,13 +90,13 @@ public abstract class LimitOffsetPagingSource extends PagingSource {
                 startPosition = 0;
             }
             if (startPosition < 0) {
-                throw new IllegalStateException(androidx.activity.g_2.k("invalid start position: ", startPosition).toString());
+                throw new IllegalStateException(androidx.activity.GeneratedOutlineSupport.concat("invalid start position: ", startPosition).toString());
             }
             if (loadSize < 0) {
-                throw new IllegalStateException(androidx.activity.g_2.k("invalid load size: ", loadSize).toString());
+                throw new IllegalStateException(androidx.activity.GeneratedOutlineSupport.concat("invalid load size: ", loadSize).toString());
             }
             if (pageSize < 0) {
-                throw new IllegalStateException(androidx.activity.g_2.k("invalid page size: ", pageSize).toString());
+                throw new IllegalStateException(androidx.activity.GeneratedOutlineSupport.concat("invalid page size: ", pageSize).toString());
             }
             CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, coroutines.IntrinsicsKt.intercepted(continuation));
             cancellable.initCancellability();
@@ -153,7 +153,7 @@ public abstract class LimitOffsetPagingSource extends PagingSource {
                         throw new IllegalArgumentException(message);
                     }
                     if (position % pageSize != 0) {
-                        String message = androidx.activity.g_2.m("Initial load must be pageSize aligned.Position = ", position,
+                        String message = androidx.activity.GeneratedOutlineSupport.concat("Initial load must be pageSize aligned.Position = ", position,
                                 ", pageSize = ", pageSize);
                         throw new IllegalArgumentException(message);
                     }
