@@ -3,12 +3,12 @@ package paging;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h1.r;
+import recyclerview.ItemCallback;
 
 public abstract class PagedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final AsyncPagedListDiffer differ;
 
-    protected PagedListAdapter(r diffCallback) {
+    protected PagedListAdapter(ItemCallback diffCallback) {
         differ = new AsyncPagedListDiffer(this);
     }
 

@@ -117,7 +117,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     /** Scrolls so that the row at the given position is at the top. */
-    public void h0(int position) {
+    public void scrollToPosition(int position) {
         pendingScrollPosition = position;
         requestLayout();
     }

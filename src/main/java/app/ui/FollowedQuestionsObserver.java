@@ -48,7 +48,7 @@ public final class FollowedQuestionsObserver implements Observer {
 					// The differ's snapshot is preferred over the current page. h0 is called only
 					// when one of them exists, e.g. a 20-item page passes 20.
 					if ((snapshot == null ? differ.pagedList : snapshot) != null) {
-						this.activity.recyclerView.h0((snapshot == null ? differ.pagedList : snapshot).size());
+						this.activity.recyclerView.scrollToPosition((snapshot == null ? differ.pagedList : snapshot).size());
 					}
 				}
 				break;
@@ -77,7 +77,7 @@ public final class FollowedQuestionsObserver implements Observer {
 						RecyclerView recycler = activity.recyclerView;
 						AsyncPagedListDiffer differ = LaymanQuestionActivity.questionAdapter.differ;
 						PagedList snapshot = differ.snapshot;
-						recycler.h0((snapshot == null ? differ.pagedList : snapshot).size());
+						recycler.scrollToPosition((snapshot == null ? differ.pagedList : snapshot).size());
 						activity.sortToggled = false;
 					}
 				}

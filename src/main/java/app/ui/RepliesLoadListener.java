@@ -43,7 +43,7 @@ public final class RepliesLoadListener implements OnFailureListener, OnSuccessLi
 			// The adapter's full item count is passed to h0, so an adapter holding 12 replies
 			// passes 12.
 			int itemCount = recycler.getAdapter().getItemCount();
-			recycler.h0(itemCount);
+			recycler.scrollToPosition(itemCount);
 		}
 
 	}

@@ -1,11 +1,11 @@
 package com.landetra.easypsychiatry.Database;
 
-import h1.r;
+import recyclerview.ItemCallback;
 
 /**
  * Carries only an int code, fixed at construction.
  */
-public final class ErrorCodeException extends r {
+public final class ErrorCodeException extends ItemCallback {
     public final int code;
 
     public ErrorCodeException(int code) {

@@ -1,12 +1,12 @@
 package com.landetra.easypsychiatry.Database;
 
-import h1.r;
+import recyclerview.ItemCallback;
 
 /**
  * The lists' DiffUtil callbacks: kind 0 compares LaymanChats, kind 1 Questions. Rows are the same
  * item when their ids match; their contents are the same when equals says so.
  */
-public final class ItemDiffCallback extends r {
+public final class ItemDiffCallback extends ItemCallback {
     public final int kind;
 
     public ItemDiffCallback(int kind) {

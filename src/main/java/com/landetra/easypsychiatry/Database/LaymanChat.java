@@ -2,9 +2,9 @@ package com.landetra.easypsychiatry.Database;
 
 import androidx.annotation.Keep;
 
-import com.google.firebase.database.Exclude;
+import recyclerview.ItemCallback;
 
-import h1.r;
+import com.google.firebase.database.Exclude;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -155,5 +155,5 @@ public class LaymanChat {
     /**
      * One instance is shared by all chats. It is built with 0, while Question's is built with 1.
      */
-    public static r DIFF_CALLBACK = new ItemDiffCallback(0);
+    public static ItemCallback DIFF_CALLBACK = new ItemDiffCallback(0);
 }

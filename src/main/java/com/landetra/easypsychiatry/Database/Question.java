@@ -2,7 +2,7 @@ package com.landetra.easypsychiatry.Database;
 
 import androidx.annotation.Keep;
 
-import h1.r;
+import recyclerview.ItemCallback;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -168,5 +168,5 @@ public class Question {
      * One instance is shared by all questions. It is built with 1, while LaymanChat's is built
      * with 0.
      */
-    public static r DIFF_CALLBACK = new ItemDiffCallback(1);
+    public static ItemCallback DIFF_CALLBACK = new ItemDiffCallback(1);
 }

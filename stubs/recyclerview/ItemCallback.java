@@ -1,7 +1,7 @@
 // Stand-in for AndroidX DiffUtil.ItemCallback: tells whether two list items are the same row and whether its contents changed.
-package h1;
+package recyclerview;
 
-public abstract class r<T> {
+public abstract class ItemCallback<T> {
     public boolean areItemsTheSame(T oldItem, T newItem) {
         return oldItem.equals(newItem);
     }
