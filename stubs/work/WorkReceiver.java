@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's alarm receiver: runs the work that a WorkScheduler alarm names, off the main thread.
+// Stand-in for WorkManager's alarm receiver: runs the work that a WorkManager alarm names, off the main thread.
 package work;
 
 import android.content.BroadcastReceiver;

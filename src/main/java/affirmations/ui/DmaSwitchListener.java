@@ -10,7 +10,7 @@ import android.app.AlertDialog.Builder;
 
 import app.ui.DialogClickListener;
 
-import work.WorkScheduler;
+import work.WorkManager;
 
 /**
  * action 0 handles the DMA on/off switch. Any other value handles the audio switch.
@@ -77,7 +77,7 @@ public final class DmaSwitchListener implements CompoundButton.OnCheckedChangeLi
 
                 } else {
                     // If the DMA is being deactivated, cancel any pending Dma work
-                    WorkScheduler.getInstance(activity).cancelPending();
+                    WorkManager.getInstance(activity).cancelAllWork();
                     // Set the textviews to invisible
                     if (activity.assistMyMindText != null)
                         activity.assistMyMindText.setVisibility(View.INVISIBLE);

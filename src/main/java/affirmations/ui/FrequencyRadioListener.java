@@ -12,7 +12,7 @@ import com.landetra.easypsychiatry.affirmations.MindAssitantActivity;
 import com.landetra.easypsychiatry.reminders.EasyApplication;
 import com.landetra.easypsychiatry.reminders.ShowAffirmationsWork;
 
-import work.WorkScheduler;
+import work.WorkManager;
 
 public final class FrequencyRadioListener implements RadioGroup.OnCheckedChangeListener {
 
@@ -33,7 +33,7 @@ public final class FrequencyRadioListener implements RadioGroup.OnCheckedChangeL
             RadioButton radioButton = radioGroup.findViewById(checkedId);
 
             // Cancel pending dma work and change the interval of dma to the new interval
-            WorkScheduler.getInstance(parent.activity).cancelPending();
+            WorkManager.getInstance(parent.activity).cancelAllWork();
             // Drops the first six characters of the button label, so every label must be at least
             // six characters or substring throws. For example "Every 2 hours" gives "2 hours".
             parent.activity.interval = radioButton.getText().toString().substring(6);

@@ -9,7 +9,7 @@ import com.landetra.easypsychiatry.affirmations.MindAssitantActivity;
 import com.landetra.easypsychiatry.reminders.EasyApplication;
 import com.landetra.easypsychiatry.reminders.ShowAffirmationsWork;
 
-import work.WorkScheduler;
+import work.WorkManager;
 
 /**
  * action 0 enables audio and schedules work. Actions 1 and 2 only dismiss. Any other value resets
@@ -60,7 +60,7 @@ public final class ReminderDialogClickListener implements DialogInterface.OnClic
                     dialogInterface.dismiss();
                 // Pending work is cancelled first. schedulePeriodicWork below creates it again
                 // with the new interval.
-                WorkScheduler.getInstance(activity).cancelPending();
+                WorkManager.getInstance(activity).cancelAllWork();
                 activity.interval = "15 minutes";
 
 

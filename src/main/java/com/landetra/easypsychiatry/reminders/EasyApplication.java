@@ -3,7 +3,7 @@ package com.landetra.easypsychiatry.reminders;
 import android.app.Application;
 import android.preference.PreferenceManager;
 
-import work.WorkScheduler;
+import work.WorkManager;
 
 /**
  * The application class. It schedules the DMA reminder.
@@ -16,6 +16,6 @@ public class EasyApplication extends Application {
      */
     public void schedulePeriodicWork() {
         int intervalMinutes = PreferenceManager.getDefaultSharedPreferences(this).getInt("dma interval", 30);
-        WorkScheduler.getInstance(this).enqueuePeriodicWork(ShowAffirmationsWork.class, intervalMinutes);
+        WorkManager.getInstance(this).enqueuePeriodicWork(ShowAffirmationsWork.class, intervalMinutes);
     }
 }

@@ -6,15 +6,15 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-public final class WorkScheduler {
+public final class WorkManager {
     public final Context context;
 
-    public WorkScheduler(Context context) {
+    public WorkManager(Context context) {
         this.context = context;
     }
 
-    public static WorkScheduler getInstance(Context context) {
-        return new WorkScheduler(context.getApplicationContext());
+    public static WorkManager getInstance(Context context) {
+        return new WorkManager(context.getApplicationContext());
     }
 
     /**
@@ -29,7 +29,7 @@ public final class WorkScheduler {
     }
 
     /** Cancels the periodic work. */
-    public void cancelPending() {
+    public void cancelAllWork() {
         alarmManager().cancel(pendingIntent(new Intent(context, WorkReceiver.class)));
     }
 
