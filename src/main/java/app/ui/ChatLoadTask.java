@@ -41,8 +41,8 @@ public final class ChatLoadTask implements Runnable {
                     } else {
                         sqlStatement.bindString(1, id);
                     }
-                    // The inner finally always runs endTransaction() after o(), and the outer finally always
-                    // hands the statement back through release(), even when beginTransaction() or o() throws.
+                    // The inner finally always runs endTransaction() after executeUpdateDelete(), and the outer finally always
+                    // hands the statement back through release(), even when beginTransaction() or executeUpdateDelete() throws.
                     try {
                         ((RoomDatabase) dao.database).beginTransaction();
                         try {

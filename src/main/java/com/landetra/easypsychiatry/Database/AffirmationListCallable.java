@@ -149,7 +149,7 @@ public final class AffirmationListCallable implements Callable {
 
     @Override
     public final void finalize() {
-        // The statement's i() is reached only here, when the callable is collected, not after each
+        // The statement's release() is reached only here, when the callable is collected, not after each
         // call().
         switch(kind) {
             case 0:

@@ -186,7 +186,7 @@ public final class ConceptDao_Impl implements Continuation, filter.NodeFilter {
         try {
             room.EntityInsertionAdapter adapter = (room.EntityInsertionAdapter) this.chatInsertAdapter;
             // The statement from acquire() is handed back through release() in the finally block, even when
-            // binding or w() throws.
+            // binding or executeInsert() throws.
             SupportSQLiteStatement statement = adapter.acquire();
             try {
                 adapter.bind(statement, laymanChat);

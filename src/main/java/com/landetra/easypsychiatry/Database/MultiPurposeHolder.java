@@ -38,8 +38,8 @@ public final class MultiPurposeHolder {
     }
 
     /**
-     * setTransactionSuccessful() runs only when w() returns normally. endTransaction() runs in
-     * every case, including when w() throws.
+     * setTransactionSuccessful() runs only when handle() returns normally. endTransaction() runs in
+     * every case, including when handle() throws.
      */
     public final void updateConcept(Concept concept) {
         final  RoomDatabase roomDatabaseBase= (RoomDatabase) database;
