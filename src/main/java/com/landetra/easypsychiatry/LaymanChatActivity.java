@@ -338,7 +338,7 @@ public class LaymanChatActivity extends AppCompatActivity {
                 break;
 
         }
-        // signedIn is set only when f on the auth instance is non-null.
+        // signedIn is set only when currentUser on the auth instance is non-null.
         if (FirebaseAuth.getInstance().currentUser != null) {
             signedIn = true;
 
